@@ -1,0 +1,54 @@
+package cu.todus.android.connection;
+
+import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertificateException;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.SSLHandshakeException;
+
+import org.jivesoftware.smack.SmackException;
+
+import unnamed.AppSchedulers;
+import unnamed.CertificateTrust;
+import unnamed.EventStream;
+import unnamed.Mapper;
+
+/**
+ * Decides for each connection error whether to retry after a 500 ms delay or to end with the
+ * error.
+ */
+public final class CertificateRetryFunction implements Mapper<Throwable, EventStream<Throwable>> {
+
+    public final EventStream<Throwable> error;
+
+    public CertificateRetryFunction(EventStream<Throwable> error) {
+        this.error = error;
+    }
+
+    @Override
+    public final EventStream<Throwable> apply(Throwable it) {
+        // A failed certificate path validation during the TLS handshake is not retried
+        if (it instanceof SmackException && it.getCause() instanceof SSLHandshakeException) {
+            Throwable cause = it.getCause();
+            if ((cause != null ? cause.getCause() : null) instanceof CertificateException) {
+                Throwable rootCause = null;
+                Throwable handshakeCause = it.getCause();
+                if (handshakeCause != null) {
+                    Throwable certificateCause = handshakeCause.getCause();
+                    if (certificateCause != null) {
+                        rootCause = certificateCause.getCause();
+                    }
+                }
+                if (rootCause instanceof CertPathValidatorException) {
+                    // The trust handler is told of the failure before the error ends the retry.
+                    CertificateTrust.Companion.getInstance().handleValidationFailure();
+                    return EventStream.error(it);
+                }
+            }
+        }
+        // Every other error is retried with no limit on attempts.
+        return error.delay(500L, TimeUnit.MILLISECONDS)
+            .subscribeOn(AppSchedulers.connectionScheduler())
+            .observeOn(AppSchedulers.backgroundScheduler());
+    }
+}

@@ -1,0 +1,17 @@
+package cu.todus.android.db.pojo.content
+
+open class ForwardedContent(
+        val ownerUser:String
+) : Content(14){
+        /**
+         * Requires an exact class match, so instances of a subclass never equal this one.
+         */
+        override fun equals(other: Any?): Boolean = when {
+                this === other -> true
+                javaClass != other?.javaClass -> false
+                else -> true
+        }
+
+        override fun hashCode() =  javaClass.hashCode()
+
+}

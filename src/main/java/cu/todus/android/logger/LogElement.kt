@@ -1,0 +1,1 @@
+package cu.todus.android.logger

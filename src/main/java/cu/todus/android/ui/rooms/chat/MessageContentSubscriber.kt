@@ -1,0 +1,17 @@
+package cu.todus.android.ui.rooms.chat
+
+import cu.todus.android.AppHolder
+import unnamed.SingleEmitter
+import unnamed.SingleOnSubscribe
+
+/**
+ * Emits the message content for messageKey. An empty key, missing attachments or null content all
+ * emit "" instead of an error.
+ */
+class MessageContentSubscriber(private val messageKey: String) : SingleOnSubscribe<String> {
+    override fun subscribe(it: SingleEmitter<String>) {
+        var ret = ""
+        if (messageKey.isNotEmpty()) ret = AppHolder.getInstance().roomDao.getMessageAttachments(messageKey)?.message?.content ?: ""
+        it.onSuccess(ret)
+    }
+}

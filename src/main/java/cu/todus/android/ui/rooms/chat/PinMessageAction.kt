@@ -1,0 +1,31 @@
+package cu.todus.android.ui.rooms.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.ClientSession
+
+class PinMessageAction (
+    private val client: ClientSession,
+    private val viewModel: ChatViewModel,
+    private val roomId: String,
+    private val password: String,
+) {
+    /**
+     * postValue is used because this may run off the main thread.
+     */
+    suspend operator fun invoke() {
+        viewModel.loadingState.postValue(true)
+        val valid = client.verifyRoomPassword(
+            roomId,
+            password
+        )
+        viewModel.loadingState.postValue(false)
+        if (!valid) {
+            // A Toast is shown from the main thread, hence this launch.
+            GlobalScope.launch(Dispatchers.Main) {
+                PinMessageToastAction().invoke()
+            }
+        }
+    }
+}

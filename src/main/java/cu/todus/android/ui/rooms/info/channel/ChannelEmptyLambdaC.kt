@@ -1,0 +1,14 @@
+package cu.todus.android.ui.rooms.info.channel
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A zero-argument function that does nothing; one shared instance is reused since it holds no
+ * state.
+ */
+class ChannelEmptyLambdaC : Lambda<Unit>(0), Function0<Unit> {
+    companion object {
+        val instance = ChannelEmptyLambdaC()
+    }
+    override fun invoke() {}
+}

@@ -1,0 +1,38 @@
+package cu.todus.android.ui.settings.profile;
+
+import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Members injector for ProfileFragment. The viewModelFactory field remains unset until
+ * injectMembers runs on the fragment instance.
+ */
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ProfileFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ProfileFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ProfileFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileFragment instance) {
+    // The provider is consulted on each injection, so whether instances share the factory depends
+    // on its binding scope.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("cu.todus.android.ui.settings.profile.ProfileFragment.viewModelFactory")
+  public static void injectViewModelFactory(ProfileFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

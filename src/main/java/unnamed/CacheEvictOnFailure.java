@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Removes the pending task for cacheKey after a failure, so a later load starts over.
+ */
+public final class CacheEvictOnFailure<T> implements ResultListener2<Throwable> {
+    public final String cacheKey;
+
+    public CacheEvictOnFailure(String cacheKey) {
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public final void onResult(Throwable throwable) {
+        CompositionCache.cache.getCache().remove(this.cacheKey);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A no-op callback for places that require a function value.
+ */
+val emptyAction: () -> Unit = {}

@@ -1,0 +1,19 @@
+package unnamed
+
+import java.util.HashMap
+
+object FlattenNonEmptyLists : h01<HashMap<Int, PhoneBook.PhoneBookEntry>, List<String>> {
+    override fun apply(it: HashMap<Int, PhoneBook.PhoneBookEntry>): List<String> {
+        // Entries with null or empty phones are skipped; duplicate numbers across entries are
+        // kept.
+        return mutableListOf<String>().also { list ->
+            it.values
+                .filter { contact ->
+                    !contact.phones.isNullOrEmpty()
+                }
+                .map {
+                    list.addAll(it.phones!!)
+                }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import cu.todus.android.db.pojo.MessageAttachmentsView
+
+class MessageMessageAttachmentsSubscribe(private val roomId : String) : SingleOnSubscribe<MessageAttachmentsView> {
+    override fun subscribe(it: SingleEmitter<MessageAttachmentsView>) {
+
+        val contactAttachmentsList = AppContainer.instance.database.messageDao().findMessageAttachments(roomId)
+
+        // A null result becomes an error, since an RxJava Single cannot emit null.
+        contactAttachmentsList?.run {
+            it.onSuccess(this)
+        }?:it.onError(Exception())
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cu.todus.android.db.entity.User
+import cu.todus.android.exceptions.NotCurrentOwnerException
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Completable
+import unnamed.Flowable
+import io.reactivex.Single
+import unnamed.SingleEmitter
+import unnamed.BehaviorSubject
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel() {
+    private val searchQuery = BehaviorSubject.createDefault("")
+    val toDusAuth: ToDusAuth = toDusAuth
+
+    private val openDbEvent = ObservableLiveData<Any>()
+
+    fun updateSearch(newText: String) {
+        // Skipping an unchanged query keeps searchUsers from filtering the friends list again for
+        // the same text.
+        if (newText != searchQuery.getValue()) searchQuery.onNext(newText)
+    }
+
+    fun addUser(user: User): Completable {
+        // The owner is read when the Completable is subscribed. Without one it fails with
+        // NotCurrentOwnerException and nothing is saved.
+        return Single.create { it: SingleEmitter<ToDusOwner> ->
+            val owner: ToDusOwner? = this.toDusAuth.currentOwner()
+            if (owner == null) {
+                it.onError(NotCurrentOwnerException())
+            } else {
+                it.onSuccess(owner)
+            }
+        }.flatMapCompletable(OwnerAddUserMapper(user))
+
+    }
+
+    fun searchUsers(): Flowable<List<User>> {
+        // The subject starts with "", so subscribing emits at once. An empty query matches every
+        // user.
+        return searchQuery.toFlowable(BackpressureStrategy.BUFFER)
+            .map(LowercaseMapper.instance)
+            .flatMap { it: String ->
+                val noOwner = this.toDusAuth.currentOwner() == null
+                // Failing here, before the next flatMap, guards the owner `!!` below.
+                if (noOwner) Flowable.error<String>(NotCurrentOwnerException()) else Flowable.just<String>(it)
+            }.flatMap { search: String ->
+                val owner = this.toDusAuth.currentOwner()!!
+                owner.friendsSubject.toFlowable(BackpressureStrategy.BUFFER).map(UserSearchFilter(search))
+            }
+    }
+
+    fun countUsers(): Flowable<Long> {
+        return Single.create { it: SingleEmitter<ToDusOwner> ->
+            val noOwner = this.toDusAuth.currentOwner() == null
+            if (noOwner) {
+                it.onError(NotCurrentOwnerException())
+            } else {
+                val owner = this.toDusAuth.currentOwner()
+                it.onSuccess(owner!!)
+            }
+        }.flatMapPublisher(OwnerUsersMapper.instance).map(ListSizeMapper.instance)
+    }
+
+    fun sync() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val owner = toDusAuth.currentOwner()
+            val fileUploader: FileUploader? = owner?.fileUploader
+            fileUploader?.start()
+
+            // The sync is marked pending even when there is no owner and no uploader was started.
+            toDusAuth.syncState().setPending(true)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import cu.todus.android.db.entity.User
+import io.reactivex.CompletableSource
+import io.reactivex.functions.Function
+
+class OwnerAddUserMapper
+(private val user: User) :
+    Function<ToDusOwner, CompletableSource> {
+    @Throws(Exception::class)
+    override fun apply(owner: ToDusOwner): CompletableSource {
+        // Saves the given user through the resolved owner.
+        return owner.saveUser(user)
+    }
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cu.todus.android.db.entity.Contact;
+import cu.todus.android.db.entity.User;
+import cu.todus.android.db.pojo.UserInRoom;
+
+/**
+ * Paged list of room members. The row whose username equals owner shows a fixed string instead of
+ * the name, and clicks on it are ignored.
+ */
+public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUserAdapter.UserViewHolder> {
+    public MessageActions<User> clickListener;
+    public String owner;
+    public static final DiffUtil.ItemCallback<UserInRoom> DIFF_CALLBACK;
+
+    static {
+        new Companion(null);
+        DIFF_CALLBACK = new DiffUtil.ItemCallback<UserInRoom>() {
+            @Override
+            public boolean areContentsTheSame(UserInRoom oldItem, UserInRoom newItem) {
+                Intrinsics.e(oldItem, "oldItem");
+                Intrinsics.e(newItem, "newItem");
+                return oldItem.equals(newItem);
+            }
+
+            @Override
+            public boolean areItemsTheSame(UserInRoom oldItem, UserInRoom newItem) {
+                Intrinsics.e(oldItem, "oldItem");
+                Intrinsics.e(newItem, "newItem");
+                User oldUsr = oldItem.getUser();
+                String newUid = null;
+                String oldUid = oldUsr == null ? null : oldUsr.getUid();
+                User newUsr = newItem.getUser();
+                if (newUsr != null) {
+                    newUid = newUsr.getUid();
+                }
+                return Intrinsics.areEqual(oldUid, newUid);
+            }
+        };
+    }
+
+    public RoomUserAdapter(String owner, MessageActions<User> adapterItemClickListener) {
+        // The paging list diffs by uid through DIFF_CALLBACK.
+        super(DIFF_CALLBACK);
+        Intrinsics.e(owner, "owner");
+        Intrinsics.e(adapterItemClickListener, "adapterItemClickListener");
+        this.owner = owner;
+        this.clickListener = adapterItemClickListener;
+    }
+
+    public final MessageActions<User> getClickListener() {
+        return this.clickListener;
+    }
+
+    public final String getOwner() {
+        return this.owner;
+    }
+
+    @Override
+    public void onBindViewHolder(UserViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        // getItem can return null for a placeholder. With no item or no user, the recycled holder
+        // keeps its old name, photo, info and listeners, and only the admin marker is reset below.
+        UserInRoom userInRoom = getItem(position);
+        if (userInRoom != null) {
+            User contactFriend = userInRoom.getUser();
+            if (contactFriend != null) {
+                TextView itemFriendName = holder.getFriendName();
+                Intrinsics.d(itemFriendName, "holder.friendName");
+                CharSequence text;
+                // Owner is matched by username, using the string given at construction.
+                if (Intrinsics.areEqual(contactFriend.getUsername(), this.owner)) {
+                    View holderView = holder.itemView;
+                    Intrinsics.d(holderView, "holder.itemView");
+                    text = holderView.getContext().getText(2131952351);
+                } else {
+                    text = contactFriend.getName();
+                }
+                itemFriendName.setText(text);
+                AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
+                View view = holder.itemView;
+                Intrinsics.d(view, "holder.itemView");
+                Context context = view.getContext();
+                Intrinsics.d(context, "holder.itemView.context");
+                ImageView itemFriendPhoto = holder.getFriendPhoto();
+                Intrinsics.d(itemFriendPhoto, "holder.friendPhoto");
+                AvatarLoader.loadAvatar(avatarLoader, context, itemFriendPhoto, contactFriend.getPicture(),
+                        0, 0, contactFriend.getName(), Color.Companion.colorFor(contactFriend.getUid()),
+                        contactFriend.getVersion(), 24, null);
+                TextView itemFriendPresence = holder.getPresence();
+                Intrinsics.d(itemFriendPresence, "holder.presence");
+                // Presence shows (0 = VISIBLE) only when the map holds exactly 0 for this uid. A
+                // missing entry or any other value hides it (8 = GONE).
+                Long presence = (Long) DatabaseProvider.Companion.getPresenceMap().get(contactFriend.getUid());
+                itemFriendPresence.setVisibility(presence == null || presence.longValue() != 0
+                        ? 8 : 0);
+                TextView itemFriendInfo = holder.getFriendInfo();
+                Intrinsics.d(itemFriendInfo, "holder.friendInfo");
+                itemFriendInfo.setText(contactFriend.getDescription());
+                Contact contact = contactFriend.getContact();
+                // With no contact, the phone type text is left as the recycled holder had it.
+                if (contact != null) {
+                    TextView phoneType = holder.getPhoneType();
+                    Intrinsics.d(phoneType, "holder.phoneType");
+                    phoneType.setText(contact.getPhoneType());
+                }
+                // Listeners capture this user and holder. The position is read at click time, not
+                // bind time.
+                holder.itemView.setOnClickListener(new UserClickListener(contactFriend, this, holder));
+                holder.itemView.setOnLongClickListener(new UserLongClickListener(contactFriend, this,
+                        holder));
+            }
+        }
+
+        String aff = userInRoom == null ? null : userInRoom.getAffiliation();
+        // Only the exact affiliation "owner" shows the marker. Null, any other value, or a null
+        // item hides it.
+        if (aff != null && aff.hashCode() == 106164915 && aff.equals("owner")) {
+            View adminUserMarker = holder.getAdminUserMarker();
+            Intrinsics.d(adminUserMarker, "holder.adminUserMarker");
+            adminUserMarker.setVisibility(0);
+            // Return here so the hide branch below is skipped.
+            return;
+        }
+        View adminUserMarker = holder.getAdminUserMarker();
+        Intrinsics.d(adminUserMarker, "holder.adminUserMarker");
+        adminUserMarker.setVisibility(8);
+    }
+
+    @Override
+    public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        // Not attached to parent, because RecyclerView adds the row itself.
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558592, parent, false);
+        Intrinsics.d(view, "view");
+        return new UserViewHolder(view);
+    }
+
+    public final void setClickListener(MessageActions<User> messageActions) {
+        Intrinsics.e(messageActions, "<set-?>");
+        this.clickListener = messageActions;
+    }
+
+    public static final class UserViewHolder extends RecyclerView.ViewHolder {
+        public View adminMarker;
+        public TextView infoView;
+        public TextView nameView;
+        public ImageView photo;
+        public TextView phoneView;
+        public TextView presenceView;
+
+        /**
+         * Views are looked up once per holder, so binding reuses these references.
+         */
+        public UserViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.e(itemView, "itemView");
+            photo = (ImageView) itemView.findViewById(2131362374);
+            nameView = (TextView) itemView.findViewById(2131362373);
+            infoView = (TextView) itemView.findViewById(2131362372);
+            phoneView = (TextView) itemView.findViewById(2131362638);
+            presenceView = (TextView) itemView.findViewById(2131362616);
+            adminMarker = itemView.findViewById(2131362024);
+        }
+
+        public final View getAdminUserMarker() {
+            return this.adminMarker;
+        }
+
+        public final TextView getFriendInfo() {
+            return this.infoView;
+        }
+
+        public final TextView getFriendName() {
+            return this.nameView;
+        }
+
+        public final ImageView getFriendPhoto() {
+            return this.photo;
+        }
+
+        public final TextView getPhoneType() {
+            return this.phoneView;
+        }
+
+        public final TextView getPresence() {
+            return this.presenceView;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

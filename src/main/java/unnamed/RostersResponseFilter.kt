@@ -1,0 +1,13 @@
+package unnamed
+
+import cu.todus.android.rest.model.response.RostersResponse
+import unnamed.Predicate
+
+object RostersResponseFilter : Predicate<RostersResponse> {
+    /**
+     * Lets through only responses whose contacts list is non-null.
+     */
+    override fun test(t: RostersResponse): Boolean {
+        return t.contacts != null
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+import java.io.File
+
+class SendAttachmentTask(
+    val message: Message,
+    private val attachment: Attachment,
+    val owner: ClientSession,
+    file: File,
+    extra: String,
+    isRandom: Boolean,
+    size: Long,
+    private val roomId: String
+) :
+    Runnable {
+    /**
+     * Order matters: the message is saved and announced, then the attachment row is inserted
+     * before its upload starts.
+     */
+    override fun run() {
+        owner.saveLocalMessage(message)
+        ClientSession.notifyRoomMessage(owner, roomId, message)
+        AppHolder.instance.databaseDao.insert(attachment)
+        ClientSession.getAttachmentManager(owner).upload(attachment)
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed
+
+import cu.todus.android.db.entity.User
+import cu.todus.android.rest.model.BaseResponse
+import cu.todus.android.rest.model.response.InfoMucResponse
+import cu.todus.android.rest.model.response.RostersResponse
+import cu.todus.android.rest.model.response.pojo.MucInfo
+import cu.todus.proto.ApiProto.ProtoMucShareIdRequest
+import cu.todus.proto.ApiProto.ProtoMucShareIdResponse
+import cu.todus.proto.ApiProto.ProtoUsersMeRequest
+import cu.todus.proto.ApiProto.ProtoUsersMeResponse
+import cu.todus.proto.ApiProto.ProtoUsersRosterRequest
+import cu.todus.proto.ApiProto.ProtoUsersRosterResponse
+
+class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.java) {
+    /**
+     * Numbers go out in one request, in list order; an empty list is not checked here and still
+     * makes a call.
+     */
+    fun fetchRosters(
+        numbers: List<String>
+    ): lj3<RostersResponse> = api().rosters(
+        ProtoUsersRosterRequest.newBuilder()
+            .addAllNumbers(numbers)
+            .build()
+    ).map(RosterMapper)
+
+    /**
+     * Every call sends all four keys, empty strings included, so callers supply each field, not
+     * only the ones that changed.
+     */
+    fun updateProfile(
+        alias: String,
+        pictureUrl: String,
+        description: String,
+        pictureThumbnailUrl: String
+    ): lj3<BaseResponse> = api().me(
+        ProtoUsersMeRequest.newBuilder()
+            .putAllUserInfo(
+                mapOf(
+                    "alias" to alias,
+                    "description" to description,
+                    "picture_url" to pictureUrl,
+                    "picture_thumbnail_url" to pictureThumbnailUrl
+                )
+            )
+            .build()
+    ).map(MeResponseMapper)
+
+    fun fetchMucInfo(roomShareId: String): lj3<InfoMucResponse> = api().mucInfo(
+        ProtoMucShareIdRequest.newBuilder().setShareId(roomShareId).build()
+    ).map(MucInfoMapper)
+
+    object RosterMapper : h01<ProtoUsersRosterResponse, RostersResponse> {
+        // Status is fixed to "true". Each user gets an empty baseJid, and any userInfo key the
+        // response omits becomes "", so absent and blank fields look alike.
+        override fun apply(it: ProtoUsersRosterResponse): RostersResponse = RostersResponse(
+            "true",
+            null,
+            null,
+            null,
+            it.userRosterOrBuilderList.map { data ->
+                User(
+                    baseJid = "",
+                    username = data.username,
+                    alias = data.userInfoMap["alias"] ?: "",
+                    pictureUrl = data.userInfoMap["picture_url"] ?: "",
+                    description = data.userInfoMap["description"] ?: "",
+                    version = data.version.toInt(),
+                    pictureThumbnailUrl = data.userInfoMap["picture_thumbnail_url"] ?: "",
+                )
+            }
+        )
+    }
+
+    object MeResponseMapper : h01<ProtoUsersMeResponse, BaseResponse> {
+        /**
+         * Unlike the other mappers, status comes from the response's success flag, giving "true"
+         * or "false".
+         */
+        override fun apply(it: ProtoUsersMeResponse): BaseResponse = BaseResponse(
+            it.success.toString(),
+            null,
+            null,
+            null
+        )
+    }
+
+    object MucInfoMapper : h01<ProtoMucShareIdResponse, InfoMucResponse> {
+        /**
+         * Status is fixed to "true"; the admins list is copied into an array for MucInfo.
+         */
+        override fun apply(it: ProtoMucShareIdResponse): InfoMucResponse = InfoMucResponse(
+            "true",
+            null,
+            null,
+            null,
+            MucInfo(
+                luser = it.luser,
+                lserver = it.lserver,
+                version = it.version,
+                configMap = it.configMap,
+                adminsList = it.adminsList.toTypedArray(),
+                cantAff = it.cantAff
+            )
+        )
+    }
+}

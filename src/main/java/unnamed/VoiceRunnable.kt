@@ -1,0 +1,25 @@
+package unnamed
+
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+
+class VoiceRunnable(
+        private val subscribe: VoiceSubscribe,
+        private val message: Message,
+        private val attachment: Attachment
+) : Runnable {
+
+    /**
+     * Unlike the sticker and publication runnables, this also enqueues the attachment on
+     * attachmentQueue after inserting its row.
+     */
+    override fun run() {
+
+        subscribe.clientSession.saveLocalMessage(message)
+        ClientSession.sendMessage(subscribe.clientSession,subscribe.jid,message)
+
+        AppContainer.instance.databaseDao.insert(attachment)
+
+        ClientSession.attachmentQueue(subscribe.clientSession).enqueue(attachment)
+    }
+}
