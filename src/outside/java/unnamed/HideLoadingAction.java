@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * An {@link Action} implementation that sets the loading state to {@code false}.
  */

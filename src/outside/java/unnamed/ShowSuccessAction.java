@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * An {@link Action} implementation that sets the complete state to {@code true}.
  */

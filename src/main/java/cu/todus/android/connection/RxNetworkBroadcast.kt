@@ -1,0 +1,73 @@
+package cu.todus.android.connection
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Action
+
+class RxNetworkBroadcast(private val context: Context) {
+
+    enum class NetworkType {
+        TYPE_WIFI,
+        TYPE_MOBILE,
+        TYPE_NOT_CONNECTED
+    }
+
+    companion object {
+        fun getNetworkType(context: Context): NetworkType {
+            val connectivityManager =
+                context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val networkInfo: NetworkInfo? = connectivityManager.activeNetworkInfo
+            // A missing active network, and any type other than Wi-Fi or mobile, is reported as
+            // TYPE_NOT_CONNECTED.
+            networkInfo?.let {
+                if (it.type == ConnectivityManager.TYPE_WIFI)
+                    return NetworkType.TYPE_WIFI
+
+                if (it.type == ConnectivityManager.TYPE_MOBILE)
+                    return NetworkType.TYPE_MOBILE
+            }
+
+            return NetworkType.TYPE_NOT_CONNECTED
+        }
+    }
+
+    private var receiver: BroadcastReceiver? = null
+
+    fun networkBroadcast(): Observable<NetworkType> {
+        return Observable.create(object : ObservableOnSubscribe<NetworkType> {
+            override fun subscribe(e: ObservableEmitter<NetworkType>) {
+                // Only one receiver is kept per instance, so a new subscription unregisters the
+                // previous one and the earlier subscriber stops getting updates.
+                if (receiver != null) {
+                    try {
+                        context.unregisterReceiver(receiver)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                receiver = (object : BroadcastReceiver() {
+                    override fun onReceive(context: Context, intent: Intent) {
+                        // Queries the current state rather than reading the intent extras.
+                        e.onNext(getNetworkType(context))
+                    }
+                })
+                context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+            }
+        })
+            .doOnDispose(object : Action {
+                override fun run() {
+                    // Unregisters whichever receiver is current when disposed, which may belong to
+                    // a later subscription.
+                    context.unregisterReceiver(receiver)
+                }
+            })
+    }
+
+}
