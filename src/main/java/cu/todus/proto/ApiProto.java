@@ -6,14 +6,13 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
-
-import unnamed.InvalidMessageException;
-import unnamed.MessageOrBuilder2;
 
 public final class ApiProto {
     private ApiProto() {}
@@ -21,11 +20,11 @@ public final class ApiProto {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface GetPackInfoRespOrBuilder extends MessageOrBuilder2 {
+    public interface GetPackInfoRespOrBuilder extends MessageLiteOrBuilder {
         long getCreatedAt();
 
         @Override
-        MessageLite getDefaultInstanceForType_2();
+        MessageLite getDefaultInstanceForType();
 
         String getName();
 
@@ -211,28 +210,28 @@ public final class ApiProto {
                                     // length-delimited value. Tags 18 and 26 are fields 2 and 3
                                     // encoded the same way.
                                     if (tag == 10) {
-                                        this.title_ = input.K();
+                                        this.title_ = input.readStringRequireUtf8();
                                         continue;
                                     } else if (tag == 18) {
-                                        this.name_ = input.K();
+                                        this.name_ = input.readStringRequireUtf8();
                                         continue;
                                     } else if (tag == 26) {
-                                        this.thumb_ = input.K();
+                                        this.thumb_ = input.readStringRequireUtf8();
                                         continue;
                                     } else if (tag != 32) {
                                         if (input.skipField(tag)) {
                                             continue;
                                         }
                                     } else {
-                                        this.createdAt_ = input.u();
+                                        this.createdAt_ = input.readInt64();
                                         continue;
                                     }
                                 }
                                 z = true;
-                            } catch (InvalidMessageException e2) {
+                            } catch (InvalidProtocolBufferException e2) {
                                 throw new RuntimeException(e2.setUnfinishedMessage(this));
                             } catch (IOException e3) {
-                                throw new RuntimeException(new InvalidMessageException(e3.getMessage()).setUnfinishedMessage(this));
+                                throw new RuntimeException(new InvalidProtocolBufferException(e3.getMessage()).setUnfinishedMessage(this));
                             }
                         } finally {
                         }
@@ -263,7 +262,7 @@ public final class ApiProto {
             return DEFAULT_INSTANCE;
         }
 
-        public static GetPackInfoResp parseFrom(byte[] data) throws InvalidMessageException {
+        public static GetPackInfoResp parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (GetPackInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -271,7 +270,7 @@ public final class ApiProto {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static GetPackInfoResp parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidMessageException {
+        public static GetPackInfoResp parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return (GetPackInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -285,7 +284,7 @@ public final class ApiProto {
             return (GetPackInfoResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static GetPackInfoResp parseFrom(ByteString bytes) throws InvalidMessageException {
+        public static GetPackInfoResp parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return (GetPackInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
@@ -297,7 +296,7 @@ public final class ApiProto {
             return (GetPackInfoResp) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static GetPackInfoResp parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidMessageException {
+        public static GetPackInfoResp parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return (GetPackInfoResp) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -370,7 +369,7 @@ public final class ApiProto {
             }
             long j = this.createdAt_;
             if (j != 0) {
-                size += CodedOutputStream.w(4, j);
+                size += CodedOutputStream.computeInt64Size(4, j);
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -453,7 +452,7 @@ public final class ApiProto {
             }
             long j = this.createdAt_;
             if (j != 0) {
-                output.v0(4, j);
+                output.writeInt64(4, j);
             }
         }
 
