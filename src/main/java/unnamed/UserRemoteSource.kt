@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
 import cu.todus.android.db.entity.User
 import cu.todus.android.rest.model.BaseResponse
 import cu.todus.android.rest.model.response.InfoMucResponse
@@ -19,7 +22,7 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
      */
     fun fetchRosters(
         numbers: List<String>
-    ): lj3<RostersResponse> = api().rosters(
+    ): Single<RostersResponse> = api.rosters(
         ProtoUsersRosterRequest.newBuilder()
             .addAllNumbers(numbers)
             .build()
@@ -34,7 +37,7 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
         pictureUrl: String,
         description: String,
         pictureThumbnailUrl: String
-    ): lj3<BaseResponse> = api().me(
+    ): Single<BaseResponse> = api.me(
         ProtoUsersMeRequest.newBuilder()
             .putAllUserInfo(
                 mapOf(
@@ -47,11 +50,11 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
             .build()
     ).map(MeResponseMapper)
 
-    fun fetchMucInfo(roomShareId: String): lj3<InfoMucResponse> = api().mucInfo(
+    fun fetchMucInfo(roomShareId: String): Single<InfoMucResponse> = api.mucInfo(
         ProtoMucShareIdRequest.newBuilder().setShareId(roomShareId).build()
     ).map(MucInfoMapper)
 
-    object RosterMapper : h01<ProtoUsersRosterResponse, RostersResponse> {
+    object RosterMapper : Function<ProtoUsersRosterResponse, RostersResponse> {
         // Status is fixed to "true". Each user gets an empty baseJid, and any userInfo key the
         // response omits becomes "", so absent and blank fields look alike.
         override fun apply(it: ProtoUsersRosterResponse): RostersResponse = RostersResponse(
@@ -61,19 +64,19 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
             null,
             it.userRosterOrBuilderList.map { data ->
                 User(
-                    baseJid = "",
+                    uid = "",
                     username = data.username,
-                    alias = data.userInfoMap["alias"] ?: "",
-                    pictureUrl = data.userInfoMap["picture_url"] ?: "",
+                    displayName = data.userInfoMap["alias"] ?: "",
+                    photoUrl = data.userInfoMap["picture_url"] ?: "",
                     description = data.userInfoMap["description"] ?: "",
                     version = data.version.toInt(),
-                    pictureThumbnailUrl = data.userInfoMap["picture_thumbnail_url"] ?: "",
+                    photoThumbnail = data.userInfoMap["picture_thumbnail_url"] ?: "",
                 )
             }
         )
     }
 
-    object MeResponseMapper : h01<ProtoUsersMeResponse, BaseResponse> {
+    object MeResponseMapper : Function<ProtoUsersMeResponse, BaseResponse> {
         /**
          * Unlike the other mappers, status comes from the response's success flag, giving "true"
          * or "false".
@@ -86,7 +89,7 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
         )
     }
 
-    object MucInfoMapper : h01<ProtoMucShareIdResponse, InfoMucResponse> {
+    object MucInfoMapper : Function<ProtoMucShareIdResponse, InfoMucResponse> {
         /**
          * Status is fixed to "true"; the admins list is copied into an array for MucInfo.
          */
@@ -99,9 +102,9 @@ class UserRemoteSource : ApiRepository<UserApiService>(UserApiService::class.jav
                 luser = it.luser,
                 lserver = it.lserver,
                 version = it.version,
-                configMap = it.configMap,
-                adminsList = it.adminsList.toTypedArray(),
-                cantAff = it.cantAff
+                config = it.configMap,
+                admins = it.adminsList.toTypedArray(),
+                cant_affs = it.cantAff
             )
         )
     }

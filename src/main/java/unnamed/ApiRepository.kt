@@ -1,0 +1,60 @@
+package unnamed
+
+import cu.todus.android.rest.model.response.TokenResponse
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.protobuf.ProtoConverterFactory
+
+/**
+ * Base of the API server clients: holds the Retrofit implementation of one service interface. Requests and
+ * answers are ApiProto messages; the bearer token of [authToken] goes with every request once there is one.
+ */
+open class ApiRepository<T>(private val service: Class<T>) {
+
+    private var builtFor: String? = null
+    private var built: T? = null
+
+    /** The service for the current [baseUrl] (built again when the setting changes). */
+    val api: T
+        @Synchronized get() {
+            val url = baseUrl
+            if (url != builtFor || built == null) {
+                built = Retrofit.Builder()
+                    .baseUrl(url)
+                    .client(client)
+                    .addConverterFactory(ProtoConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build()
+                    .create(service)
+                builtFor = url
+            }
+            return built!!
+        }
+
+    companion object {
+        /** System property naming the API server, e.g. -Dapp.api.url=http://127.0.0.1:8480/ */
+        const val BASE_URL_PROPERTY = "app.api.url"
+        const val DEFAULT_BASE_URL = "http://127.0.0.1:8480/"
+
+        @JvmStatic
+        val baseUrl: String
+            get() = System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL).let { if (it.endsWith("/")) it else "$it/" }
+
+        /** The token of the last login (ToDusAuthService.login); sent as "Authorization: Bearer ...". */
+        @JvmStatic
+        @Volatile
+        var authToken: TokenResponse? = null
+
+        @JvmStatic
+        val client: OkHttpClient by lazy {
+            OkHttpClient.Builder().addInterceptor { chain ->
+                val token = authToken
+                chain.proceed(
+                    if (token == null) chain.request()
+                    else chain.request().newBuilder().header("Authorization", "Bearer ${token.token}").build()
+                )
+            }.build()
+        }
+    }
+}
