@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.room.Dao
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.pojo.MessageAttachmentsView
+import cu.todus.android.db.pojo.MessageItemListView
+
+/**
+ * messages table (implemented by MessagesDao_Impl).
+ */
+@Dao
+interface MessagesDao {
+    fun insertMessage(message: Message)
+    fun findById(id: String): Message?
+    fun getLastMessage(roomId: String): Message?
+    fun getDeletedMessages(): LiveData<List<MessageAttachmentsView>>
+    fun deleteMessages(ids: Array<String>)
+    fun getMessagesByRoom(roomId: String): DataSource.Factory<Int, MessageItemListView>
+}

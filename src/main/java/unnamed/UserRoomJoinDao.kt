@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.room.Dao
+import cu.todus.android.db.entity.UserRoomJoin
+import cu.todus.android.db.pojo.UserInRoom
+import io.reactivex.Maybe
+
+/**
+ * user_room_join table (implemented by UserRoomJoinDaoImpl).
+ */
+@Dao
+interface UserRoomJoinDao {
+    fun insertIgnore(join: UserRoomJoin)
+    fun getJoinMaybe(roomId: String, userId: String): Maybe<UserRoomJoin>
+    suspend fun countAffiliated(roomId: String): Int
+    fun getUsersInRoomFactory(roomId: String): DataSource.Factory<Int, UserInRoom>
+    fun observeJoin(roomId: String, userId: String): LiveData<UserRoomJoin>
+    fun getJoin(roomId: String, userId: String): UserRoomJoin?
+    fun getOwnersFactory(roomId: String): DataSource.Factory<Int, UserInRoom>
+    fun clearAffiliations(id: String, userIds: List<String>)
+    fun updateJoin(join: UserRoomJoin)
+    fun replaceJoin(join: UserRoomJoin)
+    fun loadJoin(roomId: String, userId: String): UserRoomJoin?
+    fun replaceJoins(list: List<UserRoomJoin>)
+    fun deleteJoinsNotIn(id: String, userIds: List<String>)
+}
