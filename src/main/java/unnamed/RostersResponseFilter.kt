@@ -1,7 +1,7 @@
 package unnamed
 
 import cu.todus.android.rest.model.response.RostersResponse
-import unnamed.Predicate
+import io.reactivex.functions.Predicate
 
 object RostersResponseFilter : Predicate<RostersResponse> {
     /**

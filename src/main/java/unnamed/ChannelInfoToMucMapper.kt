@@ -9,7 +9,7 @@ import io.reactivex.functions.Function
  */
 class ChannelInfoToMucMapper(private val name: String) : Function<ApiProto.GetInfoChannelResp, MucInfo> {
     override fun apply(it: ApiProto.GetInfoChannelResp): MucInfo {
-        val config = yy1.v(it.configMap)
+        val config = it.configMap.toMutableMap()
         // Overwrites any "official" entry in the config with "true" or "false".
         config["official"] = it.official.toString()
         return MucInfo(

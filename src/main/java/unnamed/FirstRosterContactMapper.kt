@@ -10,7 +10,7 @@ object FirstRosterContactMapper : Function<RostersResponse, User> {
      */
     override fun apply(it: RostersResponse): User {
         val contacts = it.contacts
-        val user: User? = if (contacts != null) yu.U(contacts) else null
+        val user: User? = if (contacts != null) contacts.firstOrNull() else null
         return user!!
     }
 }
