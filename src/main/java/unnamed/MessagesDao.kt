@@ -6,6 +6,7 @@ import androidx.room.Dao
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.MessageAttachmentsView
 import cu.todus.android.db.pojo.MessageItemListView
+import io.reactivex.Flowable
 
 /**
  * messages table (implemented by MessagesDao_Impl).
@@ -18,4 +19,8 @@ interface MessagesDao {
     fun getDeletedMessages(): LiveData<List<MessageAttachmentsView>>
     fun deleteMessages(ids: Array<String>)
     fun getMessagesByRoom(roomId: String): DataSource.Factory<Int, MessageItemListView>
+    fun updateMessage(message: Message)
+    fun updateState(id: String, state: Int, userSender: String)
+    fun getMessageAttachments(id: String): MessageAttachmentsView?
+    fun observeAttachments(): Flowable<List<MessageAttachmentsView>>
 }

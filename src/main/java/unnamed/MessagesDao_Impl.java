@@ -5,9 +5,12 @@ import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -27,6 +30,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 /**
  * Room DAO for the messages table, written in the style of Room 2.2's generated code. A deleted message is one
  * that carries an attachment of type 16 (DeletedContent).
@@ -37,10 +42,71 @@ public final class MessagesDao_Impl implements MessagesDao {
 
   private final EntityInsertionAdapter<Message> __insertionAdapterOfMessage;
 
+  private final EntityDeletionOrUpdateAdapter<Message> __updateAdapterOfMessage;
+
+  private final SharedSQLiteStatement __preparedStmtOfUpdateState;
+
   private final Converters __converters = new Converters();
 
   public MessagesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__updateAdapterOfMessage = new EntityDeletionOrUpdateAdapter<Message>(__db) {
+      @Override
+      public String createQuery() {
+        return "UPDATE OR ABORT `messages` SET `id` = ?,`roomId` = ?,`userSender` = ?,`content` = ?,`createAt` = ?,`state` = ?,`payload` = ?,`messageEntities` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, Message value) {
+        if (value.getId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getId());
+        }
+        if (value.getRoomId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getRoomId());
+        }
+        if (value.getUserSender() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getUserSender());
+        }
+        if (value.getContent() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, value.getContent());
+        }
+        stmt.bindLong(5, value.getCreateAt());
+        stmt.bindLong(6, value.getState());
+        final String _tmp = __converters.fromPayload(value.getPayload());
+        if (_tmp == null) {
+          stmt.bindNull(7);
+        } else {
+          stmt.bindString(7, _tmp);
+        }
+        final String _tmp_1 = __converters.fromMessageEntities(value.getMessageEntities());
+        if (_tmp_1 == null) {
+          stmt.bindNull(8);
+        } else {
+          stmt.bindString(8, _tmp_1);
+        }
+        if (value.getId() == null) {
+          stmt.bindNull(9);
+        } else {
+          stmt.bindString(9, value.getId());
+        }
+      }
+    };
+    // A marker only moves a message forward: received (2) never replaces displayed (3).
+    this.__preparedStmtOfUpdateState = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE messages SET state = ? WHERE id = ? AND userSender = ? AND state < ?";
+        return _query;
+      }
+    };
     this.__insertionAdapterOfMessage = new EntityInsertionAdapter<Message>(__db) {
       @Override
       public String createQuery() {
@@ -299,6 +365,131 @@ public final class MessagesDao_Impl implements MessagesDao {
         };
       }
     };
+  }
+
+  @Override
+  public void updateMessage(final Message message) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapterOfMessage.handle(message);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void updateState(final String id, final int state, final String userSender) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateState.acquire();
+    int _argIndex = 1;
+    _stmt.bindLong(_argIndex, state);
+    _argIndex = 2;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    _argIndex = 3;
+    if (userSender == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, userSender);
+    }
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, state);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfUpdateState.release(_stmt);
+    }
+  }
+
+  @Override
+  public MessageAttachmentsView getMessageAttachments(final String id) {
+    final String _sql = "SELECT * FROM messages WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final List<MessageAttachmentsView> _result = __messageAttachmentsViews(_statement);
+      __db.setTransactionSuccessful();
+      return _result.isEmpty() ? null : _result.get(0);
+    } finally {
+      __db.endTransaction();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public Flowable<List<MessageAttachmentsView>> observeAttachments() {
+    // The messages still to send (state 0), oldest first, with their attachments; re-emitted when
+    // either table changes.
+    final String _sql = "SELECT * FROM messages WHERE state = 0 ORDER BY createAt ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, true, new String[]{"attachments","messages"}, new Callable<List<MessageAttachmentsView>>() {
+      @Override
+      public List<MessageAttachmentsView> call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final List<MessageAttachmentsView> _result = __messageAttachmentsViews(_statement);
+          __db.setTransactionSuccessful();
+          return _result;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  private List<MessageAttachmentsView> __messageAttachmentsViews(final RoomSQLiteQuery _statement) {
+    final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final ArrayMap<String, ArrayList<Attachment>> _collectionAttachments = new ArrayMap<String, ArrayList<Attachment>>();
+      while (_cursor.moveToNext()) {
+        if (!_cursor.isNull(_cursorIndexOfId)) {
+          final String _tmpKey = _cursor.getString(_cursorIndexOfId);
+          if (_collectionAttachments.get(_tmpKey) == null) {
+            _collectionAttachments.put(_tmpKey, new ArrayList<Attachment>());
+          }
+        }
+      }
+      _cursor.moveToPosition(-1);
+      __fetchRelationshipattachmentsAscuTodusAndroidDbEntityAttachment(_collectionAttachments);
+      final List<MessageAttachmentsView> _result = new ArrayList<MessageAttachmentsView>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MessageAttachmentsView _item = new MessageAttachmentsView();
+        _item.setMessage(__entityCursorConverter_cuTodusAndroidDbEntityMessage(_cursor));
+        ArrayList<Attachment> _tmpAttachmentsCollection = null;
+        if (!_cursor.isNull(_cursorIndexOfId)) {
+          _tmpAttachmentsCollection = _collectionAttachments.get(_cursor.getString(_cursorIndexOfId));
+        }
+        if (_tmpAttachmentsCollection == null) {
+          _tmpAttachmentsCollection = new ArrayList<Attachment>();
+        }
+        _item.setAttachments(_tmpAttachmentsCollection);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+    }
   }
 
   private Message __entityCursorConverter_cuTodusAndroidDbEntityMessage(Cursor cursor) {

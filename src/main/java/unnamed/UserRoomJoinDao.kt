@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
+import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.pojo.UserInRoom
 import io.reactivex.Maybe
@@ -25,4 +26,5 @@ interface UserRoomJoinDao {
     fun loadJoin(roomId: String, userId: String): UserRoomJoin?
     fun replaceJoins(list: List<UserRoomJoin>)
     fun deleteJoinsNotIn(id: String, userIds: List<String>)
+    fun insertUser(user: User)
 }

@@ -43,8 +43,42 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
 
   public final EntityDeletionOrUpdateAdapter<UserRoomJoin> __updateAdapterOfUserRoomJoin;
 
+  public final EntityInsertionAdapter<User> __insertionAdapterOfUser;
+
   public UserRoomJoinDaoImpl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
+      @Override
+      public String createQuery() {
+        // A user already stored (e.g. with the profile the API gave) is kept as it is.
+        return "INSERT OR IGNORE INTO `user` (`uid`,`username`,`alias`,`pictureUrl`,`description`,`version`,`expired`,`picture_thumbnail_url`,`phone`,`fName`,`phoneType`,`photoUri`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        bindString(stmt, 1, value.getUid());
+        bindString(stmt, 2, value.getUsername());
+        bindString(stmt, 3, value.getDisplayName());
+        bindString(stmt, 4, value.getPhotoUrl());
+        bindString(stmt, 5, value.getDescription());
+        stmt.bindLong(6, value.getVersion());
+        stmt.bindLong(7, value.getExpired() ? 1 : 0);
+        bindString(stmt, 8, value.getPhotoThumbnail());
+        final Contact _tmpContact = value.getContact();
+        bindString(stmt, 9, _tmpContact == null ? null : _tmpContact.getPhone());
+        bindString(stmt, 10, _tmpContact == null ? null : _tmpContact.getFName());
+        bindString(stmt, 11, _tmpContact == null ? null : _tmpContact.getPhoneType());
+        bindString(stmt, 12, _tmpContact == null ? null : _tmpContact.getPhotoUri());
+      }
+
+      private void bindString(SupportSQLiteStatement stmt, int index, String value) {
+        if (value == null) {
+          stmt.bindNull(index);
+        } else {
+          stmt.bindString(index, value);
+        }
+      }
+    };
     this.__insertionAdapterOfUserRoomJoin = new EntityInsertionAdapter<UserRoomJoin>(__db) {
       @Override
       public String createQuery() {
@@ -728,6 +762,18 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertUser(final User user) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfUser.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

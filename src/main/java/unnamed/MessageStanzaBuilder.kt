@@ -36,7 +36,7 @@ import cu.todus.android.xmpp.extension.social.ExtensionMention
 import cu.todus.android.xmpp.extension.sticker.ExtensionSticker
 import cu.todus.android.xmpp.extension.video.ExtensionVideo
 import cu.todus.android.xmpp.extension.voice.ExtensionVoice
-import org.jivesoftware.smackx.chat_markers.element.ChatMarkersElements
+import cu.todus.android.xmpp.extension.marker.ChatMarkersElements
 import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.forward.packet.Forwarded
 import org.jxmpp.jid.impl.JidCreate
@@ -61,7 +61,7 @@ object MessageStanzaBuilder {
             // Group or direct chat is chosen only by the room JID's ending. Any room address
             // outside that suffix is sent as a one-to-one chat.
             type =
-                if (jid.endsWith("muclight.im.todus.cu")) org.jivesoftware.smack.packet.Message.Type.groupchat
+                if (UserIdentity.isGroup(jid.toString())) org.jivesoftware.smack.packet.Message.Type.groupchat
                 else org.jivesoftware.smack.packet.Message.Type.chat
             // Every outgoing message is marked as markable, so the other side may answer with chat
             // markers.
@@ -80,7 +80,7 @@ object MessageStanzaBuilder {
                     e.url = (entity.content as ImageContent).url
                     e.name = (entity.content as ImageContent).name
                     e.thumbnail = (entity.content as ImageContent).thumbnail
-                    e.setSize((entity.content as ImageContent).size)
+                    e.size = (entity.content as ImageContent).size
                     e.hash = (entity.content as ImageContent).hash
                     e.width = (entity.content as ImageContent).width
                     e.height = (entity.content as ImageContent).height
@@ -92,10 +92,10 @@ object MessageStanzaBuilder {
                     e.id = entity.id
                     e.messageId = entity.msg
                     e.url = (entity.content as VideoContent).url
-                    e.setSize((entity.content as VideoContent).size)
+                    e.size = (entity.content as VideoContent).size
                     e.name = (entity.content as VideoContent).name
                     e.thumbnail = (entity.content as VideoContent).thumbnail
-                    e.setDuration((entity.content as VideoContent).duration)
+                    e.duration = (entity.content as VideoContent).duration
                     e.hash = (entity.content as VideoContent).hash
                     e.width = (entity.content as VideoContent).width
                     e.height = (entity.content as VideoContent).height
@@ -107,9 +107,9 @@ object MessageStanzaBuilder {
                     e.id = entity.id
                     e.messageId = entity.msg
                     e.url = (entity.content as AudioContent).url
-                    e.setSize((entity.content as AudioContent).size)
+                    e.size = (entity.content as AudioContent).size
                     e.name = (entity.content as AudioContent).name
-                    e.setDuration((entity.content as AudioContent).duration)
+                    e.duration = (entity.content as AudioContent).duration
                     e.hash = (entity.content as AudioContent).hash
                     stanza.addExtension(e)
                 }
@@ -119,8 +119,8 @@ object MessageStanzaBuilder {
                     e.id =entity.id
                     e.messageId = entity.msg
                     e.url = (entity.content as VoiceContent).url
-                    e.setSize((entity.content as VoiceContent).size)
-                    e.setDuration((entity.content as VoiceContent).duration)
+                    e.size = (entity.content as VoiceContent).size
+                    e.duration = (entity.content as VoiceContent).duration
                     e.hash = (entity.content as VoiceContent).hash
                     e.waveSample = (entity.content as VoiceContent).waveSample
                     stanza.addExtension(e)
@@ -131,7 +131,7 @@ object MessageStanzaBuilder {
                     e.id = entity.id
                     e.messageId = entity.msg
                     e.url = (entity.content as FileContent).url
-                    e.setSize((entity.content as FileContent).size)
+                    e.size = (entity.content as FileContent).size
                     e.name = (entity.content as FileContent).name
                     e.hash = (entity.content as FileContent).hash
                     stanza.addExtension(e)
@@ -152,8 +152,8 @@ object MessageStanzaBuilder {
                     e.messageId = entity.msg
                     e.url = (entity.content as GifContent).url
                     e.name = (entity.content as GifContent).name
-                    e.thumbnail = (entity.content as GifContent).thumbnail
-                    e.setSize((entity.content as GifContent).size)
+                    e.thumbnail = (entity.content as GifContent).thumbnail ?: ""
+                    e.size = (entity.content as GifContent).size
                     e.hash = (entity.content as GifContent).hash
                     e.width = (entity.content as GifContent).width
                     e.height = (entity.content as GifContent).height
@@ -178,7 +178,7 @@ object MessageStanzaBuilder {
                     val msgId = (entity.content as ReplyMsgContent).msgId
                     // The quoted message is reloaded from the database. If it is not found, the
                     // reply is dropped and no extension is added.
-                    val mda = AppContainer.getInstance().roomDao.getMessageAttachments(msgId)
+                    val mda = AppContainer.getInstance().messageDao.getMessageAttachments(msgId)
                     if (mda?.message != null) {
                         // construir el fwe
                         val dla = DelayInformation(Date(mda.message!!.createAt))

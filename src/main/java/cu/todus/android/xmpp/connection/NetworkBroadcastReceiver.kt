@@ -4,14 +4,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import unnamed.mf2
+import io.reactivex.ObservableEmitter
 
 class NetworkBroadcastReceiver : BroadcastReceiver() {
 
     /**
      * Must be assigned before the first broadcast, or onReceive throws.
      */
-    lateinit var emitter: mf2
+    lateinit var emitter: ObservableEmitter<NetworkState>
 
 
     override fun onReceive(context1: Context, intent: Intent) {

@@ -1,0 +1,38 @@
+package unnamed
+
+import org.jivesoftware.smack.packet.IQ
+import org.jivesoftware.smack.provider.IQProvider
+import org.jxmpp.jid.BareJid
+import org.xmlpull.v1.XmlPullParser
+
+/**
+ * Asks when a user was last online (get todus:user:last, addressed to the user); the answer's last
+ * is seconds since then: 0 online now, -1 never seen.
+ */
+class RosterPresenceStanza(user: BareJid? = null) : IQ(ELEMENT, NAMESPACE) {
+    var last: Long? = null
+
+    init {
+        if (user != null) to = user
+    }
+
+    override fun getIQChildElementBuilder(xml: IQChildElementXmlStringBuilder): IQChildElementXmlStringBuilder {
+        xml.setEmptyElement()
+        return xml
+    }
+
+    companion object {
+        const val ELEMENT = "query"
+        const val NAMESPACE = "todus:user:last"
+        fun element() = ELEMENT
+        fun namespace() = NAMESPACE
+    }
+}
+
+class RosterPresenceProvider : IQProvider<RosterPresenceStanza>() {
+    override fun parse(parser: XmlPullParser, initialDepth: Int): RosterPresenceStanza {
+        return RosterPresenceStanza().apply {
+            last = parser.getAttributeValue("", "last")?.toLongOrNull()
+        }
+    }
+}

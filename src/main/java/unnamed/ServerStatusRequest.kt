@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * Asks whether the chat service is working (get todus:server:status); 200 when it is.
+ */
+class ServerStatusRequest : AppStatusIq(NAMESPACE) {
+    override fun writeQuery(xml: IQChildElementXmlStringBuilder) {
+        xml.setEmptyElement()
+    }
+
+    companion object {
+        const val NAMESPACE = "todus:server:status"
+        fun element() = "query"
+        fun namespace() = NAMESPACE
+    }
+}
+
+class ServerStatusResponseProvider : AppStatusIqProvider<ServerStatusRequest>() {
+    override fun create() = ServerStatusRequest()
+}
+
+/**
+ * Asks the server for its clock and domain (get todus:server:info), sent after each sign-in.
+ */
+class ServerInfoRequest : AppStatusIq("todus:server:info") {
+    override fun writeQuery(xml: IQChildElementXmlStringBuilder) {
+        xml.setEmptyElement()
+    }
+}
