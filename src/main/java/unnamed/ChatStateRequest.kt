@@ -3,7 +3,7 @@ package unnamed
 import org.jxmpp.jid.BareJid
 
 /**
- * Asks whether a user has a session open now (get todus:user:online, jid); 200 when online.
+ * Asks whether a user has a session open now (get app:user:online, jid); 200 when online.
  */
 class ChatStateRequest(val jid: BareJid? = null) : AppStatusIq(NAMESPACE) {
     override fun writeQuery(xml: IQChildElementXmlStringBuilder) {
@@ -12,7 +12,7 @@ class ChatStateRequest(val jid: BareJid? = null) : AppStatusIq(NAMESPACE) {
     }
 
     companion object {
-        const val NAMESPACE = "todus:user:online"
+        const val NAMESPACE = "app:user:online"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }
@@ -23,7 +23,7 @@ class ChatStateResponseProvider : AppStatusIqProvider<ChatStateRequest>() {
 }
 
 /**
- * Asks whether an account exists (get todus:user:check, jid); 200 when it does. UserCheckProvider
+ * Asks whether an account exists (get app:user:check, jid); 200 when it does. UserCheckProvider
  * reads the answer.
  */
 class UserCheckRequest(val jid: BareJid? = null, code: Int? = null) : AppStatusIq(NAMESPACE) {
@@ -37,7 +37,7 @@ class UserCheckRequest(val jid: BareJid? = null, code: Int? = null) : AppStatusI
     }
 
     companion object {
-        const val NAMESPACE = "todus:user:check"
+        const val NAMESPACE = "app:user:check"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Asks the chat server to sign a file store URL for download (get todus:file:sign, url); the answer's
+ * Asks the chat server to sign a file store URL for download (get app:file:sign, url); the answer's
  * text is the signed URL.
  */
 class ClientStanzaRequest(val url: String = "") : AppStatusIq(NAMESPACE) {
@@ -15,7 +15,7 @@ class ClientStanzaRequest(val url: String = "") : AppStatusIq(NAMESPACE) {
     }
 
     companion object {
-        const val NAMESPACE = "todus:file:sign"
+        const val NAMESPACE = "app:file:sign"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }

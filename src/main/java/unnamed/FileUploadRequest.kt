@@ -3,7 +3,7 @@ package unnamed
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Asks for an upload slot on the file store (get todus:file:upload: type, size, room when given,
+ * Asks for an upload slot on the file store (get app:file:upload: type, size, room when given,
  * compressed); the answer gives the PUT URL (put) and the URL the receivers download from (get).
  */
 class FileUploadRequest(
@@ -27,7 +27,7 @@ class FileUploadRequest(
     }
 
     companion object {
-        const val NAMESPACE = "todus:file:upload"
+        const val NAMESPACE = "app:file:upload"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }

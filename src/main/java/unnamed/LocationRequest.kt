@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Reports the user's position (set todus:location: lat, lon); 200 when stored.
+ * Reports the user's position (set app:location: lat, lon); 200 when stored.
  */
 class LocationRequest(val latitude: Double = 0.0, val longitude: Double = 0.0) : AppStatusIq(NAMESPACE) {
     init {
@@ -15,7 +15,7 @@ class LocationRequest(val latitude: Double = 0.0, val longitude: Double = 0.0) :
     }
 
     companion object {
-        const val NAMESPACE = "todus:location"
+        const val NAMESPACE = "app:location"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }

@@ -15,7 +15,7 @@ class MucAffiliationsIq(val affiliations: HashMap<Jid, String> = HashMap()) : IQ
     }
 }
 
-/** One group's configuration as todus:muclight:config gives it; default when the client's version is current. */
+/** One group's configuration as app:muclight:config gives it; default when the client's version is current. */
 class MucConfig(
     val roomName: String?,
     val subject: String?,
@@ -30,7 +30,7 @@ class MucConfig(
 class MucConfigIq(
     val versions: Map<String, String>? = null,
     val configuration: HashMap<String, MucConfig> = HashMap()
-) : IQ("query", "todus:muclight:config") {
+) : IQ("query", "app:muclight:config") {
     override fun getIQChildElementBuilder(xml: IQChildElementXmlStringBuilder): IQChildElementXmlStringBuilder {
         xml.rightAngleBracket()
         versions?.forEach { (jid, version) ->
@@ -41,7 +41,7 @@ class MucConfigIq(
 }
 
 /** How often (seconds) a user's client pings; negative when unknown. */
-class PingIntervalStanza(val interval: Long? = null) : IQ("query", "todus:ping:interval") {
+class PingIntervalStanza(val interval: Long? = null) : IQ("query", "app:ping:interval") {
     override fun getIQChildElementBuilder(xml: IQChildElementXmlStringBuilder): IQChildElementXmlStringBuilder {
         xml.setEmptyElement()
         return xml
@@ -49,7 +49,7 @@ class PingIntervalStanza(val interval: Long? = null) : IQ("query", "todus:ping:i
 }
 
 /** The one-to-one rooms the server knows the user in. */
-class RoomJoinStanza(val roomIds: List<String> = emptyList()) : IQ("query", "todus:rooms") {
+class RoomJoinStanza(val roomIds: List<String> = emptyList()) : IQ("query", "app:rooms") {
     override fun getIQChildElementBuilder(xml: IQChildElementXmlStringBuilder): IQChildElementXmlStringBuilder {
         xml.setEmptyElement()
         return xml

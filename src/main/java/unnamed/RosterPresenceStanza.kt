@@ -6,7 +6,7 @@ import org.jxmpp.jid.BareJid
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Asks when a user was last online (get todus:user:last, addressed to the user); the answer's last
+ * Asks when a user was last online (get app:user:last, addressed to the user); the answer's last
  * is seconds since then: 0 online now, -1 never seen.
  */
 class RosterPresenceStanza(user: BareJid? = null) : IQ(ELEMENT, NAMESPACE) {
@@ -23,7 +23,7 @@ class RosterPresenceStanza(user: BareJid? = null) : IQ(ELEMENT, NAMESPACE) {
 
     companion object {
         const val ELEMENT = "query"
-        const val NAMESPACE = "todus:user:last"
+        const val NAMESPACE = "app:user:last"
         fun element() = ELEMENT
         fun namespace() = NAMESPACE
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Asks whether the chat service is working (get todus:server:status); 200 when it is.
+ * Asks whether the chat service is working (get app:server:status); 200 when it is.
  */
 class ServerStatusRequest : AppStatusIq(NAMESPACE) {
     override fun writeQuery(xml: IQChildElementXmlStringBuilder) {
@@ -9,7 +9,7 @@ class ServerStatusRequest : AppStatusIq(NAMESPACE) {
     }
 
     companion object {
-        const val NAMESPACE = "todus:server:status"
+        const val NAMESPACE = "app:server:status"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }
@@ -20,9 +20,9 @@ class ServerStatusResponseProvider : AppStatusIqProvider<ServerStatusRequest>() 
 }
 
 /**
- * Asks the server for its clock and domain (get todus:server:info), sent after each sign-in.
+ * Asks the server for its clock and domain (get app:server:info), sent after each sign-in.
  */
-class ServerInfoRequest : AppStatusIq("todus:server:info") {
+class ServerInfoRequest : AppStatusIq("app:server:info") {
     override fun writeQuery(xml: IQChildElementXmlStringBuilder) {
         xml.setEmptyElement()
     }

@@ -26,6 +26,8 @@ object UserIdentity {
 
     fun toGroupJid(uid: String): String = if (uid.contains('@')) decode(uid) else "$uid@$GROUP_DOMAIN"
 
+    fun toChannelJid(uid: String): String = if (uid.contains('@')) decode(uid) else "$uid@$CHANNEL_DOMAIN"
+
     /** The local part of a JID (the username of a user). */
     fun toUsername(jid: String): String = jid.substringBefore('@')
 

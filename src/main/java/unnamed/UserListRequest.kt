@@ -4,7 +4,7 @@ import cu.todus.android.db.entity.User
 import org.xmlpull.v1.XmlPullParser
 
 /**
- * Pages through the users nearest to the user's reported position (get todus:location:near: page,
+ * Pages through the users nearest to the user's reported position (get app:location:near: page,
  * size); the answer lists <user jid distance/> nearest first, distance in kilometres.
  */
 class UserListRequest(val page: Int = 0, val pageSize: Int = 0) : AppStatusIq(NAMESPACE) {
@@ -19,7 +19,7 @@ class UserListRequest(val page: Int = 0, val pageSize: Int = 0) : AppStatusIq(NA
     }
 
     companion object {
-        const val NAMESPACE = "todus:location:near"
+        const val NAMESPACE = "app:location:near"
         fun element() = "query"
         fun namespace() = NAMESPACE
     }

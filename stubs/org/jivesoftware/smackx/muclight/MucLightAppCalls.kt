@@ -12,10 +12,10 @@ import org.xmlpull.v1.XmlPullParser
 /**
  * The app's server answers these IQs besides MUC Light's own (all <query xmlns=NS/>):
  *  - todus:muclight:my_mucs (get to the service): the user's groups with their versions;
- *  - todus:muclight:config (get to the service, <muc_config jid v/> per known group): the groups'
+ *  - app:muclight:config (get to the service, <muc_config jid v/> per known group): the groups'
  *    configurations newer than v;
- *  - todus:muclight:share (get to a group: its share id; set: a new one), answered with share=;
- *  - todus:muclight:join (set to shareid@service, share=): joins that group as member.
+ *  - app:muclight:share (get to a group: its share id; set: a new one), answered with share=;
+ *  - app:muclight:join (set to shareid@service, share=): joins that group as member.
  * The answers of the first two are handled where the app listens for them; the others are read here.
  */
 class MucLightAppIq(
@@ -47,9 +47,9 @@ class MucLightAppIq(
 
     companion object {
         const val MY_MUCS = "todus:muclight:my_mucs"
-        const val CONFIG = "todus:muclight:config"
-        const val SHARE = "todus:muclight:share"
-        const val JOIN = "todus:muclight:join"
+        const val CONFIG = "app:muclight:config"
+        const val SHARE = "app:muclight:share"
+        const val JOIN = "app:muclight:join"
 
         init {
             ProviderManager.addIQProvider("query", SHARE, ShareProvider())

@@ -5,7 +5,7 @@ import org.jxmpp.jid.impl.JidCreate
 
 /**
  * Registers the device's push token with the chat server (a set to the server's domain):
- * <query xmlns="todus:push" token="..."/>.
+ * <query xmlns="app:push" token="..."/>.
  */
 class ToDusPushIQ(domain: String, val token: String) : IQ(ELEMENT, NAMESPACE) {
     init {
@@ -21,6 +21,6 @@ class ToDusPushIQ(domain: String, val token: String) : IQ(ELEMENT, NAMESPACE) {
 
     companion object {
         const val ELEMENT = "query"
-        const val NAMESPACE = "todus:push"
+        const val NAMESPACE = "app:push"
     }
 }
