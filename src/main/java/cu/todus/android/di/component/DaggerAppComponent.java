@@ -1,0 +1,503 @@
+package cu.todus.android.di.component;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+//W import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+
+import cu.todus.android.App;
+import cu.todus.android.App_MembersInjector;
+import cu.todus.android.di.module.AppModule;
+//W import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
+//W import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
+import cu.todus.android.di.module.AppModule_ProviderNotificationManagerFactory;
+//W import cu.todus.android.di.module.AppModule_ProvidersPhoneAuthProviderFactory;
+import cu.todus.android.di.module.AppModule_ProvidersToDusAuthFactory;
+import cu.todus.android.di.module.AppModule_ProvidersToDusInstanceStateStorageFactory;
+import cu.todus.android.di.module.AppModule_ProvidersToDusLastViewByRoomStorageFactory;
+//W import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
+//W import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
+//W import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
+//W import cu.todus.android.di.module.ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease;
+//W import cu.todus.android.notifications.service.DirectReplyIntent;
+//W import cu.todus.android.notifications.service.DirectReplyIntent_MembersInjector;
+import cu.todus.android.storage.ToDusInstanceStateStorage;
+import cu.todus.android.storage.ToDusLastViewByRoomStorage;
+//W import cu.todus.android.ui.BubbleActivity;
+//W import cu.todus.android.ui.MainActivity;
+//W import cu.todus.android.ui.camera.CameraActivity;
+//W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
+//W import cu.todus.android.ui.event.EventViewModel_Factory;
+import cu.todus.android.ui.launch.LaunchViewModel_Factory;
+//W import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory;
+import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factory;
+//W import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
+//W import cu.todus.android.ui.location.MapViewModel_Factory;
+//W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
+//W import cu.todus.android.ui.near.NearViewModel_Factory;
+//W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
+//W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
+//W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
+//W import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
+//W import cu.todus.android.ui.rooms.chat.ChatViewModel;
+//W import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
+//W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
+//W import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
+//W import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
+//W import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
+//W import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
+//W import cu.todus.android.ui.sendto.SendToViewModel_Factory;
+//W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
+//W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
+//W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
+//W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
+//W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
+import cu.todus.android.viewmodel.ViewModelFactory_Factory;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+//W import unnamed.MarkDownViewModel;
+//W import unnamed.MembersItemViewModel;
+//W import unnamed.NewChannelViewModel;
+//W import unnamed.InfoProfileViewModel;
+//W import unnamed.TextEditViewModel;
+//W import unnamed.PhoneAuthViewModel;
+//W import unnamed.ChannelInfoViewModel;
+import unnamed.MapViewModelFactory;
+import unnamed.InitializeProfileViewModel;
+//W import unnamed.BlockViewModel;
+//W import unnamed.GroupCreateViewModel;
+//W import unnamed.AddStickerViewModel;
+//W import unnamed.GroupInfoViewModel;
+//W import unnamed.SettingsViewModel;
+//W import unnamed.PhoneAuth;
+//W import unnamed.NewPerToPerViewModel;
+//W import unnamed.AudioRecorder;
+//W import unnamed.SendToViewModel;
+import unnamed.ToDusAuth;
+import unnamed.LaunchViewModel;
+//W import unnamed.MapViewModel;
+import unnamed.NotificationManager2;
+//W import unnamed.LocationViewModel;
+//W import unnamed.RoomsViewModel;
+//W import unnamed.PerToPerInfoViewModel;
+//W import unnamed.EventViewModel;
+//W import unnamed.MemberListViewModel;
+//W import unnamed.ProfileViewModel;
+//W import unnamed.WalletViewModel;
+
+/**
+ * Root dependency graph for the app. The constructor builds all providers eagerly, but scoped
+ * objects are created on first get().
+ */
+public final class DaggerAppComponent implements AppComponent {
+  // Lines marked //W wait for classes that later issues bring into the build (their screens, view models,
+  // PhoneAuth, the audio player/recorder); each issue takes its lines back in, with its pieces DaggerAppComponent.N.
+  /**
+   * Creates the per-intent subcomponent that fills DirectReplyIntent's fields.
+   */
+//W   public final class DirectReplyIntentSubcomponentFactory implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory {
+//W     private DirectReplyIntentSubcomponentFactory() {
+//W     }
+
+//W     @Override
+//W     public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent create(
+//W         DirectReplyIntent intent) {
+//W       // A null intent throws NullPointerException before any subcomponent is built.
+//W       Preconditions.checkNotNull(intent);
+//W       return new DirectReplyIntentSubcomponentImpl(intent);
+//W     }
+//W   }
+
+//W   public final class DirectReplyIntentSubcomponentImpl implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent {
+//W     /**
+//W      * The intent passed at creation is not stored. inject() works only on the instance it is
+//W      * given.
+//W      */
+//W     private DirectReplyIntentSubcomponentImpl(DirectReplyIntent intent) {
+
+//W     }
+
+//W     @Override
+//W     public void inject(DirectReplyIntent intent) {
+//W       injectDirectReplyIntent(intent);
+//W     }
+
+//W     /**
+//W      * The notification manager comes from the outer component's DoubleCheck provider. Every
+//W      * DirectReplyIntent therefore shares the same instance.
+//W      */
+//W     private DirectReplyIntent injectDirectReplyIntent(DirectReplyIntent instance) {
+//W       DirectReplyIntent_MembersInjector.injectNotificationManager(instance, DaggerAppComponent.this.notificationManagerProvider.get());
+//W       return instance;
+//W     }
+//W   }
+
+  /**
+   * Creates the per-activity subcomponent for MainActivity. A null activity is rejected.
+   */
+//W   public final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory {
+//W     private MainActivitySubcomponentFactory() {
+//W     }
+
+//W     @Override
+//W     public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent create(
+//W         MainActivity activity) {
+//W       Preconditions.checkNotNull(activity);
+//W       return new MainActivitySubcomponentImpl(activity);
+//W     }
+//W   }
+
+//W   public final class BubbleActivitySubcomponentFactory implements MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory {
+//W     private BubbleActivitySubcomponentFactory() {
+//W     }
+
+//W     @Override
+//W     public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent create(
+//W         BubbleActivity activity) {
+//W       Preconditions.checkNotNull(activity);
+//W       return new BubbleActivitySubcomponentImpl(activity);
+//W     }
+//W   }
+
+//W   public final class CameraActivitySubcomponentFactory implements MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory {
+//W     private CameraActivitySubcomponentFactory() {
+//W     }
+
+//W     @Override
+//W     public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent create(
+//W         CameraActivity activity) {
+//W       Preconditions.checkNotNull(activity);
+//W       return new CameraActivitySubcomponentImpl(activity);
+//W     }
+//W   }
+
+  /**
+   * Collects the Application the component needs. application() has to be called before build().
+   */
+  public static final class Builder implements AppComponent.Builder {
+    public Application application;
+
+    private Builder() {
+    }
+
+    @Override
+    public Builder application(Application application) {
+      // Passing null throws NullPointerException here, not later at build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      // Throws IllegalStateException if application() was never called.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Each build() makes a new AppModule and a separate graph. Singletons are shared only within
+      // one component.
+      return new DaggerAppComponent(new AppModule(), application);
+    }
+  }
+
+  /**
+   * Fields are assigned only in initialize2. They stay null until the constructor finishes.
+   */
+  public Provider<ToDusAuth> toDusAuthProvider;
+
+  public Provider<ToDusInstanceStateStorage> instanceStateStorageProvider;
+
+//W   public Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+
+//W   public Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory> bubbleActivitySubcomponentFactoryProvider;
+
+//W   public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
+
+//W   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
+
+  public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
+
+//W   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
+
+//W   public Provider<PhoneAuth> phoneAuthProvider;
+
+//W   public Provider<PhoneAuthViewModel> phoneAuthViewModelProvider;
+
+  public Provider<LaunchViewModel> launchViewModelProvider;
+
+//W   public Provider<NewPerToPerViewModel> newPerToPerViewModelProvider;
+
+//W   public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
+
+//W   public Provider<SettingsViewModel> settingsViewModelProvider;
+
+//W   public Provider<RoomsViewModel> roomsViewModelProvider;
+
+//W   public Provider<ProfileViewModel> profileViewModelProvider;
+
+  public Provider<Application> applicationProvider;
+
+  public Provider<ToDusLastViewByRoomStorage> lastViewByRoomStorageProvider;
+
+  public Provider<NotificationManager2> notificationManagerProvider;
+
+//W   public Provider<ChatViewModel> chatViewModelProvider;
+
+//W   public Provider<PerToPerInfoViewModel> perToPerInfoViewModelProvider;
+
+//W   public Provider<GroupInfoViewModel> groupInfoViewModelProvider;
+
+//W   public Provider<MemberListViewModel> memberListViewModelProvider;
+
+//W   public Provider<MembersItemViewModel> membersItemViewModelProvider;
+
+//W   public Provider<SendToViewModel> sendToViewModelProvider;
+
+//W   public Provider<EventViewModel> eventViewModelProvider;
+
+//W   public Provider<WalletViewModel> walletViewModelProvider;
+
+//W   public Provider<NewChannelViewModel> newChannelViewModelProvider;
+
+//W   public Provider<ChannelInfoViewModel> channelInfoViewModelProvider;
+
+//W   public Provider<TextEditViewModel> textEditViewModelProvider;
+
+//W   public Provider<MapViewModel> mapViewModelProvider;
+
+//W   public Provider<MarkDownViewModel> markDownViewModelProvider;
+
+//W   public Provider<LocationViewModel> locationViewModelProvider;
+
+//W   public Provider<BlockViewModel> blockViewModelProvider;
+
+//W   public Provider<AddStickerViewModel> addStickerViewModelProvider;
+
+  /**
+   * Feeds viewModelFactoryProvider. The value is a map of providers, so listing a view model here
+   * does not create it.
+   */
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+
+  public Provider<MapViewModelFactory> viewModelFactoryProvider;
+
+//W   public Provider<RxAudioPlayer> audioPlayerProvider;
+
+//W   public Provider<AudioRecorder> audioRecorderProvider;
+
+  /**
+   * Requires a non-null Application. Builder guarantees one, but a direct caller must too.
+   */
+  public DaggerAppComponent(AppModule appModuleParam, Application applicationParam) {
+
+    initialize2(appModuleParam, applicationParam);
+
+  }
+
+  public static AppComponent.Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public ToDusAuth getAuth() {
+    // Always the same ToDusAuth for this component, because its provider is DoubleCheck-wrapped.
+    return toDusAuthProvider.get();
+  }
+
+  @Override
+  public ToDusInstanceStateStorage getInstanceStateStorage() {
+    return instanceStateStorageProvider.get();
+  }
+
+  /**
+   * Each call builds a new DispatchingAndroidInjector over the class-keyed factories. The second
+   * map, which Dagger keys by class name, is empty.
+   */
+  public final DispatchingAndroidInjector<Object> createAndroidInjector() {
+
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  /**
+   * Builds every provider field. Order matters: each factory's create() captures the provider
+   * fields as they are at that moment, so a field has to be assigned before any later line passes
+   * it on. Moving a line above its dependencies would hand a null provider to a factory, and the
+   * failure would only show on first get().
+   */
+  @SuppressWarnings("unchecked")
+  public final void initialize2(final AppModule appModuleParam,final Application applicationParam) {
+    // DoubleCheck makes a provider return one lazily created instance, shared by every caller of
+    // this component. The auth and instance-state providers come first because most view model
+    // factories below depend on them.
+    this.toDusAuthProvider = DoubleCheck.provider((Provider)AppModule_ProvidersToDusAuthFactory.create(appModuleParam));
+    this.instanceStateStorageProvider = DoubleCheck.provider((Provider)AppModule_ProvidersToDusInstanceStateStorageFactory.create(appModuleParam));
+    // Each get() returns a new subcomponent factory. Only the map from injectorFactories() reaches
+    // these, keyed by MainActivity.class.
+//W     this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory>() {
+//W       @Override
+//W       public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory get() {
+//W         return new MainActivitySubcomponentFactory();
+//W       }
+//W     };
+
+//W     this.bubbleActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory>() {
+//W       @Override
+//W       public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory get() {
+//W         return new BubbleActivitySubcomponentFactory();
+//W       }
+//W     };
+
+//W     this.cameraActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory>() {
+//W       @Override
+//W       public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory get() {
+//W         return new CameraActivitySubcomponentFactory();
+//W       }
+//W     };
+
+//W     this.directReplyIntentSubcomponentFactoryProvider = new Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory>() {
+//W       @Override
+//W       public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory get() {
+//W         return new DirectReplyIntentSubcomponentFactory();
+//W       }
+//W     };
+
+    // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
+    // instance-state storage.
+    this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
+
+//W     this.infoProfileViewModelProvider = InfoProfileViewModel_Factory.create(instanceStateStorageProvider);
+
+//W     this.phoneAuthProvider = DoubleCheck.provider((Provider)AppModule_ProvidersPhoneAuthProviderFactory.create(appModuleParam));
+
+//W     this.phoneAuthViewModelProvider = AuthenticationViewModel_Factory.create(phoneAuthProvider, instanceStateStorageProvider, toDusAuthProvider);
+
+    this.launchViewModelProvider = LaunchViewModel_Factory.create(instanceStateStorageProvider, toDusAuthProvider);
+
+//W     this.newPerToPerViewModelProvider = NewPerToPerViewModel_Factory.create(toDusAuthProvider);
+
+    // Wrapped view models are created once and shared. Every screen that asks for
+    // GroupCreateViewModel gets the same object. Unwrapped ones, such as the two profile models
+    // above, are new on each get().
+//W     this.groupCreateViewModelProvider = DoubleCheck.provider((Provider)NewGroupViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.settingsViewModelProvider = DoubleCheck.provider((Provider)SettingsViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
+
+    // Wraps the instance the Builder already checked for null. get() always returns that same
+    // Application.
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+
+    // Needs applicationProvider, so it must stay below the line that assigns it.
+    this.lastViewByRoomStorageProvider = DoubleCheck.provider((Provider)AppModule_ProvidersToDusLastViewByRoomStorageFactory.create(appModuleParam, applicationProvider));
+
+    this.notificationManagerProvider = DoubleCheck.provider((Provider)AppModule_ProviderNotificationManagerFactory.create(appModuleParam));
+
+    // ChatViewModel is a single shared instance. It holds the singleton auth, last-view storage
+    // and notification manager.
+//W     this.chatViewModelProvider = DoubleCheck.provider((Provider)ChatViewModel_Factory.create(toDusAuthProvider, lastViewByRoomStorageProvider, notificationManagerProvider));
+
+//W     this.perToPerInfoViewModelProvider = PerToPerInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+
+//W     this.groupInfoViewModelProvider = GroupInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+
+//W     this.memberListViewModelProvider = MemberListViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.membersItemViewModelProvider = MembersItemViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.sendToViewModelProvider = DoubleCheck.provider((Provider)SendToViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.eventViewModelProvider = EventViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.walletViewModelProvider = WalletViewModel_Factory.create(instanceStateStorageProvider);
+
+//W     this.newChannelViewModelProvider = NewChannelViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.channelInfoViewModelProvider = ChannelInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+
+//W     this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
+
+//W     this.locationViewModelProvider = NearViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.blockViewModelProvider = BlockViewModel_Factory.create(toDusAuthProvider);
+
+//W     this.addStickerViewModelProvider = AddStickerViewModel_Factory.create(toDusAuthProvider);
+
+    // View model providers keyed by view model class, handed to the view model factory
+    this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(25)
+        .put(InitializeProfileViewModel.class, (Provider) initializeProfileViewModelProvider)
+//W         .put(InfoProfileViewModel.class,        (Provider) infoProfileViewModelProvider)
+//W         .put(PhoneAuthViewModel.class,        (Provider) phoneAuthViewModelProvider)
+        .put(LaunchViewModel.class,        (Provider) launchViewModelProvider)
+//W         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
+//W         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
+//W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
+//W         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
+//W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
+//W         .put(ChatViewModel.class,
+//W              (Provider) chatViewModelProvider)
+//W         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
+//W         .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
+//W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
+//W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
+//W         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
+//W         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
+//W         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
+//W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
+//W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
+//W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
+//W         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
+//W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
+//W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
+//W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
+//W         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
+        .build();
+
+    // Called once, the factory gets the map of providers, not view models. Each lookup then
+    // follows that entry's scoping. A class missing from the map has no provider here.
+    this.viewModelFactoryProvider = DoubleCheck.provider((Provider)ViewModelFactory_Factory.create(viewModelMapProvider));
+
+//W     this.audioPlayerProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioPlayerFactory.create(appModuleParam));
+
+//W     this.audioRecorderProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioRecorderFactory.create(appModuleParam));
+  }
+
+  @Override
+  public void inject2(App app) {
+    injectApp(app);
+  }
+
+  /**
+   * Sets App's injector to a fresh injector, so injecting App twice replaces it.
+   */
+  public final App injectApp(App instance) {
+    App_MembersInjector.injectAndroidInjector(instance, createAndroidInjector());
+    return instance;
+  }
+
+  /**
+   * Keys are the concrete classes the injector is asked about. Only MainActivity, BubbleActivity,
+   * CameraActivity and DirectReplyIntent can be injected through it. mapOf takes alternating
+   * key/value arguments, here four pairs.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+    return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap();
+//W     return MapUtil.<Class<?>, Provider<AndroidInjector.Factory<?>>>mapOf(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider, BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider, CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider, DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider);
+  }
+}

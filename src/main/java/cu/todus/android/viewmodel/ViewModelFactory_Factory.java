@@ -1,0 +1,34 @@
+package cu.todus.android.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.internal.Factory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import unnamed.MapViewModelFactory;
+
+public final class ViewModelFactory_Factory implements Factory<MapViewModelFactory> {
+  private final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
+
+  public ViewModelFactory_Factory(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
+    this.viewModelsProvider = viewModelsProvider;
+  }
+
+  @Override
+  public MapViewModelFactory get() {
+    return newInstance(viewModelsProvider.get());
+  }
+
+  public static ViewModelFactory_Factory create(
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
+    return new ViewModelFactory_Factory(viewModelsProvider);
+  }
+
+  public static MapViewModelFactory newInstance(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
+    return new MapViewModelFactory(viewModels);
+  }
+}

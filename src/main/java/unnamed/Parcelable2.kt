@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Base of the options a NavigationRequest carries to its screen (also called NavigationParams).
+ */
+abstract class Parcelable2

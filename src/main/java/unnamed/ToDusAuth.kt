@@ -1,0 +1,91 @@
+package unnamed
+
+import android.app.Activity
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.storage.ToDusInstanceStateStorage
+import io.reactivex.schedulers.Schedulers
+import java.lang.ref.WeakReference
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The signed-in account (also called AuthManager / SessionManager): the owner and credential stored in the internal
+ * database (current joined to owner), the session opened for it, and who is told when that session changes.
+ */
+class ToDusAuth(private val container: AppContainer) {
+
+    companion object : AppInstanceHolder<ToDusAuth, AppContainer>(::ToDusAuth)
+
+    private val authListeners = CopyOnWriteArrayList<(ToDusAuth) -> Unit>()
+    private var sessionEndListener: (() -> Unit)? = null
+    private var host: WeakReference<Activity>? = null
+    private var beta = false
+
+    @Volatile
+    private var session: ClientSession? = null
+
+    /** The stored account, read from the database off the calling thread; null when nobody is signed in. */
+    fun getAccount(): Owner? {
+        val dao = container.internalDatabase.credentialDao
+        if (dao.countOwners().subscribeOn(Schedulers.io()).blockingGet() == 0) return null
+        return dao.get().subscribeOn(Schedulers.io()).blockingFirst()
+    }
+
+    /** The stored credential's token; null without an account. */
+    fun getToken(): String? = getAccount()?.credential?.token
+
+    /** An account whose profile was never filled in (no display name) has to go through the profile screen. */
+    fun requiresProfile(): Boolean = getAccount()?.let { it.displayName.isBlank() } ?: false
+
+    /** The session of the signed-in account, once start() has opened it. */
+    fun getOwner(): ClientSession? = session
+
+    fun currentSession(): ClientSession? = session
+
+    /** The activity the session reports to (its screens, its session-end navigation). */
+    fun setup(activity: Activity) {
+        host = WeakReference(activity)
+    }
+
+    /** Beta testers' builds report more (crash and analytics collection are switched on in App by the same flag). */
+    fun setupBeta(activity: Activity) {
+        host = WeakReference(activity)
+        beta = true
+    }
+
+    /**
+     * Opens the session of the stored account, if there is one and none is open yet, and tells the auth listeners.
+     */
+    fun start() {
+        if (session != null) return
+        val account = getAccount() ?: return
+        session = ClientSession(account)
+        notifyAuthListeners()
+    }
+
+    /**
+     * Keeps the push service's token; ToDusInstanceStateStorage decides whether it still has to be sent (a new token,
+     * or one not sent today).
+     */
+    fun setPushToken(token: String) {
+        ToDusInstanceStateStorage.getInstance().savePushToken(token)
+    }
+
+    /** Kept for the session's end (sign-out, rejected login), which the session issue brings. */
+    fun setOnSessionEndListener(listener: () -> Unit) {
+        sessionEndListener = listener
+    }
+
+    /** The listener is called at once with the current state, then on each session change. */
+    fun addAuthListener(listener: (ToDusAuth) -> Unit) {
+        authListeners.add(listener)
+        listener(this)
+    }
+
+    fun removeAuthListener(listener: (ToDusAuth) -> Unit) {
+        authListeners.remove(listener)
+    }
+
+    private fun notifyAuthListeners() {
+        authListeners.forEach { it(this) }
+    }
+}
