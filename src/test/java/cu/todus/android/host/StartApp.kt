@@ -1,0 +1,132 @@
+package cu.todus.android.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.xmpp.StubAccounts
+import stubs.api.StubApiServer
+
+/**
+ * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
+ * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
+ * `tap <view text or id>`, `back`, `start <activity class>` (like am start), `quit`.
+ * Run only by that command (excluded from the test suite).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    @Test
+    fun run() {
+        val api = StubApiServer(StubAccounts()).start(0)
+        System.setProperty("app.api.url", api.url())
+        println("API stand-in on ${api.url()}")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            println("App started: ${app.javaClass.name}")
+            val launcher = app.packageManager.queryIntentActivities(
+                Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName), 0)
+            if (launcher.isEmpty()) println("The manifest names no launcher activity")
+            else launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, launcher[0].activityInfo.name))
+            show()
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                print("> "); System.out.flush()
+                val line = input.readLine()?.trim() ?: break
+                if (line == "quit") break
+                try { command(line) } catch (e: Throwable) { println("! ${e.javaClass.simpleName}: ${e.message}") }
+                show()
+            }
+        } finally {
+            api.stop()
+        }
+    }
+
+    private fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        settle()
+    }
+
+    /** Runs what is due, then starts what the app started and drops what finished, as the system would. */
+    private fun settle() {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val top = stack.lastOrNull()?.get()
+            val next = top?.let { shadowOf(it).nextStartedActivityForResult }
+            when {
+                next != null -> {
+                    println("(started ${next.intent.component?.shortClassName})")
+                    launch(next.intent)
+                }
+                top != null && top.isFinishing && stack.size > 1 -> {
+                    val done = stack.removAt()
+                    val result = shadowOf(done.get())
+                    done.pause().stop().destroy()
+                    val caller = stack.last()
+                    shadowOf(caller.get()).receiveResult(done.intent, result.resultCode, result.resultIntent)
+                    caller.resume()
+                }
+                else -> return
+            }
+        }
+    }
+
+    private fun ArrayList<ActivityController<out Activity>>.removAt() = removeAt(size - 1)
+
+    private fun command(line: String) {
+        val activity = stack.lastOrNull()?.get()
+        val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+        when (verb) {
+            "start" -> { launch(Intent().setClassName(RuntimeEnvironment.getApplication(), rest)); return }
+            "back" -> activity!!.onBackPressed()
+            "tap" -> find(activity!!.window.decorView, rest)!!.performClick()
+            "type" -> {
+                val (target, text) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                (find(activity!!.window.decorView, target) as EditText).setText(text)
+            }
+            else -> println("? type <field> <text> | tap <text or id> | back | start <activity class> | quit")
+        }
+        settle()
+    }
+
+    private fun idName(v: View): String? =
+        if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun find(v: View, key: String): View? {
+        if (v.isShown && (idName(v) == key || (v is TextView && v.text.toString() == key))) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    private fun show() {
+        val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
+        println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
+        print(activity.window.decorView, "")
+    }
+
+    private fun print(v: View, indent: String) {
+        if (!v.isShown) return
+        if (v is TextView) {
+            val text = v.text.toString().ifEmpty { (v as? EditText)?.hint?.let { "($it)" } ?: "" }
+            if (text.isNotEmpty() || v is EditText) {
+                val kind = if (v is EditText) "field" else if (v.isClickable) "button" else "text"
+                println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}: $text")
+            }
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
+    }
+}
