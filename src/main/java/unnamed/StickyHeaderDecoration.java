@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cu.todus.android.R;
+
 /**
  * Draws a header above each item the callback marks as sticky, inside the gap that getItemOffsets
  * reserves.

@@ -10,6 +10,7 @@ import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import java.io.File
+import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.nio.ByteBuffer
 import timber.log.Timber
@@ -18,7 +19,6 @@ import unnamed.ByteBufferLoaderFactory
 import unnamed.FileStickerDecoder
 import unnamed.RequestInterceptor
 import unnamed.StickerDecoder
-import unnamed.ek2
 
 /**
  * The annotation lets Glide's processor generate the app module; an app may hold only one
@@ -43,10 +43,10 @@ class GlideModule: AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         super.registerComponents(context, glide, registry)
         // Route Glide URL loads through an OkHttp client with an added interceptor
-        val client = ek2().w()
-                .a(RequestInterceptor.Companion.create("Pictures", true))
+        val client = OkHttpClient().newBuilder()
+                .addInterceptor(RequestInterceptor.Companion.create("Pictures", true))
         // replace drops Glide's default GlideUrl loaders, so every URL load uses this client.
-        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client.c()))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client.build()))
         registry.prepend(String::class.java, ByteBuffer::class.java, ByteBufferLoaderFactory())
         // prepend inserts at the front, so later prepends run first. StickerDecoder, which takes
         // Any, is asked before FileStickerDecoder even for File sources.
