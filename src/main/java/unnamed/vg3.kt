@@ -1,0 +1,63 @@
+package unnamed
+
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+
+/** A future that is completed by hand ([d] sets its value); callbacks added before or after run once it is set. */
+class vg3<T> : ms1<T> {
+    private val done = CountDownLatch(1)
+    private val callbacks = ArrayList<ms1.Callback<T>>()
+    @Volatile private var value: T? = null
+    @Volatile private var set = false
+
+    /** Sets the value; a second call is ignored. */
+    fun d(result: T): Boolean {
+        val toRun: List<ms1.Callback<T>>
+        synchronized(this) {
+            if (set) return false
+            value = result
+            set = true
+            toRun = ArrayList(callbacks)
+            callbacks.clear()
+        }
+        done.countDown()
+        toRun.forEach { it.onSuccess(result) }
+        return true
+    }
+
+    override fun addCallback(callback: ms1.Callback<T>) {
+        synchronized(this) {
+            if (!set) {
+                callbacks.add(callback)
+                return
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        callback.onSuccess(value as T)
+    }
+
+    override fun cancel(mayInterruptIfRunning: Boolean): Boolean = false
+    override fun isCancelled(): Boolean = false
+    override fun isDone(): Boolean = set
+
+    @Suppress("UNCHECKED_CAST")
+    override fun get(): T {
+        done.await()
+        return value as T
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun get(timeout: Long, unit: TimeUnit): T {
+        if (!done.await(timeout, unit)) throw TimeoutException()
+        return value as T
+    }
+}
+
+/** A callback for futures that cannot fail: a failure is a programming error. */
+interface ba<T> : ms1.Callback<T> {
+    override fun onFailure(t: ExecutionException) {
+        throw AssertionError(t)
+    }
+}
