@@ -7,10 +7,18 @@ import android.view.MenuItem;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import cu.todus.android.R;
+
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Action-mode menu over a selection of Trio values keyed by Integer. Copy and forward are shown or
@@ -20,11 +28,11 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
 
     public Menu currentMenu;
 
-    public MultiSelector<Trio<String, Integer, Integer>> selection;
+    public MultiSelector<Triple<String, Integer, Integer>> selection;
 
     public final LifecycleOwner owner;
 
-    public final ResourceBag selectionCache = new ResourceBag();
+    public final CompositeDisposable selectionCache = new CompositeDisposable();
 
     public abstract void onShareRequested(List<String> links);
 
@@ -34,7 +42,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
 
     public abstract void onSecondaryAction(String text);
 
-    public MultiSelectActionModeCallback(MultiSelector<Trio<String, Integer, Integer>> selection, LifecycleOwner owner) {
+    public MultiSelectActionModeCallback(MultiSelector<Triple<String, Integer, Integer>> selection, LifecycleOwner owner) {
         this.selection = selection;
         this.owner = owner;
     }
@@ -57,7 +65,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
 
     @Override
     public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-        HashMap<Integer, Trio<String, Integer, Integer>> hashMap;
+        HashMap<Integer, Triple<String, Integer, Integer>> hashMap;
 
         switch (item.getItemId()) {
             case R.id.action_edit:
@@ -67,8 +75,8 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
                 if (hashMap != null) {
                     // Edit, forward and copy use only the first mapped text. With several items,
                     // which one comes first follows HashMap iteration order, not selection order.
-                    String string = CollectionStreams.firstOrNull(CollectionStreams.map(
-                            AttachmentUtils.asSequence(hashMap.values()),
+                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                            CollectionsKt.asSequence(hashMap.values()),
                             ItemTextMapper.INSTANCE)
                     );
 
@@ -80,9 +88,8 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
             case R.id.action_forward:
                 hashMap = selection.selectedItems().getValue();
                 if (hashMap != null) {
-                    String string = CollectionStreams
-                            .firstOrNull(CollectionStreams.map(
-                                    AttachmentUtils.asSequence(hashMap.values()),
+                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                                    CollectionsKt.asSequence(hashMap.values()),
                                     ForwardItemTextMapper.INSTANCE)
                             );
 
@@ -94,9 +101,8 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
             case R.id.action_copy:
                 hashMap = selection.selectedItems().getValue();
                 if (hashMap != null) {
-                    String string = CollectionStreams
-                            .firstOrNull(CollectionStreams.map(
-                                    AttachmentUtils.asSequence(hashMap.values()),
+                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                                    CollectionsKt.asSequence(hashMap.values()),
                                     CopyItemTextMapper.INSTANCE)
                             );
 
@@ -110,10 +116,10 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
                 // Share sends first() of every selected value. An empty map still calls
                 // onShareRequested, with an empty list.
                 if (hashMap != null) {
-                    Collection<Trio<String, Integer, Integer>> values = hashMap.values();
-                    ArrayList<String> list = new ArrayList<>(CollectionSizes.sizeOrDefault(values, 10));
-                    for (Trio<String, Integer, Integer> entry : values) {
-                        list.add(entry.first());
+                    Collection<Triple<String, Integer, Integer>> values = hashMap.values();
+                    ArrayList<String> list = new ArrayList<>(values.size());
+                    for (Triple<String, Integer, Integer> entry : values) {
+                        list.add(entry.getFirst());
                     }
 
                     onShareRequested(list);
@@ -140,7 +146,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
     /**
      * A size of 0 changes nothing, so the menu keeps whatever visibility it last had.
      */
-    public final Observer<HashMap<Integer, Trio<String, Integer, Integer>>> selectionObserver = doubleHashMap -> {
+    public final Observer<HashMap<Integer, Triple<String, Integer, Integer>>> selectionObserver = doubleHashMap -> {
         if (doubleHashMap.size() == 1) {
             onSingleSelected(this);
         } else if (doubleHashMap.size() > 1) {
@@ -172,14 +178,14 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
         boolean forwardVisible = true;
         MenuItem forward = currentMenu.findItem(R.id.action_forward);
         if (owner instanceof BaseFragment && !((BaseFragment) owner).isBubble()) {
-            HashMap<Integer, Trio<String, Integer, Integer>> value = selection.selectedItems().getValue();
+            HashMap<Integer, Triple<String, Integer, Integer>> value = selection.selectedItems().getValue();
             if (value != null) {
-                Collection<Trio<String, Integer, Integer>> vList = value.values();
+                Collection<Triple<String, Integer, Integer>> vList = value.values();
                 if (vList != null) {
 
-                    Trio<String, Integer, Integer> result = AttachmentUtils.firstOrNull(vList);
+                    Triple<String, Integer, Integer> result = CollectionsKt.firstOrNull(vList);
 
-                    if (result != null && result.third().intValue() == 0) {
+                    if (result != null && result.getThird().intValue() == 0) {
                         forwardVisible = false;
                     }
                 }
