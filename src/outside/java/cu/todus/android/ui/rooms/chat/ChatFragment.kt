@@ -258,17 +258,17 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        viewModel.deleteMessages(defaultTimedMessage, exceptionLiveData, elements)
+        lifecycleScope.launch { viewModel.deleteMessage(client, elements, defaultTimedMessage, exceptionLiveData) }
     }
 
     val attachmentListener: ChatItemListener =
         object : ChatItemListener {
             override fun onDownloadClick(attachment: Attachment) {
-                viewModel.download(attachment)
+                viewModel.downloadAttachment(attachment)
             }
 
             override fun onCancelClick(attachment: Attachment) {
-                viewModel.cancel(attachment)
+                viewModel.cancelDownload(client, attachment)
             }
 
             override fun onAttachmentClick(
@@ -285,9 +285,9 @@ class ChatFragment : AbstractChatFragment() {
                     is ImageContent -> {
                         val image = attachment.content as ImageContent
                         viewModel
-                            .allImagesInRoom(chatParams.uid)
+                            .getRoomContents(chatParams.uid)
+                            .map(ImageContentsToAlbumFiles)
                             .filter { it.isNotEmpty() }
-                            .map { images -> images.map { AlbumFile().apply { path = it.path } } }
                             .subscribeOn(WorkSchedulers.background())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ pathList ->
@@ -367,28 +367,28 @@ class ChatFragment : AbstractChatFragment() {
                     (messages.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, middle)
                     val current = chatAdapter.currentList!![index]
                     if (current != null) {
-                        viewModel.selection().add(
+                        viewModel.getMessageEvents().add(
                             Triple(
                                 current.message?.id ?: "",
                                 index,
                                 current.message?.state ?: 0,
                             ),
                         )
-                        viewModel.selection().setHighlightMode(true)
+                        viewModel.getMessageEvents().setHighlightMode(true)
                     }
                     Handler().postDelayed({
-                        viewModel.selection().setHighlightMode(false)
-                        viewModel.selection().clear()
+                        viewModel.getMessageEvents().setHighlightMode(false)
+                        viewModel.getMessageEvents().clear()
                     }, 1000L)
                 }
             }
 
             override fun onRetryClick(attachment: Attachment) {
-                viewModel.retry(attachment)
+                viewModel.retryAttachment(attachment)
             }
 
             override fun onUploadClick(attachment: Attachment) {
-                viewModel.upload(attachment)
+                viewModel.saveAttachment(attachment)
             }
 
             override fun onSaveClick(attachment: Attachment) {
@@ -399,7 +399,7 @@ class ChatFragment : AbstractChatFragment() {
                     )
                     .mandatory()
                     .onGranted {
-                        viewModel.saveToStorage(attachment)
+                        viewModel.getToastMessage().postValue(attachment.msg)
                     }
                     .request()
             }
@@ -427,7 +427,7 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onExportClick(first: Attachment) {
-                viewModel.exportRequest().postValue(first.msg)
+                viewModel.getToastMessage().postValue(first.msg)
             }
 
             override fun onVideoClick(uri: String) {
@@ -462,7 +462,7 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun copyPinnedMessage() {
-        if (context != null && viewModel.room().value != null) {
+        if (context != null && viewModel.getRoomLiveData().value != null) {
             val text: CharSequence = pinnedMessageResume?.text ?: ""
             DialogUtils.showPinnedMessage(requireContext(), text)
         }
@@ -474,8 +474,8 @@ class ChatFragment : AbstractChatFragment() {
     ) {
         runIfNotBlocked {
             replyMsgView.visibility = View.GONE
-            if (viewModel.editingText().value != null) {
-                viewModel.editingText().postValue(null)
+            if (viewModel.getDraftText().value != null) {
+                viewModel.getDraftText().postValue(null)
             }
             // Messages made only of emoji and holding fewer than 10 are sent as EmojiContent;
             // everything else goes out as plain text.
@@ -533,12 +533,12 @@ class ChatFragment : AbstractChatFragment() {
                         R.id.action_chatFragment_to_shareMonneyFragment,
                         bundleOf(
                             "ROOM_ID" to chatParams.uid,
-                            "replyMsg" to viewModel.replyMessage().value?.message?.id,
+                            "replyMsg" to viewModel.getMessages().value?.message?.id,
                         ),
                     )
                 // The reply target is passed as an argument and then cleared, so the reply bar
                 // does not survive into later sends.
-                viewModel.replyMessageId().postValue("")
+                viewModel.getMessageKey().postValue("")
             }
         }
     }
@@ -561,11 +561,11 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun sendEditedMessage() {
-        val pinned = viewModel.pinnedMessage().value
+        val pinned = viewModel.getRoomId().value
         if (pinned != null) {
             // Tapping close on the pinned bar calls updatePin with an empty text for the current
             // pinned message. Nothing happens when none is pinned.
-            viewModel.updatePin(pinned, "")
+            viewModel.sendReply(pinned, "")
         }
     }
 
@@ -575,12 +575,12 @@ class ChatFragment : AbstractChatFragment() {
     fun hideReplyView(fromEdit: Boolean = false) {
         replyMsgView.visibility = View.GONE
         if (!fromEdit) {
-            viewModel.replyMessageId().postValue("")
+            viewModel.getMessageKey().postValue("")
         }
     }
 
     private fun copyText(msg: String) {
-        viewModel.copyToClipboard(msg, this.requireContext())
+        viewModel.sendMessage(msg, this.requireContext())
     }
 
     override fun onChatHidden() {
@@ -618,11 +618,11 @@ class ChatFragment : AbstractChatFragment() {
     override fun onChatShown() {
         super.onChatShown()
         notificationManager.register(this)
-        viewModel.markAsRead(chatParams.uid)
+        viewModel.markRoomViewed(chatParams.uid)
     }
 
     private fun editMessage(msg: String) {
-        viewModel.editingText().postValue(msg)
+        viewModel.getDraftText().postValue(msg)
     }
 
     private fun shareMessage(msg: String) {
@@ -672,7 +672,7 @@ class ChatFragment : AbstractChatFragment() {
             val me = JidUtils.toJid(account.profile().credential.username)
             val isGroupRoom = chatParams.type == 1
 
-            chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.selection())
+            chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.getMessageEvents())
         }
 
         layoutManager =
@@ -694,7 +694,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             }
 
-        viewModel.unreadCount(chatParams.uid)
+        viewModel.getUnreadCount(chatParams.uid)
 
         messages.layoutManager = layoutManager
         if (bannerPanel == null) {
@@ -727,7 +727,7 @@ class ChatFragment : AbstractChatFragment() {
             Completable
                 .create { emitter ->
                     val dao = client.databaseHolder().database().messageDao()
-                    val roomId = viewModel.currentRoom()?.id ?: ""
+                    val roomId = viewModel.getCurrentRoom()?.id ?: ""
                     dao.markAllAsRead(roomId, JidUtils.toJid(client.account()!!.phone()))
                     emitter.onComplete()
                 }
@@ -738,14 +738,14 @@ class ChatFragment : AbstractChatFragment() {
                     // position at most 50, the list smooth-scrolls to 0. Otherwise the paged list
                     // is rebuilt with scrollToBottom = true, which shows the loading indicator
                     // until the first page arrives. A missing layout manager counts as position 0.
-                    if (viewModel.unreadCount(chatParams.uid) <= 50) {
+                    if (viewModel.getUnreadCount(chatParams.uid) <= 50) {
                         val manager = messages.layoutManager as LinearLayoutManager?
                         if ((manager?.findFirstVisibleItemPosition() ?: 0) <= 50) {
                             messages.layoutManager?.startSmoothScroll(createBottomScroller())
                             return@subscribe
                         }
                     }
-                    storage.loading().postValue(true)
+                    viewModel.getLoadingState().postValue(true)
                     loadMessages(true)
                 }
                 .addTo(disposables)
@@ -786,7 +786,7 @@ class ChatFragment : AbstractChatFragment() {
             }
             val shareLink =
                 viewModel
-                    .getOrCreateShareLink(chatParams.uid)
+                    .getRoomStatus(chatParams.uid)
                     .subscribeOn(WorkSchedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // Bound to the lifecycle so that a late result cannot touch a destroyed view. On error
@@ -795,13 +795,13 @@ class ChatFragment : AbstractChatFragment() {
                 LifecycleConvert.bindLifecycle(shareLink, this).subscribeBy(
                     onError = {
                         ErrorReporter.report(it)
-                        storage.loading().value = false
+                        viewModel.getLoadingState().value = false
                         Toast.makeText(requireContext(), getString(R.string.rooms_leave_error), Toast.LENGTH_SHORT).show()
                         findNavController().popBackStack()
                     },
                     onSuccess = {
                         val groupText = getString(R.string.channel_share_link, it.second)
-                        storage.loading().value = false
+                        viewModel.getLoadingState().value = false
                         messageItemDialog =
                             MessageItemListDialogFragment.newInstance(
                                 "",
@@ -810,7 +810,7 @@ class ChatFragment : AbstractChatFragment() {
                                 false,
                                 false,
                                 "",
-                                viewModel.pinnedMessage().value,
+                                viewModel.getRoomId().value,
                                 groupText,
                                 isForwardable = false,
                             ).apply {
@@ -876,7 +876,7 @@ class ChatFragment : AbstractChatFragment() {
                 },
             )
         messages.addItemDecoration(emojiSearchDecorator)
-        val unreadCount = viewModel.unreadCount(chatParams.uid)
+        val unreadCount = viewModel.getUnreadCount(chatParams.uid)
         val lastReadId = viewModel.lastReadMessageId(chatParams.uid)
         val nMsgPadding = DisplayUtils.dpToPx(requireContext(), 46f)
         unreadItemDecorator =
@@ -925,7 +925,7 @@ class ChatFragment : AbstractChatFragment() {
                         Completable
                             .create { emitter ->
                                 if (JidUtils.isGroupJid(chatParams.uid)) {
-                                    role = viewModel.currentMembership(chatParams.uid)?.affiliation
+                                    role = viewModel.findUserRoomJoin(chatParams.uid)?.affiliation
                                 }
                                 emitter.onComplete()
                             }
@@ -954,7 +954,7 @@ class ChatFragment : AbstractChatFragment() {
                                             // reply target. Other swipes do nothing, apart from
                                             // the refusal toast above.
                                             if (curr != null && curr.message?.payload == null) {
-                                                viewModel.replyMessageId().postValue(curr.message?.id ?: "")
+                                                viewModel.getMessageKey().postValue(curr.message?.id ?: "")
                                             }
                                         }
                                     }
@@ -972,7 +972,7 @@ class ChatFragment : AbstractChatFragment() {
 
     @SuppressLint("CheckResult")
     fun observeViewModel() {
-        LifecycleBinding.bind(viewModel.selection().addedItems(), this)
+        LifecycleBinding.bind(viewModel.getMessageEvents().addedItems(), this)
             .subscribeOn(WorkSchedulers.background())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -982,7 +982,7 @@ class ChatFragment : AbstractChatFragment() {
                 },
             ).addTo(compositeDisposable)
 
-        LifecycleBinding.bind(viewModel.selection().removedItems(), this)
+        LifecycleBinding.bind(viewModel.getMessageEvents().removedItems(), this)
             .subscribeOn(WorkSchedulers.background())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
@@ -994,19 +994,19 @@ class ChatFragment : AbstractChatFragment() {
 
         observeUploadProgress()
 
-        LifecycleBinding.bind(viewModel.selection().selectedItems(), this)
+        LifecycleBinding.bind(viewModel.getMessageEvents().selectedItems(), this)
             .subscribeOn(WorkSchedulers.background())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
                 onNext = {
-                    if (!it.isEmpty() && !viewModel.selection().isHighlightMode()) {
+                    if (!it.isEmpty() && !viewModel.getMessageEvents().isHighlightMode()) {
                         if (actionMode == null) {
                             actionMode =
                                 getToolbar()?.startActionMode(
                                     object :
                                         SelectionActionModeCallback(
-                                            viewModel.selection(),
+                                            viewModel.getMessageEvents(),
                                             this@ChatFragment,
                                         ) {
                                         override fun onCopy(message: String) {
@@ -1041,7 +1041,7 @@ class ChatFragment : AbstractChatFragment() {
                 },
             ).addTo(compositeDisposable)
         var currentTask: Disposable? = null
-        viewModel.editingText().observe(
+        viewModel.getDraftText().observe(
             viewLifecycleOwner,
             Observer { editedMessage ->
                 if (editedMessage != null) {
@@ -1174,10 +1174,10 @@ class ChatFragment : AbstractChatFragment() {
      * is listed with the owner affiliation.
      */
     fun isCurrentUserOwner(): Boolean {
-        val room = viewModel.room().value
+        val room = viewModel.getRoomLiveData().value
         val isGroup = room != null && room.type == 1
 
-        val members = viewModel.roomWithAffiliates(chatParams.uid).affiliates
+        val members = viewModel.getRoomAffiliates(chatParams.uid).affiliates
         val isCurrentUserOwner =
             members.any {
                 it.userId == JidUtils.toJid(client.account()!!.phone()) && it.affiliation == "owner"
@@ -1223,7 +1223,7 @@ class ChatFragment : AbstractChatFragment() {
             }
         val isCurrentUserOwner = isCurrentUserOwner()
         val currentText = item.message!!.content
-        val pinMessage = viewModel.pinnedMessage().value
+        val pinMessage = viewModel.getRoomId().value
         // The first type-17 attachment is serialized as PayChargeContent JSON for the dialog. Any
         // failure, including a cast failure, is logged and yields an empty string.
         val content =
@@ -1288,7 +1288,7 @@ class ChatFragment : AbstractChatFragment() {
         // position must be a valid index into the current list. Null placeholders are ignored.
         if (chatAdapter.currentList != null) {
             chatAdapter.currentList!![position]?.apply {
-                viewModel.toggleSelection(
+                viewModel.getMessageEvents().toggle(
                     Triple(
                         this.message?.id ?: "",
                         position,
@@ -1306,7 +1306,7 @@ class ChatFragment : AbstractChatFragment() {
         }
         // hideReplyView(true) in onRecordStarted hid the bar but kept the reply id. A surviving id
         // means the reply bar should come back after a cancelled recording.
-        if (!viewModel.replyMessageId().value.isNullOrEmpty()) {
+        if (!viewModel.getMessageKey().value.isNullOrEmpty()) {
             replyMsgView.visibility = View.VISIBLE
         }
     }
@@ -1343,7 +1343,7 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 }
                 3 ->
-                    viewModel.forwardMessage(chatParams.uid, send.toSend)
+                    viewModel.forward(client, send.toSend, chatParams.uid)
                 4 -> {
                     val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
                     if (MediaFiles.isVideo(mimeType)) {
@@ -1374,7 +1374,7 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 }
                 7 ->
-                    viewModel.sendShared(chatParams.uid, send.toSend, inputPanel.getCurrentMsg())
+                    viewModel.sendPaymentCharge(chatParams.uid, send.toSend, inputPanel.getCurrentMsg())
             }
         }
         // The queue is cleared after sending, so a recreated view does not send the same shares
@@ -1482,8 +1482,8 @@ class ChatFragment : AbstractChatFragment() {
         // fromEdit = true hides the bar without clearing the reply id, so a cancelled recording
         // can restore it. Any edit in progress is dropped.
         hideReplyView(true)
-        if (viewModel.editingText().value != null) {
-            viewModel.editingText().postValue(null)
+        if (viewModel.getDraftText().value != null) {
+            viewModel.getDraftText().postValue(null)
         }
     }
 
@@ -1503,12 +1503,12 @@ class ChatFragment : AbstractChatFragment() {
                             chatParams.uid,
                             readOnly = false,
                             select = true,
-                            replyMsgId = viewModel.replyMessage().value?.message?.id,
+                            replyMsgId = viewModel.getMessages().value?.message?.id,
                         ),
                     )
                 // As with money sharing, the reply id goes into the map arguments and is then
                 // cleared.
-                viewModel.replyMessageId().postValue("")
+                viewModel.getMessageKey().postValue("")
             }
             .request()
     }
@@ -1550,7 +1550,7 @@ class ChatFragment : AbstractChatFragment() {
         hideKeyboard(view)
         val gallery: qg = s3.d(this).a() as ma1
         val builder =
-            when (settings.theme()) {
+            when (toDusStorage.theme()) {
                 // 0 forces light and 1 forces dark. Any other value follows the system night mode.
                 0 -> Widget.newLightBuilder(requireContext())
                 1 -> Widget.newDarkBuilder(requireContext())
@@ -1648,7 +1648,7 @@ class ChatFragment : AbstractChatFragment() {
                 runIfNotBlocked {
                     val uri = data.data
                     if (requestCode == 110) {
-                        viewModel.exportRequest().postValue(null)
+                        viewModel.getToastMessage().postValue(null)
                     } else if (uri != null) {
                         val mimeType = MediaFiles.getMimeType(requireContext(), uri)
                         val path = MediaFiles.getPath(requireContext(), uri)
@@ -1677,12 +1677,12 @@ class ChatFragment : AbstractChatFragment() {
             } else {
                 // A cancelled or empty result still clears the pending export request. Otherwise
                 // the export observer would keep a stale file id.
-                viewModel.exportRequest().postValue(null)
+                viewModel.getToastMessage().postValue(null)
             }
         } catch (ex: Exception) {
             // Failures while resolving the path or MIME type are logged, never thrown, and the
             // export request is reset the same way as on cancel.
-            viewModel.exportRequest().postValue(null)
+            viewModel.getToastMessage().postValue(null)
             getLogger().e(ex)
         }
     }
@@ -1732,24 +1732,24 @@ class ChatFragment : AbstractChatFragment() {
         sendPendingShares()
         hideReplyView()
 
-        viewModel.replyMessage().observe(
+        viewModel.getMessages().observe(
             viewLifecycleOwner,
             Observer {
                 showReply(it)
             },
         )
         cancelEdit.setOnClickListener {
-            viewModel.editingText().postValue(null)
+            viewModel.getDraftText().postValue(null)
         }
         setupRecycler()
-        viewModel.exportRequest().observe(
+        viewModel.getToastMessage().observe(
             viewLifecycleOwner,
             Observer { fileId ->
                 if (fileId != null) {
                     // The message lookup runs on IO. Only the first attachment outside types 14, 9
                     // and 15 is exported.
                     GlobalScope.launch(Dispatchers.IO) {
-                        val message = viewModel.messageWithAttachments(fileId)
+                        val message = viewModel.getAttachments(fileId)
                         if (message != null) {
                             val att =
                                 message.attachments.firstOrNull {
@@ -1778,8 +1778,8 @@ class ChatFragment : AbstractChatFragment() {
      */
     private fun showReply(item: MessageItemListView?) {
         if (item != null && item.message?.roomId == chatParams.uid) {
-            if (viewModel.editingText().value != null) {
-                viewModel.editingText().postValue(null)
+            if (viewModel.getDraftText().value != null) {
+                viewModel.getDraftText().postValue(null)
             }
             replyMsgImage.visibility = View.GONE
             replyMsgResume.text = item.message!!.content
@@ -1915,11 +1915,11 @@ class ChatFragment : AbstractChatFragment() {
     private fun loadMessages(scrollToBottom: Boolean = false) {
         var pendingScroll = scrollToBottom
         val currentRoomId = chatParams.uid
-        val currentAll = viewModel.unreadCount(chatParams.uid)
+        val currentAll = viewModel.getUnreadCount(chatParams.uid)
         // The previous paged list's observer is removed first, so an old list cannot resubmit to
         // the adapter after a reload.
         pagedMessages?.removeObservers(viewLifecycleOwner)
-        pagedMessages = viewModel.pagedMessages(currentRoomId, currentAll)
+        pagedMessages = viewModel.getMessagesPaged(currentRoomId, currentAll)
         pagedMessages?.observe(
             viewLifecycleOwner,
             Observer { list ->
@@ -1931,7 +1931,7 @@ class ChatFragment : AbstractChatFragment() {
                     pendingScroll = false
                     scrollToBottomOnInsert = true
                     scrollToPosition(0)
-                    storage.loading().postValue(false)
+                    viewModel.getLoadingState().postValue(false)
                 }
             },
         )
