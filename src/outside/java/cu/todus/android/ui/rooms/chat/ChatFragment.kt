@@ -134,7 +134,7 @@ import unnamed.OutgoingImageViewHolder
 import unnamed.OutgoingVideoViewHolder
 import unnamed.OutgoingVoiceViewHolder
 import unnamed.PermissionHelper
-import unnamed.SelectionActionModeCallback
+import unnamed.MultiSelectActionModeCallback
 import unnamed.SessionManager
 import unnamed.SingleLiveEvent
 import unnamed.SwipeListener
@@ -1005,25 +1005,25 @@ class ChatFragment : AbstractChatFragment() {
                             actionMode =
                                 getToolbar()?.startActionMode(
                                     object :
-                                        SelectionActionModeCallback(
+                                        MultiSelectActionModeCallback(
                                             viewModel.getMessageEvents(),
                                             this@ChatFragment,
                                         ) {
-                                        override fun onCopy(message: String) {
+                                        override fun onCopyRequested(message: String) {
                                             copyText(message)
                                             hideActionMode()
                                         }
 
-                                        override fun onDelete(elements: List<String>) {
+                                        override fun onShareRequested(elements: List<String>) {
                                             checkAllMyMessages(elements)
                                         }
 
-                                        override fun onEdit(message: String) {
+                                        override fun onSecondaryAction(message: String) {
                                             editMessage(message)
                                             hideActionMode()
                                         }
 
-                                        override fun onShare(message: String) {
+                                        override fun onForwardRequested(message: String) {
                                             shareMessage(message)
                                         }
 
