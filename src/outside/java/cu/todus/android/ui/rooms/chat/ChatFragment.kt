@@ -86,9 +86,9 @@ import cu.todus.android.view.text.CommitEditText
 import cu.todus.android.wallet.model.PayMethod
 import io.reactivex.Completable
 import io.reactivex.Single
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -103,9 +103,9 @@ import java.util.Currency
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import unnamed.AppContextHolder
+import unnamed.AppContainer
 import unnamed.AudioRecorder
-import unnamed.AvatarColors
+import unnamed.ColorGenerator
 import unnamed.ChatAdapter
 import unnamed.ChatItemListener
 import unnamed.ChatNotificationManager
@@ -113,9 +113,9 @@ import unnamed.DateHeaderDecoration
 import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.EmojiSets
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.HeaderWrapperAdapter
-import unnamed.HeritageFactory
+import unnamed.RoomKeys
 import unnamed.IncomingAudioViewHolder
 import unnamed.IncomingFileViewHolder
 import unnamed.IncomingGifViewHolder
@@ -123,8 +123,7 @@ import unnamed.IncomingImageViewHolder
 import unnamed.IncomingVideoViewHolder
 import unnamed.IncomingVoiceViewHolder
 import unnamed.IntentUtils
-import unnamed.JidUtils
-import unnamed.LifecycleBinding
+import unnamed.UserIdentity
 import unnamed.MediaFiles
 import unnamed.MentionPresenter
 import unnamed.OutgoingAudioViewHolder
@@ -136,13 +135,13 @@ import unnamed.OutgoingVoiceViewHolder
 import unnamed.PermissionHelper
 import unnamed.MultiSelectActionModeCallback
 import unnamed.SessionManager
-import unnamed.SingleLiveEvent
+import unnamed.ObservableLiveData
 import unnamed.SwipeListener
 import unnamed.SwipeToReplyCallback
 import unnamed.UnreadDecoration
 import unnamed.UploadProgressTracker
 import unnamed.VibratorProvider
-import unnamed.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.b21
 import unnamed.ma1
 import unnamed.qg
@@ -206,7 +205,7 @@ class ChatFragment : AbstractChatFragment() {
      * answers.
      */
     private val deleteCallback: (List<String>) -> Unit = { elements: List<String> ->
-        val defaultTimedMessage = SingleLiveEvent<Boolean>()
+        val defaultTimedMessage = ObservableLiveData<Boolean>()
         defaultTimedMessage.observe(
             this,
             Observer { sentOk: Boolean? ->
@@ -215,7 +214,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        SingleLiveEvent<Exception>().observe(
+        ObservableLiveData<Exception>().observe(
             this,
             Observer { ex: Exception? ->
                 if (ex != null) {
@@ -239,7 +238,7 @@ class ChatFragment : AbstractChatFragment() {
      * the action mode closes on success, and on failure it closes and shows the error.
      */
     private val forwardCallback: (List<String>) -> Unit = { elements: List<String> ->
-        val defaultTimedMessage = SingleLiveEvent<Boolean>()
+        val defaultTimedMessage = ObservableLiveData<Boolean>()
         defaultTimedMessage.observe(
             this,
             Observer { sentOk: Boolean? ->
@@ -248,7 +247,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        val exceptionLiveData = SingleLiveEvent<Exception>()
+        val exceptionLiveData = ObservableLiveData<Exception>()
         exceptionLiveData.observe(
             this,
             Observer { ex: Exception? ->
@@ -288,7 +287,7 @@ class ChatFragment : AbstractChatFragment() {
                             .getRoomContents(chatParams.uid)
                             .map(ImageContentsToAlbumFiles)
                             .filter { it.isNotEmpty() }
-                            .subscribeOn(WorkSchedulers.background())
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ pathList ->
                                 val file = AlbumFile()
@@ -405,7 +404,7 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onMentionClick(user: String) {
-                navigateToPerToPerInfo(JidUtils.toJid(user))
+                navigateToPerToPerInfo(UserIdentity.toJid(user))
             }
 
             override fun onHolderBound(
@@ -597,11 +596,11 @@ class ChatFragment : AbstractChatFragment() {
         Single.create<Boolean> {
             val dao = client.databaseHolder().database().messageDao()
             it.onSuccess(
-                dao.countFromOthers(elements, JidUtils.toJid(client.account()!!.phone())) == 0,
+                dao.countFromOthers(elements, UserIdentity.toJid(client.account()!!.phone())) == 0,
             )
         }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { allMy ->
                 DialogUtils.showDeleteDialog(
                     requireContext(),
@@ -669,7 +668,7 @@ class ChatFragment : AbstractChatFragment() {
         // The adapter is kept across view recreation, so a new view reuses existing rows and
         // selection state.
         if (!::chatAdapter.isInitialized) {
-            val me = JidUtils.toJid(account.profile().credential.username)
+            val me = UserIdentity.toJid(account.profile().credential.username)
             val isGroupRoom = chatParams.type == 1
 
             chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.getMessageEvents())
@@ -702,7 +701,7 @@ class ChatFragment : AbstractChatFragment() {
         }
 
         // Service rooms get no banner header. Where a header exists, it starts hidden.
-        if (!JidUtils.isServiceJid(chatParams.uid)) {
+        if (!UserIdentity.isChannel(chatParams.uid)) {
             bannerPanel?.setHeaderView(
                 LayoutInflater.from(requireContext()).inflate(
                     R.layout.layout_ac_banner,
@@ -728,10 +727,10 @@ class ChatFragment : AbstractChatFragment() {
                 .create { emitter ->
                     val dao = client.databaseHolder().database().messageDao()
                     val roomId = viewModel.getCurrentRoom()?.id ?: ""
-                    dao.markAllAsRead(roomId, JidUtils.toJid(client.account()!!.phone()))
+                    dao.markAllAsRead(roomId, UserIdentity.toJid(client.account()!!.phone()))
                     emitter.onComplete()
                 }
-                .subscribeOn(WorkSchedulers.background())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Jumping back is done two ways. With at most 50 unread and the first visible
@@ -787,14 +786,14 @@ class ChatFragment : AbstractChatFragment() {
             val shareLink =
                 viewModel
                     .getRoomStatus(chatParams.uid)
-                    .subscribeOn(WorkSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // Bound to the lifecycle so that a late result cannot touch a destroyed view. On error
             // the loading state is reset and the chat is closed.
             disposables +=
                 LifecycleConvert.bindLifecycle(shareLink, this).subscribeBy(
                     onError = {
-                        ErrorReporter.report(it)
+                        Logger.logError(it)
                         viewModel.getLoadingState().value = false
                         Toast.makeText(requireContext(), getString(R.string.rooms_leave_error), Toast.LENGTH_SHORT).show()
                         findNavController().popBackStack()
@@ -924,12 +923,12 @@ class ChatFragment : AbstractChatFragment() {
                         // for non-group rooms, which lets the swipe through.
                         Completable
                             .create { emitter ->
-                                if (JidUtils.isGroupJid(chatParams.uid)) {
+                                if (UserIdentity.isGroup(chatParams.uid)) {
                                     role = viewModel.findUserRoomJoin(chatParams.uid)?.affiliation
                                 }
                                 emitter.onComplete()
                             }
-                            .subscribeOn(WorkSchedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 {
@@ -938,7 +937,7 @@ class ChatFragment : AbstractChatFragment() {
                                     // null role, as in one-to-one rooms or an unknown membership,
                                     // proceeds to set the reply target.
                                     if (currentRole != null && currentRole != "admin" && currentRole != "owner") {
-                                        val appContext = AppContextHolder.getInstance().context()
+                                        val appContext = AppContainer.getInstance().context
                                         Toast
                                             .makeText(
                                                 appContext,
@@ -972,8 +971,8 @@ class ChatFragment : AbstractChatFragment() {
 
     @SuppressLint("CheckResult")
     fun observeViewModel() {
-        LifecycleBinding.bind(viewModel.getMessageEvents().addedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().addedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
@@ -982,8 +981,8 @@ class ChatFragment : AbstractChatFragment() {
                 },
             ).addTo(compositeDisposable)
 
-        LifecycleBinding.bind(viewModel.getMessageEvents().removedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().removedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
@@ -994,8 +993,8 @@ class ChatFragment : AbstractChatFragment() {
 
         observeUploadProgress()
 
-        LifecycleBinding.bind(viewModel.getMessageEvents().selectedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().selectedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
@@ -1049,7 +1048,7 @@ class ChatFragment : AbstractChatFragment() {
                         Single.create<String> { emitter ->
                             emitter.onSuccess(editedMessage)
                         }
-                            .subscribeOn(WorkSchedulers.background())
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { m, _ ->
                                 messageToEdit.text = m
@@ -1180,7 +1179,7 @@ class ChatFragment : AbstractChatFragment() {
         val members = viewModel.getRoomAffiliates(chatParams.uid).affiliates
         val isCurrentUserOwner =
             members.any {
-                it.userId == JidUtils.toJid(client.account()!!.phone()) && it.affiliation == "owner"
+                it.userId == UserIdentity.toJid(client.account()!!.phone()) && it.affiliation == "owner"
             }
         val isRoomOwner =
             members.any {
@@ -1208,7 +1207,7 @@ class ChatFragment : AbstractChatFragment() {
         val showEmojiReaction =
             item.attachments.isEmpty() ||
                 item.attachments.all { it.type == 15 || it.type == 9 || it.type == 14 }
-        val editable = m.userSender == JidUtils.toJid(client.account()!!.phone())
+        val editable = m.userSender == UserIdentity.toJid(client.account()!!.phone())
         val cid = m.id
         val hasFile = m.state > 0
         // false when the first attachment is in state 0 or 1. In every other case the value is the
@@ -1540,9 +1539,9 @@ class ChatFragment : AbstractChatFragment() {
     override fun getHeritage(): Heritage {
         // Type 1 rooms use group heritage. Every other type uses one-to-one chat heritage.
         return if (chatParams.type == 1) {
-            HeritageFactory.forGroup(chatParams.uid)
+            RoomKeys.getMuclightHeritage(chatParams.uid)
         } else {
-            HeritageFactory.forChat(chatParams.uid)
+            RoomKeys.getRoomHeritage(chatParams.uid)
         }
     }
 
@@ -1793,7 +1792,7 @@ class ChatFragment : AbstractChatFragment() {
             if (item.lastMessageUser.isNotEmpty()) {
                 val u = item.lastMessageUser.first()
                 replyMsgUserName.text = u.name
-                replyMsgUserName.setTextColor(AvatarColors.colorFor(u.uid))
+                replyMsgUserName.setTextColor(ColorGenerator.colorFor(u.uid))
             }
             // Attachments of type 9 are skipped when choosing what to preview. The first other
             // attachment sets the summary text and possibly a thumbnail.
