@@ -10,7 +10,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import cu.todus.android.db.entity.Room
 import cu.todus.android.db.pojo.RoomItemView
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.Executor
 import javax.inject.Inject

@@ -25,9 +25,10 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.AvatarLoader
-import unnamed.CompositeDisposable
 import unnamed.DisposableUtils
 import unnamed.HttpException
 import unnamed.Logger
@@ -35,7 +36,6 @@ import unnamed.MapViewModelFactory
 import unnamed.Navigator
 import unnamed.RoomMembership
 import unnamed.RoomsViewModel
-import unnamed.Schedulers
 import unnamed.UsernameEncoder
 
 class RoomDetailsDialogFragment : BottomSheetDialogFragment() {

@@ -25,7 +25,7 @@ import unnamed.RoomListAdapter
 import unnamed.SendToViewModel
 import unnamed.UserSession
 import unnamed.UsernameEncoder
-import unnamed.wy3
+import timber.log.Timber
 
 /**
  * Lets the user pick a room to receive the payload carried in SendToParams.toSend. Picking a room
@@ -54,7 +54,7 @@ class SendToFragment : BaseFragment() {
     private lateinit var roomsAdapter : RoomListAdapter
 
     init {
-        wy3.f(SendToFragment::class.java.simpleName)
+        Timber.tag(SendToFragment::class.java.simpleName)
     }
 
     override fun getLayoutId() = R.layout.fragment_send_to

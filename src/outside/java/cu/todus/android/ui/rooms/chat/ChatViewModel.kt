@@ -24,10 +24,10 @@ import cu.todus.android.db.pojo.messageentity.MessageEntity
 import cu.todus.android.exceptions.NotCurrentOwnerException
 import cu.todus.android.notifications.persistence.Config
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
-import unnamed.Flowable
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.Single
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File

@@ -5,10 +5,10 @@ import com.yanzhenjie.album.AlbumFile
 import cu.todus.android.db.pojo.content.Content
 import cu.todus.android.db.pojo.content.ImageContent
 
-import unnamed.h01
+import io.reactivex.functions.Function
 import unnamed.jr3
 
-object ImageContentsToAlbumFiles : h01<List<Content>, List<AlbumFile>> {
+object ImageContentsToAlbumFiles : Function<List<Content>, List<AlbumFile>> {
     override fun apply(contents: List<Content>): List<AlbumFile> {
         // Every element must be an ImageContent or the cast throws, and items whose path jr3.v
         // accepts are dropped.

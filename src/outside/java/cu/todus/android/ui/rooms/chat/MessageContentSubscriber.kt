@@ -1,8 +1,8 @@
 package cu.todus.android.ui.rooms.chat
 
 import cu.todus.android.AppHolder
-import unnamed.SingleEmitter
-import unnamed.SingleOnSubscribe
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Emits the message content for messageKey. An empty key, missing attachments or null content all
