@@ -1045,9 +1045,7 @@ class ChatFragment : AbstractChatFragment() {
             Observer { editedMessage ->
                 if (editedMessage != null) {
                     currentTask =
-                        Single.create<String> { emitter ->
-                            emitter.onSuccess(editedMessage)
-                        }
+                        Single.create(MessageContentSubscriber(editedMessage))
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { m, _ ->
