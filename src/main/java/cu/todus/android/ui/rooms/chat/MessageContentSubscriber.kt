@@ -1,6 +1,6 @@
 package cu.todus.android.ui.rooms.chat
 
-import cu.todus.android.AppHolder
+import unnamed.AppContainer
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 
@@ -11,7 +11,7 @@ import io.reactivex.SingleOnSubscribe
 class MessageContentSubscriber(private val messageKey: String) : SingleOnSubscribe<String> {
     override fun subscribe(it: SingleEmitter<String>) {
         var ret = ""
-        if (messageKey.isNotEmpty()) ret = AppHolder.getInstance().roomDao.getMessageAttachments(messageKey)?.message?.content ?: ""
+        if (messageKey.isNotEmpty()) ret = AppContainer.getInstance().messageDao.getMessageAttachments(messageKey)?.message?.content ?: ""
         it.onSuccess(ret)
     }
 }

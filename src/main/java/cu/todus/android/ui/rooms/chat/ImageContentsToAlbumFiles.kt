@@ -6,7 +6,7 @@ import cu.todus.android.db.pojo.content.Content
 import cu.todus.android.db.pojo.content.ImageContent
 
 import io.reactivex.functions.Function
-import unnamed.jr3
+
 
 object ImageContentsToAlbumFiles : Function<List<Content>, List<AlbumFile>> {
     override fun apply(contents: List<Content>): List<AlbumFile> {
@@ -14,7 +14,7 @@ object ImageContentsToAlbumFiles : Function<List<Content>, List<AlbumFile>> {
         // accepts are dropped.
         return contents.asSequence()
             .map { it as ImageContent }
-            .filter { imageContent -> !jr3.v(imageContent.path) }
+            .filter { imageContent -> !imageContent.path.isBlank() }
             .map { imageContent ->
                 AlbumFile().apply { path = imageContent.path }
             }
