@@ -226,9 +226,9 @@ class ChatFragment : AbstractChatFragment() {
         val deletingText = requireContext().getString(R.string.deleting)
         viewModel.sendText(
             deletingText,
-            roomId = chatParams.uid,
-            retract = true,
-            messageIds = elements,
+            roomUID = chatParams.uid,
+            preview = true,
+            messageList = elements,
         )
         defaultTimedMessage.postValue(true)
     }
@@ -811,7 +811,7 @@ class ChatFragment : AbstractChatFragment() {
                                 "",
                                 viewModel.getRoomId().value,
                                 groupText,
-                                isForwardable = false,
+                                isEditMessage = false,
                             ).apply {
                                 setTargetFragment(this@ChatFragment, 99)
                             }
@@ -1269,11 +1269,11 @@ class ChatFragment : AbstractChatFragment() {
                 isCurrentUserOwner,
                 currentText,
                 pinMessage,
-                isSticker = isSticker,
-                stickerFolder = stickerFolder,
-                isForwardable = showEmojiReaction,
-                canSave = canUpload,
-                payment = content,
+                addSticker = isSticker,
+                stickerPack = stickerFolder,
+                isEditMessage = showEmojiReaction,
+                saveInExternal = canUpload,
+                paymentCharge = content,
             ).apply {
                 setTargetFragment(this@ChatFragment, 99)
             }

@@ -57,8 +57,8 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
         shareInviteId -> shareLink()
         replyId -> publishMessageId()
         addStickerId -> viewModel.addStickerPack(stickerPack)
-        editId -> viewModel.draftText.postValue(messageId)
-        saveExternalId -> viewModel.toastMessage.postValue(messageId)
+        editId -> viewModel.getDraftText().postValue(messageId)
+        saveExternalId -> viewModel.getToastMessage().postValue(messageId)
         payId -> openPay(paymentCharge)
       }
       // Every tapped item closes the sheet, including items that only open a confirmation dialog
@@ -77,7 +77,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   }
 
   private fun publishMessageId() {
-    viewModel.messageKey.postValue(messageId)
+    viewModel.getMessageKey().postValue(messageId)
   }
 
   private fun confirmBlock(messageId: String) {
@@ -101,7 +101,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
       observableSnapshot.observe(this, snapshotObserver)
       observableError.observe(this, errorObserver)
       // the second parameter keeps its default value
-      viewModel.sendText(messageText, message = message, forAll = true, messageIds = elements)
+      viewModel.sendText(messageText, roomUID = message, preview = true, messageList = elements)
       Unit
     }
 
@@ -127,7 +127,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   private val blockToggleCallback = { messageId: String, allEveryone: Boolean ->
       viewModel.reportMessages(this, messageId)
       if (allEveryone) {
-        viewModel.actions.postValue(listOf(ChatViewModel.Action.ACTION_BLOCK, ChatViewModel.Action.ACTION_CLEAR_HISTORY))
+        viewModel.getActions().postValue(listOf(ChatViewModel.ChatAction.ACTION_BLOCK, ChatViewModel.ChatAction.ACTION_CLEAR_HISTORY))
       }
     }
 
