@@ -68,7 +68,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   }
 
   private fun openPay(paymentCharge: String) {
-    findNavController().navigate(R.id.ppay_dialog, bundleOf("ARG_PAY_CHARGE" to paymentCharge))
+    findNavController().navigate(R.id.payChargeFragment, bundleOf("ARG_PAY_CHARGE" to paymentCharge))
   }
 
   private fun replyToMessage() {
@@ -349,7 +349,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   }
 
   private fun openSendTo(messageId: String) {
-    findNavController().navigate(R.id.send_to_fragment, SendToFragment.createArguments(SendToParams(arrayListOf(Send(3, messageId)))))
+    findNavController().navigate(R.id.sendToFragment, SendToFragment.createArguments(SendToParams(arrayListOf(Send(3, messageId)))))
   }
 
   private val stickerPack: String
