@@ -86,9 +86,9 @@ import cu.todus.android.view.text.CommitEditText
 import cu.todus.android.wallet.model.PayMethod
 import io.reactivex.Completable
 import io.reactivex.Single
-import unnamed.AndroidSchedulers
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
@@ -103,9 +103,9 @@ import java.util.Currency
 import java.util.Date
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import unnamed.AppContextHolder
+import unnamed.AppContainer
 import unnamed.AudioRecorder
-import unnamed.AvatarColors
+import unnamed.ColorGenerator
 import unnamed.ChatAdapter
 import unnamed.ChatItemListener
 import unnamed.ChatNotificationManager
@@ -113,9 +113,9 @@ import unnamed.DateHeaderDecoration
 import unnamed.DialogUtils
 import unnamed.DisplayUtils
 import unnamed.EmojiSets
-import unnamed.ErrorReporter
+import unnamed.Logger
 import unnamed.HeaderWrapperAdapter
-import unnamed.HeritageFactory
+import unnamed.RoomKeys
 import unnamed.IncomingAudioViewHolder
 import unnamed.IncomingFileViewHolder
 import unnamed.IncomingGifViewHolder
@@ -123,8 +123,7 @@ import unnamed.IncomingImageViewHolder
 import unnamed.IncomingVideoViewHolder
 import unnamed.IncomingVoiceViewHolder
 import unnamed.IntentUtils
-import unnamed.JidUtils
-import unnamed.LifecycleBinding
+import unnamed.UserIdentity
 import unnamed.MediaFiles
 import unnamed.MentionPresenter
 import unnamed.OutgoingAudioViewHolder
@@ -134,15 +133,15 @@ import unnamed.OutgoingImageViewHolder
 import unnamed.OutgoingVideoViewHolder
 import unnamed.OutgoingVoiceViewHolder
 import unnamed.PermissionHelper
-import unnamed.SelectionActionModeCallback
+import unnamed.MultiSelectActionModeCallback
 import unnamed.SessionManager
-import unnamed.SingleLiveEvent
+import unnamed.ObservableLiveData
 import unnamed.SwipeListener
 import unnamed.SwipeToReplyCallback
 import unnamed.UnreadDecoration
 import unnamed.UploadProgressTracker
 import unnamed.VibratorProvider
-import unnamed.WorkSchedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.b21
 import unnamed.ma1
 import unnamed.qg
@@ -206,7 +205,7 @@ class ChatFragment : AbstractChatFragment() {
      * answers.
      */
     private val deleteCallback: (List<String>) -> Unit = { elements: List<String> ->
-        val defaultTimedMessage = SingleLiveEvent<Boolean>()
+        val defaultTimedMessage = ObservableLiveData<Boolean>()
         defaultTimedMessage.observe(
             this,
             Observer { sentOk: Boolean? ->
@@ -215,7 +214,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        SingleLiveEvent<Exception>().observe(
+        ObservableLiveData<Exception>().observe(
             this,
             Observer { ex: Exception? ->
                 if (ex != null) {
@@ -227,9 +226,9 @@ class ChatFragment : AbstractChatFragment() {
         val deletingText = requireContext().getString(R.string.deleting)
         viewModel.sendText(
             deletingText,
-            roomId = chatParams.uid,
-            retract = true,
-            messageIds = elements,
+            roomUID = chatParams.uid,
+            preview = true,
+            messageList = elements,
         )
         defaultTimedMessage.postValue(true)
     }
@@ -239,7 +238,7 @@ class ChatFragment : AbstractChatFragment() {
      * the action mode closes on success, and on failure it closes and shows the error.
      */
     private val forwardCallback: (List<String>) -> Unit = { elements: List<String> ->
-        val defaultTimedMessage = SingleLiveEvent<Boolean>()
+        val defaultTimedMessage = ObservableLiveData<Boolean>()
         defaultTimedMessage.observe(
             this,
             Observer { sentOk: Boolean? ->
@@ -248,7 +247,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        val exceptionLiveData = SingleLiveEvent<Exception>()
+        val exceptionLiveData = ObservableLiveData<Exception>()
         exceptionLiveData.observe(
             this,
             Observer { ex: Exception? ->
@@ -258,17 +257,17 @@ class ChatFragment : AbstractChatFragment() {
                 }
             },
         )
-        viewModel.deleteMessages(defaultTimedMessage, exceptionLiveData, elements)
+        lifecycleScope.launch { viewModel.deleteMessage(client, elements, defaultTimedMessage, exceptionLiveData) }
     }
 
     val attachmentListener: ChatItemListener =
         object : ChatItemListener {
             override fun onDownloadClick(attachment: Attachment) {
-                viewModel.download(attachment)
+                viewModel.downloadAttachment(attachment)
             }
 
             override fun onCancelClick(attachment: Attachment) {
-                viewModel.cancel(attachment)
+                viewModel.cancelDownload(client, attachment)
             }
 
             override fun onAttachmentClick(
@@ -285,10 +284,10 @@ class ChatFragment : AbstractChatFragment() {
                     is ImageContent -> {
                         val image = attachment.content as ImageContent
                         viewModel
-                            .allImagesInRoom(chatParams.uid)
+                            .getRoomContents(chatParams.uid)
+                            .map(ImageContentsToAlbumFiles)
                             .filter { it.isNotEmpty() }
-                            .map { images -> images.map { AlbumFile().apply { path = it.path } } }
-                            .subscribeOn(WorkSchedulers.background())
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ pathList ->
                                 val file = AlbumFile()
@@ -367,28 +366,28 @@ class ChatFragment : AbstractChatFragment() {
                     (messages.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, middle)
                     val current = chatAdapter.currentList!![index]
                     if (current != null) {
-                        viewModel.selection().add(
+                        viewModel.getMessageEvents().add(
                             Triple(
                                 current.message?.id ?: "",
                                 index,
                                 current.message?.state ?: 0,
                             ),
                         )
-                        viewModel.selection().setHighlightMode(true)
+                        viewModel.getMessageEvents().setHighlightMode(true)
                     }
                     Handler().postDelayed({
-                        viewModel.selection().setHighlightMode(false)
-                        viewModel.selection().clear()
+                        viewModel.getMessageEvents().setHighlightMode(false)
+                        viewModel.getMessageEvents().clear()
                     }, 1000L)
                 }
             }
 
             override fun onRetryClick(attachment: Attachment) {
-                viewModel.retry(attachment)
+                viewModel.retryAttachment(attachment)
             }
 
             override fun onUploadClick(attachment: Attachment) {
-                viewModel.upload(attachment)
+                viewModel.saveAttachment(attachment)
             }
 
             override fun onSaveClick(attachment: Attachment) {
@@ -399,13 +398,13 @@ class ChatFragment : AbstractChatFragment() {
                     )
                     .mandatory()
                     .onGranted {
-                        viewModel.saveToStorage(attachment)
+                        viewModel.getToastMessage().postValue(attachment.msg)
                     }
                     .request()
             }
 
             override fun onMentionClick(user: String) {
-                navigateToPerToPerInfo(JidUtils.toJid(user))
+                navigateToPerToPerInfo(UserIdentity.toJid(user))
             }
 
             override fun onHolderBound(
@@ -427,7 +426,7 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onExportClick(first: Attachment) {
-                viewModel.exportRequest().postValue(first.msg)
+                viewModel.getToastMessage().postValue(first.msg)
             }
 
             override fun onVideoClick(uri: String) {
@@ -462,7 +461,7 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun copyPinnedMessage() {
-        if (context != null && viewModel.room().value != null) {
+        if (context != null && viewModel.getRoomLiveData().value != null) {
             val text: CharSequence = pinnedMessageResume?.text ?: ""
             DialogUtils.showPinnedMessage(requireContext(), text)
         }
@@ -474,8 +473,8 @@ class ChatFragment : AbstractChatFragment() {
     ) {
         runIfNotBlocked {
             replyMsgView.visibility = View.GONE
-            if (viewModel.editingText().value != null) {
-                viewModel.editingText().postValue(null)
+            if (viewModel.getDraftText().value != null) {
+                viewModel.getDraftText().postValue(null)
             }
             // Messages made only of emoji and holding fewer than 10 are sent as EmojiContent;
             // everything else goes out as plain text.
@@ -533,12 +532,12 @@ class ChatFragment : AbstractChatFragment() {
                         R.id.action_chatFragment_to_shareMonneyFragment,
                         bundleOf(
                             "ROOM_ID" to chatParams.uid,
-                            "replyMsg" to viewModel.replyMessage().value?.message?.id,
+                            "replyMsg" to viewModel.getMessages().value?.message?.id,
                         ),
                     )
                 // The reply target is passed as an argument and then cleared, so the reply bar
                 // does not survive into later sends.
-                viewModel.replyMessageId().postValue("")
+                viewModel.getMessageKey().postValue("")
             }
         }
     }
@@ -561,11 +560,11 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun sendEditedMessage() {
-        val pinned = viewModel.pinnedMessage().value
+        val pinned = viewModel.getRoomId().value
         if (pinned != null) {
             // Tapping close on the pinned bar calls updatePin with an empty text for the current
             // pinned message. Nothing happens when none is pinned.
-            viewModel.updatePin(pinned, "")
+            viewModel.sendReply(pinned, "")
         }
     }
 
@@ -575,12 +574,12 @@ class ChatFragment : AbstractChatFragment() {
     fun hideReplyView(fromEdit: Boolean = false) {
         replyMsgView.visibility = View.GONE
         if (!fromEdit) {
-            viewModel.replyMessageId().postValue("")
+            viewModel.getMessageKey().postValue("")
         }
     }
 
     private fun copyText(msg: String) {
-        viewModel.copyToClipboard(msg, this.requireContext())
+        viewModel.sendMessage(msg, this.requireContext())
     }
 
     override fun onChatHidden() {
@@ -597,11 +596,11 @@ class ChatFragment : AbstractChatFragment() {
         Single.create<Boolean> {
             val dao = client.databaseHolder().database().messageDao()
             it.onSuccess(
-                dao.countFromOthers(elements, JidUtils.toJid(client.account()!!.phone())) == 0,
+                dao.countFromOthers(elements, UserIdentity.toJid(client.account()!!.phone())) == 0,
             )
         }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe { allMy ->
                 DialogUtils.showDeleteDialog(
                     requireContext(),
@@ -618,11 +617,11 @@ class ChatFragment : AbstractChatFragment() {
     override fun onChatShown() {
         super.onChatShown()
         notificationManager.register(this)
-        viewModel.markAsRead(chatParams.uid)
+        viewModel.markRoomViewed(chatParams.uid)
     }
 
     private fun editMessage(msg: String) {
-        viewModel.editingText().postValue(msg)
+        viewModel.getDraftText().postValue(msg)
     }
 
     private fun shareMessage(msg: String) {
@@ -669,10 +668,10 @@ class ChatFragment : AbstractChatFragment() {
         // The adapter is kept across view recreation, so a new view reuses existing rows and
         // selection state.
         if (!::chatAdapter.isInitialized) {
-            val me = JidUtils.toJid(account.profile().credential.username)
+            val me = UserIdentity.toJid(account.profile().credential.username)
             val isGroupRoom = chatParams.type == 1
 
-            chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.selection())
+            chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.getMessageEvents())
         }
 
         layoutManager =
@@ -694,7 +693,7 @@ class ChatFragment : AbstractChatFragment() {
                 }
             }
 
-        viewModel.unreadCount(chatParams.uid)
+        viewModel.getUnreadCount(chatParams.uid)
 
         messages.layoutManager = layoutManager
         if (bannerPanel == null) {
@@ -702,7 +701,7 @@ class ChatFragment : AbstractChatFragment() {
         }
 
         // Service rooms get no banner header. Where a header exists, it starts hidden.
-        if (!JidUtils.isServiceJid(chatParams.uid)) {
+        if (!UserIdentity.isChannel(chatParams.uid)) {
             bannerPanel?.setHeaderView(
                 LayoutInflater.from(requireContext()).inflate(
                     R.layout.layout_ac_banner,
@@ -727,25 +726,25 @@ class ChatFragment : AbstractChatFragment() {
             Completable
                 .create { emitter ->
                     val dao = client.databaseHolder().database().messageDao()
-                    val roomId = viewModel.currentRoom()?.id ?: ""
-                    dao.markAllAsRead(roomId, JidUtils.toJid(client.account()!!.phone()))
+                    val roomId = viewModel.getCurrentRoom()?.id ?: ""
+                    dao.markAllAsRead(roomId, UserIdentity.toJid(client.account()!!.phone()))
                     emitter.onComplete()
                 }
-                .subscribeOn(WorkSchedulers.background())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Jumping back is done two ways. With at most 50 unread and the first visible
                     // position at most 50, the list smooth-scrolls to 0. Otherwise the paged list
                     // is rebuilt with scrollToBottom = true, which shows the loading indicator
                     // until the first page arrives. A missing layout manager counts as position 0.
-                    if (viewModel.unreadCount(chatParams.uid) <= 50) {
+                    if (viewModel.getUnreadCount(chatParams.uid) <= 50) {
                         val manager = messages.layoutManager as LinearLayoutManager?
                         if ((manager?.findFirstVisibleItemPosition() ?: 0) <= 50) {
                             messages.layoutManager?.startSmoothScroll(createBottomScroller())
                             return@subscribe
                         }
                     }
-                    storage.loading().postValue(true)
+                    viewModel.getLoadingState().postValue(true)
                     loadMessages(true)
                 }
                 .addTo(disposables)
@@ -786,22 +785,22 @@ class ChatFragment : AbstractChatFragment() {
             }
             val shareLink =
                 viewModel
-                    .getOrCreateShareLink(chatParams.uid)
-                    .subscribeOn(WorkSchedulers.io())
+                    .getRoomStatus(chatParams.uid)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             // Bound to the lifecycle so that a late result cannot touch a destroyed view. On error
             // the loading state is reset and the chat is closed.
             disposables +=
                 LifecycleConvert.bindLifecycle(shareLink, this).subscribeBy(
                     onError = {
-                        ErrorReporter.report(it)
-                        storage.loading().value = false
+                        Logger.logError(it)
+                        viewModel.getLoadingState().value = false
                         Toast.makeText(requireContext(), getString(R.string.rooms_leave_error), Toast.LENGTH_SHORT).show()
                         findNavController().popBackStack()
                     },
                     onSuccess = {
                         val groupText = getString(R.string.channel_share_link, it.second)
-                        storage.loading().value = false
+                        viewModel.getLoadingState().value = false
                         messageItemDialog =
                             MessageItemListDialogFragment.newInstance(
                                 "",
@@ -810,9 +809,9 @@ class ChatFragment : AbstractChatFragment() {
                                 false,
                                 false,
                                 "",
-                                viewModel.pinnedMessage().value,
+                                viewModel.getRoomId().value,
                                 groupText,
-                                isForwardable = false,
+                                isEditMessage = false,
                             ).apply {
                                 setTargetFragment(this@ChatFragment, 99)
                             }
@@ -876,7 +875,7 @@ class ChatFragment : AbstractChatFragment() {
                 },
             )
         messages.addItemDecoration(emojiSearchDecorator)
-        val unreadCount = viewModel.unreadCount(chatParams.uid)
+        val unreadCount = viewModel.getUnreadCount(chatParams.uid)
         val lastReadId = viewModel.lastReadMessageId(chatParams.uid)
         val nMsgPadding = DisplayUtils.dpToPx(requireContext(), 46f)
         unreadItemDecorator =
@@ -924,12 +923,12 @@ class ChatFragment : AbstractChatFragment() {
                         // for non-group rooms, which lets the swipe through.
                         Completable
                             .create { emitter ->
-                                if (JidUtils.isGroupJid(chatParams.uid)) {
-                                    role = viewModel.currentMembership(chatParams.uid)?.affiliation
+                                if (UserIdentity.isGroup(chatParams.uid)) {
+                                    role = viewModel.findUserRoomJoin(chatParams.uid)?.affiliation
                                 }
                                 emitter.onComplete()
                             }
-                            .subscribeOn(WorkSchedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 {
@@ -938,7 +937,7 @@ class ChatFragment : AbstractChatFragment() {
                                     // null role, as in one-to-one rooms or an unknown membership,
                                     // proceeds to set the reply target.
                                     if (currentRole != null && currentRole != "admin" && currentRole != "owner") {
-                                        val appContext = AppContextHolder.getInstance().context()
+                                        val appContext = AppContainer.getInstance().context
                                         Toast
                                             .makeText(
                                                 appContext,
@@ -954,7 +953,7 @@ class ChatFragment : AbstractChatFragment() {
                                             // reply target. Other swipes do nothing, apart from
                                             // the refusal toast above.
                                             if (curr != null && curr.message?.payload == null) {
-                                                viewModel.replyMessageId().postValue(curr.message?.id ?: "")
+                                                viewModel.getMessageKey().postValue(curr.message?.id ?: "")
                                             }
                                         }
                                     }
@@ -972,8 +971,8 @@ class ChatFragment : AbstractChatFragment() {
 
     @SuppressLint("CheckResult")
     fun observeViewModel() {
-        LifecycleBinding.bind(viewModel.selection().addedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().addedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
@@ -982,8 +981,8 @@ class ChatFragment : AbstractChatFragment() {
                 },
             ).addTo(compositeDisposable)
 
-        LifecycleBinding.bind(viewModel.selection().removedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().removedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
@@ -994,36 +993,36 @@ class ChatFragment : AbstractChatFragment() {
 
         observeUploadProgress()
 
-        LifecycleBinding.bind(viewModel.selection().selectedItems(), this)
-            .subscribeOn(WorkSchedulers.background())
+        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().selectedItems(), this)
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = getLogger()::e,
                 onNext = {
-                    if (!it.isEmpty() && !viewModel.selection().isHighlightMode()) {
+                    if (!it.isEmpty() && !viewModel.getMessageEvents().isHighlightMode()) {
                         if (actionMode == null) {
                             actionMode =
                                 getToolbar()?.startActionMode(
                                     object :
-                                        SelectionActionModeCallback(
-                                            viewModel.selection(),
+                                        MultiSelectActionModeCallback(
+                                            viewModel.getMessageEvents(),
                                             this@ChatFragment,
                                         ) {
-                                        override fun onCopy(message: String) {
+                                        override fun onCopyRequested(message: String) {
                                             copyText(message)
                                             hideActionMode()
                                         }
 
-                                        override fun onDelete(elements: List<String>) {
+                                        override fun onShareRequested(elements: List<String>) {
                                             checkAllMyMessages(elements)
                                         }
 
-                                        override fun onEdit(message: String) {
+                                        override fun onSecondaryAction(message: String) {
                                             editMessage(message)
                                             hideActionMode()
                                         }
 
-                                        override fun onShare(message: String) {
+                                        override fun onForwardRequested(message: String) {
                                             shareMessage(message)
                                         }
 
@@ -1041,15 +1040,13 @@ class ChatFragment : AbstractChatFragment() {
                 },
             ).addTo(compositeDisposable)
         var currentTask: Disposable? = null
-        viewModel.editingText().observe(
+        viewModel.getDraftText().observe(
             viewLifecycleOwner,
             Observer { editedMessage ->
                 if (editedMessage != null) {
                     currentTask =
-                        Single.create<String> { emitter ->
-                            emitter.onSuccess(editedMessage)
-                        }
-                            .subscribeOn(WorkSchedulers.background())
+                        Single.create(MessageContentSubscriber(editedMessage))
+                            .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe { m, _ ->
                                 messageToEdit.text = m
@@ -1174,13 +1171,13 @@ class ChatFragment : AbstractChatFragment() {
      * is listed with the owner affiliation.
      */
     fun isCurrentUserOwner(): Boolean {
-        val room = viewModel.room().value
+        val room = viewModel.getRoomLiveData().value
         val isGroup = room != null && room.type == 1
 
-        val members = viewModel.roomWithAffiliates(chatParams.uid).affiliates
+        val members = viewModel.getRoomAffiliates(chatParams.uid).affiliates
         val isCurrentUserOwner =
             members.any {
-                it.userId == JidUtils.toJid(client.account()!!.phone()) && it.affiliation == "owner"
+                it.userId == UserIdentity.toJid(client.account()!!.phone()) && it.affiliation == "owner"
             }
         val isRoomOwner =
             members.any {
@@ -1208,7 +1205,7 @@ class ChatFragment : AbstractChatFragment() {
         val showEmojiReaction =
             item.attachments.isEmpty() ||
                 item.attachments.all { it.type == 15 || it.type == 9 || it.type == 14 }
-        val editable = m.userSender == JidUtils.toJid(client.account()!!.phone())
+        val editable = m.userSender == UserIdentity.toJid(client.account()!!.phone())
         val cid = m.id
         val hasFile = m.state > 0
         // false when the first attachment is in state 0 or 1. In every other case the value is the
@@ -1223,7 +1220,7 @@ class ChatFragment : AbstractChatFragment() {
             }
         val isCurrentUserOwner = isCurrentUserOwner()
         val currentText = item.message!!.content
-        val pinMessage = viewModel.pinnedMessage().value
+        val pinMessage = viewModel.getRoomId().value
         // The first type-17 attachment is serialized as PayChargeContent JSON for the dialog. Any
         // failure, including a cast failure, is logged and yields an empty string.
         val content =
@@ -1272,11 +1269,11 @@ class ChatFragment : AbstractChatFragment() {
                 isCurrentUserOwner,
                 currentText,
                 pinMessage,
-                isSticker = isSticker,
-                stickerFolder = stickerFolder,
-                isForwardable = showEmojiReaction,
-                canSave = canUpload,
-                payment = content,
+                addSticker = isSticker,
+                stickerPack = stickerFolder,
+                isEditMessage = showEmojiReaction,
+                saveInExternal = canUpload,
+                paymentCharge = content,
             ).apply {
                 setTargetFragment(this@ChatFragment, 99)
             }
@@ -1288,7 +1285,7 @@ class ChatFragment : AbstractChatFragment() {
         // position must be a valid index into the current list. Null placeholders are ignored.
         if (chatAdapter.currentList != null) {
             chatAdapter.currentList!![position]?.apply {
-                viewModel.toggleSelection(
+                viewModel.getMessageEvents().toggle(
                     Triple(
                         this.message?.id ?: "",
                         position,
@@ -1306,7 +1303,7 @@ class ChatFragment : AbstractChatFragment() {
         }
         // hideReplyView(true) in onRecordStarted hid the bar but kept the reply id. A surviving id
         // means the reply bar should come back after a cancelled recording.
-        if (!viewModel.replyMessageId().value.isNullOrEmpty()) {
+        if (!viewModel.getMessageKey().value.isNullOrEmpty()) {
             replyMsgView.visibility = View.VISIBLE
         }
     }
@@ -1343,7 +1340,7 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 }
                 3 ->
-                    viewModel.forwardMessage(chatParams.uid, send.toSend)
+                    viewModel.forward(client, send.toSend, chatParams.uid)
                 4 -> {
                     val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
                     if (MediaFiles.isVideo(mimeType)) {
@@ -1374,7 +1371,7 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 }
                 7 ->
-                    viewModel.sendShared(chatParams.uid, send.toSend, inputPanel.getCurrentMsg())
+                    viewModel.sendPaymentCharge(chatParams.uid, send.toSend, inputPanel.getCurrentMsg())
             }
         }
         // The queue is cleared after sending, so a recreated view does not send the same shares
@@ -1482,8 +1479,8 @@ class ChatFragment : AbstractChatFragment() {
         // fromEdit = true hides the bar without clearing the reply id, so a cancelled recording
         // can restore it. Any edit in progress is dropped.
         hideReplyView(true)
-        if (viewModel.editingText().value != null) {
-            viewModel.editingText().postValue(null)
+        if (viewModel.getDraftText().value != null) {
+            viewModel.getDraftText().postValue(null)
         }
     }
 
@@ -1503,12 +1500,12 @@ class ChatFragment : AbstractChatFragment() {
                             chatParams.uid,
                             readOnly = false,
                             select = true,
-                            replyMsgId = viewModel.replyMessage().value?.message?.id,
+                            replyMsgId = viewModel.getMessages().value?.message?.id,
                         ),
                     )
                 // As with money sharing, the reply id goes into the map arguments and is then
                 // cleared.
-                viewModel.replyMessageId().postValue("")
+                viewModel.getMessageKey().postValue("")
             }
             .request()
     }
@@ -1540,9 +1537,9 @@ class ChatFragment : AbstractChatFragment() {
     override fun getHeritage(): Heritage {
         // Type 1 rooms use group heritage. Every other type uses one-to-one chat heritage.
         return if (chatParams.type == 1) {
-            HeritageFactory.forGroup(chatParams.uid)
+            RoomKeys.getMuclightHeritage(chatParams.uid)
         } else {
-            HeritageFactory.forChat(chatParams.uid)
+            RoomKeys.getRoomHeritage(chatParams.uid)
         }
     }
 
@@ -1550,7 +1547,7 @@ class ChatFragment : AbstractChatFragment() {
         hideKeyboard(view)
         val gallery: qg = s3.d(this).a() as ma1
         val builder =
-            when (settings.theme()) {
+            when (toDusStorage.theme()) {
                 // 0 forces light and 1 forces dark. Any other value follows the system night mode.
                 0 -> Widget.newLightBuilder(requireContext())
                 1 -> Widget.newDarkBuilder(requireContext())
@@ -1648,7 +1645,7 @@ class ChatFragment : AbstractChatFragment() {
                 runIfNotBlocked {
                     val uri = data.data
                     if (requestCode == 110) {
-                        viewModel.exportRequest().postValue(null)
+                        viewModel.getToastMessage().postValue(null)
                     } else if (uri != null) {
                         val mimeType = MediaFiles.getMimeType(requireContext(), uri)
                         val path = MediaFiles.getPath(requireContext(), uri)
@@ -1677,12 +1674,12 @@ class ChatFragment : AbstractChatFragment() {
             } else {
                 // A cancelled or empty result still clears the pending export request. Otherwise
                 // the export observer would keep a stale file id.
-                viewModel.exportRequest().postValue(null)
+                viewModel.getToastMessage().postValue(null)
             }
         } catch (ex: Exception) {
             // Failures while resolving the path or MIME type are logged, never thrown, and the
             // export request is reset the same way as on cancel.
-            viewModel.exportRequest().postValue(null)
+            viewModel.getToastMessage().postValue(null)
             getLogger().e(ex)
         }
     }
@@ -1732,24 +1729,24 @@ class ChatFragment : AbstractChatFragment() {
         sendPendingShares()
         hideReplyView()
 
-        viewModel.replyMessage().observe(
+        viewModel.getMessages().observe(
             viewLifecycleOwner,
             Observer {
                 showReply(it)
             },
         )
         cancelEdit.setOnClickListener {
-            viewModel.editingText().postValue(null)
+            viewModel.getDraftText().postValue(null)
         }
         setupRecycler()
-        viewModel.exportRequest().observe(
+        viewModel.getToastMessage().observe(
             viewLifecycleOwner,
             Observer { fileId ->
                 if (fileId != null) {
                     // The message lookup runs on IO. Only the first attachment outside types 14, 9
                     // and 15 is exported.
                     GlobalScope.launch(Dispatchers.IO) {
-                        val message = viewModel.messageWithAttachments(fileId)
+                        val message = viewModel.getAttachments(fileId)
                         if (message != null) {
                             val att =
                                 message.attachments.firstOrNull {
@@ -1778,8 +1775,8 @@ class ChatFragment : AbstractChatFragment() {
      */
     private fun showReply(item: MessageItemListView?) {
         if (item != null && item.message?.roomId == chatParams.uid) {
-            if (viewModel.editingText().value != null) {
-                viewModel.editingText().postValue(null)
+            if (viewModel.getDraftText().value != null) {
+                viewModel.getDraftText().postValue(null)
             }
             replyMsgImage.visibility = View.GONE
             replyMsgResume.text = item.message!!.content
@@ -1793,7 +1790,7 @@ class ChatFragment : AbstractChatFragment() {
             if (item.lastMessageUser.isNotEmpty()) {
                 val u = item.lastMessageUser.first()
                 replyMsgUserName.text = u.name
-                replyMsgUserName.setTextColor(AvatarColors.colorFor(u.uid))
+                replyMsgUserName.setTextColor(ColorGenerator.colorFor(u.uid))
             }
             // Attachments of type 9 are skipped when choosing what to preview. The first other
             // attachment sets the summary text and possibly a thumbnail.
@@ -1915,11 +1912,11 @@ class ChatFragment : AbstractChatFragment() {
     private fun loadMessages(scrollToBottom: Boolean = false) {
         var pendingScroll = scrollToBottom
         val currentRoomId = chatParams.uid
-        val currentAll = viewModel.unreadCount(chatParams.uid)
+        val currentAll = viewModel.getUnreadCount(chatParams.uid)
         // The previous paged list's observer is removed first, so an old list cannot resubmit to
         // the adapter after a reload.
         pagedMessages?.removeObservers(viewLifecycleOwner)
-        pagedMessages = viewModel.pagedMessages(currentRoomId, currentAll)
+        pagedMessages = viewModel.getMessagesPaged(currentRoomId, currentAll)
         pagedMessages?.observe(
             viewLifecycleOwner,
             Observer { list ->
@@ -1931,7 +1928,7 @@ class ChatFragment : AbstractChatFragment() {
                     pendingScroll = false
                     scrollToBottomOnInsert = true
                     scrollToPosition(0)
-                    storage.loading().postValue(false)
+                    viewModel.getLoadingState().postValue(false)
                 }
             },
         )
