@@ -1,5 +1,6 @@
 package unnamed
 
+import io.reactivex.Maybe
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
 import androidx.room.Dao
@@ -15,6 +16,8 @@ import io.reactivex.Flowable
 interface MessagesDao {
     fun insertMessage(message: Message)
     fun findById(id: String): Message?
+    /** One message with its sender and attachments, as the message list shows it (a reply's quote); empty when absent. */
+    fun getMessageItemById(id: String): Maybe<MessageItemListView>
     fun getLastMessage(roomId: String): Message?
     fun getDeletedMessages(): LiveData<List<MessageAttachmentsView>>
     fun deleteMessages(ids: Array<String>)

@@ -24,6 +24,7 @@ import cu.todus.android.db.entity.User;
 import cu.todus.android.db.pojo.MessageAttachmentsView;
 import cu.todus.android.db.pojo.MessageItemListView;
 import cu.todus.android.db.pojo.content.Content;
+import io.reactivex.Maybe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -189,6 +190,84 @@ public final class MessagesDao_Impl implements MessagesDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public Maybe<MessageItemListView> getMessageItemById(final String id) {
+    final String _sql = "SELECT * FROM messages WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, id);
+    }
+    return Maybe.fromCallable(new Callable<MessageItemListView>() {
+      @Override
+      public MessageItemListView call() throws Exception {
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+          try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfUserSender = CursorUtil.getColumnIndexOrThrow(_cursor, "userSender");
+            final ArrayMap<String, ArrayList<User>> _collectionLastMessageUser = new ArrayMap<String, ArrayList<User>>();
+            final ArrayMap<String, ArrayList<Attachment>> _collectionAttachments = new ArrayMap<String, ArrayList<Attachment>>();
+            while (_cursor.moveToNext()) {
+              if (!_cursor.isNull(_cursorIndexOfUserSender)) {
+                final String _tmpKey = _cursor.getString(_cursorIndexOfUserSender);
+                if (_collectionLastMessageUser.get(_tmpKey) == null) {
+                  _collectionLastMessageUser.put(_tmpKey, new ArrayList<User>());
+                }
+              }
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final String _tmpKey_1 = _cursor.getString(_cursorIndexOfId);
+                if (_collectionAttachments.get(_tmpKey_1) == null) {
+                  _collectionAttachments.put(_tmpKey_1, new ArrayList<Attachment>());
+                }
+              }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipuserAscuTodusAndroidDbEntityUser(_collectionLastMessageUser);
+            __fetchRelationshipattachmentsAscuTodusAndroidDbEntityAttachment(_collectionAttachments);
+            final MessageItemListView _result;
+            if(_cursor.moveToFirst()) {
+              _result = new MessageItemListView();
+              _result.setMessage(__entityCursorConverter_cuTodusAndroidDbEntityMessage(_cursor));
+              ArrayList<User> _tmpLastMessageUser = null;
+              if (!_cursor.isNull(_cursorIndexOfUserSender)) {
+                _tmpLastMessageUser = _collectionLastMessageUser.get(_cursor.getString(_cursorIndexOfUserSender));
+              }
+              if (_tmpLastMessageUser == null) {
+                _tmpLastMessageUser = new ArrayList<User>();
+              }
+              _result.setLastMessageUser(_tmpLastMessageUser);
+              ArrayList<Attachment> _tmpAttachments = null;
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                _tmpAttachments = _collectionAttachments.get(_cursor.getString(_cursorIndexOfId));
+              }
+              if (_tmpAttachments == null) {
+                _tmpAttachments = new ArrayList<Attachment>();
+              }
+              _result.setAttachments(_tmpAttachments);
+            } else {
+              _result = null;
+            }
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 
   @Override
