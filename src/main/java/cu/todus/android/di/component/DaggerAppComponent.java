@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-//W import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 
 import cu.todus.android.App;
 import cu.todus.android.App_MembersInjector;
 import cu.todus.android.di.module.AppModule;
-//W import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
-//W import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
+import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
+import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
 import cu.todus.android.di.module.AppModule_ProviderNotificationManagerFactory;
 //W import cu.todus.android.di.module.AppModule_ProvidersPhoneAuthProviderFactory;
 import cu.todus.android.di.module.AppModule_ProvidersToDusAuthFactory;
@@ -84,7 +84,7 @@ import unnamed.InitializeProfileViewModel;
 //W import unnamed.SettingsViewModel;
 //W import unnamed.PhoneAuth;
 //W import unnamed.NewPerToPerViewModel;
-//W import unnamed.AudioRecorder;
+import unnamed.AudioRecorder;
 //W import unnamed.SendToViewModel;
 import unnamed.ToDusAuth;
 import unnamed.LaunchViewModel;
@@ -291,9 +291,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-//W   public Provider<RxAudioPlayer> audioPlayerProvider;
+  public Provider<RxAudioPlayer> audioPlayerProvider;
 
-//W   public Provider<AudioRecorder> audioRecorderProvider;
+  public Provider<AudioRecorder> audioRecorderProvider;
 
   /**
    * Requires a non-null Application. Builder guarantees one, but a direct caller must too.
@@ -473,9 +473,9 @@ public final class DaggerAppComponent implements AppComponent {
     // follows that entry's scoping. A class missing from the map has no provider here.
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider)ViewModelFactory_Factory.create(viewModelMapProvider));
 
-//W     this.audioPlayerProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioPlayerFactory.create(appModuleParam));
+    this.audioPlayerProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioPlayerFactory.create(appModuleParam));
 
-//W     this.audioRecorderProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioRecorderFactory.create(appModuleParam));
+    this.audioRecorderProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioRecorderFactory.create(appModuleParam));
   }
 
   @Override

@@ -2,7 +2,7 @@ package cu.todus.android.di.module
 
 import android.app.Application
 import android.content.Context
-//W import com.github.piasy.rxandroidaudio.RxAudioPlayer
+import com.github.piasy.rxandroidaudio.RxAudioPlayer
 import cu.todus.android.storage.SharedPreferencesStorage
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import unnamed.AppContainer
-//W import unnamed.AudioRecorder
+import unnamed.AudioRecorder
 import unnamed.NotificationManager2
 //W import unnamed.PhoneAuth
 import unnamed.ToDusAuth
@@ -62,17 +62,17 @@ class AppModule {
         return app
     }
 
-//W     @Provides
-//W     @Singleton
-//W     fun providerAudioPlayer(): RxAudioPlayer {
-//W         return RxAudioPlayer.getInstance()
-//W     }
+    @Provides
+    @Singleton
+    fun providerAudioPlayer(): RxAudioPlayer {
+        return RxAudioPlayer.getInstance()
+    }
 
-//W     @Provides
-//W     @Singleton
-//W     fun providerAudioRecorder(): AudioRecorder {
-//W         return AudioRecorder.getInstance()
-//W     }
+    @Provides
+    @Singleton
+    fun providerAudioRecorder(): AudioRecorder {
+        return AudioRecorder.getInstance()
+    }
 
     @Provides
     @Singleton
