@@ -1,21 +1,284 @@
 package unnamed
 
+import cu.todus.android.db.entity.MarkerAction
+import cu.todus.android.db.entity.Message
+import androidx.paging.DataSource
+import cu.todus.android.db.entity.Room
+import cu.todus.android.db.entity.User
+import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.RoomItemView
+import cu.todus.android.db.pojo.info.PrivilegesChangeInGroup
+import cu.todus.android.rest.model.response.pojo.MucInfo
+import cu.todus.android.storage.SharedPreferencesStorage
+import cu.todus.android.storage.ToDusLastViewByRoomStorage
 import cu.todus.android.xmpp.connection.ConnectionState
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.jivesoftware.smack.StanzaListener
+import org.jivesoftware.smack.filter.StanzaTypeFilter
+import timber.log.Timber
 
 /**
- * The signed-in user's chat session (also called ToDusOwner). Only what the start path uses is here: the account it
- * belongs to and its connection state; connecting (XMPP) comes with the session issue.
+ * The signed-in user's chat session (also called ToDusOwner, UserSession): the account it belongs to,
+ * its chat connection (XmppClient, made on first use), the connection state the screens show, and
+ * what incoming messages and markers do to the database.
  */
 class ClientSession(val account: Owner) {
 
+    private val logger = Timber.tag(ClientSession::class.java.simpleName)
+    private val app: AppContainer = AppContainer.getInstance()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val disposables = CompositeDisposable()
+    private val connectionListeners = CopyOnWriteArrayList<(ConnectionState) -> Unit>()
+    private val blockedSenders = ConcurrentHashMap<String, Boolean>()
+    private val lastViewByRoom = ToDusLastViewByRoomStorage(
+        SharedPreferencesStorage(app.context, ToDusLastViewByRoomStorage.SHARED_PREFERENCES_NAME)
+    )
+
     @Volatile
     var connectionState: ConnectionState = ConnectionState.WAITING_FOR_CONNECTION
+        private set
 
-    /** True once the session's connection is up. */
-    suspend fun isOnlineSuspend(): Boolean = connectionState == ConnectionState.CONNECTED
+    /** An ended session (see close) connects no more. */
+    @Volatile
+    private var closed = false
+
+    /** True while the server is handing over what arrived when the user was offline. */
+    val offlineSync: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /**
+     * The chat connection, signed in with the stored credential (its username is the user's JID
+     * local part).
+     */
+    val todusXmpp: XmppClient by lazy {
+        XmppClient(
+            app.context,
+            { account.credential.username },
+            { account.credential.password },
+            ::onConnectionState
+        ).also { client ->
+            // Answers to updateLastActivity: seconds since each user was last online.
+            client.getConnection().addAsyncStanzaListener(StanzaListener { stanza ->
+                val answer = stanza as RosterPresenceStanza
+                answer.last?.let { DatabaseProvider.updateLastSeen(UserIdentity.decode(answer.from.toString()), it) }
+            }, StanzaTypeFilter(RosterPresenceStanza::class.java))
+        }
+    }
+
+    private val users by lazy { UserRemoteSource() }
+
+    val downloads by lazy { DownloadManager(this) }
+
+    init {
+        // Messages from blocked users are dropped on arrival: the list follows the rooms table.
+        scope.launch {
+            app.roomDao.observeBlockedRooms().collect { rooms ->
+                val ids = rooms.mapNotNull { it.room?.id }
+                blockedSenders.keys.retainAll(ids.toSet())
+                ids.forEach { blockedSenders[it] = true }
+            }
+        }
+    }
+
+    fun owner(): Owner = account
+
+    /** The JID messages from this user carry as sender. */
+    fun userJid(): String = UserIdentity.toJid(account.credential.username)
+
+    private fun onConnectionState(state: ConnectionState) {
+        connectionState = state
+        if (state == ConnectionState.CONNECTED) {
+            offlineSync.onNext(true)
+            startDispatch()
+        }
+        connectionListeners.forEach { it(state) }
+    }
+
+    fun addConnectionListener(listener: (ConnectionState) -> Unit) {
+        connectionListeners.add(listener)
+        listener(connectionState)
+    }
+
+    fun removeConnectionListener(listener: (ConnectionState) -> Unit) {
+        connectionListeners.remove(listener)
+    }
+
+    /**
+     * True when signed in; otherwise connects and signs in now (blocking this coroutine's IO thread)
+     * and tells whether that worked.
+     */
+    suspend fun isOnlineSuspend(): Boolean = !closed && withContext(Dispatchers.IO) { todusXmpp.connect() }
 
     fun disconnect() {
-        connectionState = ConnectionState.WAITING_FOR_CONNECTION
+        disposables.clear()
+        todusXmpp.disconnect()
     }
+
+    /** Ends the session: the connection closes and the session's background work stops. */
+    fun close() {
+        closed = true
+        disconnect()
+        scope.cancel()
+    }
+
+    /** Sending found no signed-in connection: try again once the connection is back. */
+    fun onConnectionUnavailable() {
+        if (connectionState == ConnectionState.WAITING_FOR_CONNECTION) {
+            scope.launch { isOnlineSuspend() }
+        }
+    }
+
+    /**
+     * What the session sends in the background while signed in: the chat markers waiting in the
+     * marker table (deleted once the server has them) and the acknowledgements of offline messages.
+     */
+    private fun startDispatch() {
+        disposables.clear()
+        disposables.add(app.markerActionDao.getAll()
+            .observeOn(Schedulers.io())
+            .subscribe({ markers ->
+                markers.groupBy { it.room }.forEach { (recipient, list) ->
+                    scope.launch {
+                        if (todusXmpp.sendMarkers(recipient, list)) app.markerActionDao.deleteAll(list)
+                    }
+                }
+            }, { logger.e(it) }))
+        disposables.add(todusXmpp.getContactUpdates()
+            .buffer(1, TimeUnit.SECONDS, 50)
+            .filter { it.isNotEmpty() }
+            .subscribe({ todusXmpp.sendIdRequest(it) }, { logger.e(it) }))
+    }
+
+    /** Users whose messages are not stored (the blocked ones), by JID. */
+    fun ignoredSenders(): Map<String, Boolean> = blockedSenders
+
+    /** The server said the offline messages are all delivered. */
+    fun finishOfflineSync() {
+        offlineSync.onNext(false)
+    }
+
+    /** Stores a room for this id unless there is one: a group, a channel or else a one-to-one chat. */
+    fun ensureRoom(roomId: String) {
+        if (!app.roomDao.exists(roomId)) {
+            val type = when {
+                UserIdentity.isGroup(roomId) -> 1
+                UserIdentity.isChannel(roomId) -> 2
+                else -> 0
+            }
+            app.roomDao.insert(Room(id = roomId, type = type))
+        }
+    }
+
+    /**
+     * Records a member's new affiliation in a group; the change remembers what it was before.
+     */
+    fun applyPrivilegesInGroup(group: PrivilegesChangeInGroup, roomId: String) {
+        val userId = UserIdentity.decode(group.userId)
+        val before = app.userRoomJoinDao.getJoin(roomId, userId)
+        group.beforePrivileges = when (before?.affiliation) {
+            UserRoomJoin.AFFILIATION_OWNER -> PrivilegesChangeInGroup.PRIVILEGES.OWNER
+            UserRoomJoin.AFFILIATION_ADMIN -> PrivilegesChangeInGroup.PRIVILEGES.ADMIN
+            UserRoomJoin.AFFILIATION_MEMBER -> PrivilegesChangeInGroup.PRIVILEGES.MEMBER
+            else -> PrivilegesChangeInGroup.PRIVILEGES.NONE
+        }
+        app.userRoomJoinDao.replaceJoin(UserRoomJoin(userId, roomId, group.privileges.name.lowercase()))
+    }
+
+    fun lastViewByRoomStorage(): ToDusLastViewByRoomStorage = lastViewByRoom
+
+    fun downloadManager(): DownloadManager = downloads
+
+    /** Queues chat markers; they go out while signed in (see startDispatch). */
+    fun sendMarkers(list: List<MarkerAction>) {
+        app.markerActionDao.insertAll(list)
+    }
+
+    /**
+     * An edit or deletion from the message's sender: the stored message takes the new version (its
+     * creation time is kept by the caller).
+     */
+    fun applyMessageChange(m: Message) {
+        if (app.messageDao.findById(m.id) == null) {
+            app.messageDao.insertMessage(m)
+        } else {
+            app.messageDao.updateMessage(m)
+        }
+    }
+
+    /**
+     * Stores an incoming message once (a repeated id, e.g. an offline message delivered again, is
+     * refused) and makes it its room's last message. Returns whether it was stored.
+     */
+    fun saveIncomingMessage(m: Message): Boolean {
+        if (app.messageDao.findById(m.id) != null) return false
+        app.messageDao.insertMessage(m)
+        val last = app.messageDao.getLastMessage(m.roomId)
+        if (last == null || last.id == m.id) app.roomDao.updateMsgId(m.roomId, m.id, m.createAt)
+        return true
+    }
+
+    /** The conversation list, pinned rooms first, then by last message (unread counts are this user's). */
+    fun getRoomItems(): DataSource.Factory<Int, RoomItemView> = app.roomDao.pageRoomItems(userJid())
+
+    /** Pins the room, or unpins it when it is pinned. */
+    suspend fun removeRoom(roomId: String) {
+        app.roomDao.togglePinned(roomId)
+    }
+
+    /** Deletes the room's messages; a chat without messages leaves the list, a group stays (empty). */
+    suspend fun clearRoomHistory(roomId: String) {
+        withContext(Dispatchers.IO) {
+            app.messageDao.deleteRoomMessages(roomId)
+            app.roomDao.clearMessageState(roomId)
+        }
+    }
+
+    /** A room the user can use: stored, neither blocked nor left. */
+    fun isUserUnblocked(luser: String): Boolean = app.roomDao.getRoom(luser)?.let { !it.blocked && !it.expired } ?: false
+
+    /** Asks when these users were last online; the answers reach StatusUpdates. */
+    fun updateLastActivity(usersId: List<String>) {
+        usersId.filter { it.isNotEmpty() }.forEach { todusXmpp.sendRosterRequest(it) }
+    }
+
+    /**
+     * A group's public information by its share id, from the API server; withContacts also stores
+     * the profiles of its administrators so their names show.
+     */
+    fun getMucInfo(roomShareId: String, withContacts: Boolean): Single<MucInfo> =
+        users.fetchMucInfo(roomShareId).map { it.muc }.flatMap { muc ->
+            if (withContacts && muc.admins.isNotEmpty()) {
+                getRoster(muc.admins.map { UserIdentity.toUsername(it) }.toTypedArray())
+                    .doOnSuccess { list -> list.forEach { app.userRoomJoinDao.insertUser(it) } }
+                    .map { muc }
+            } else Single.just(muc)
+        }
+
+    /** The profiles of these users (usernames) from the API server, keyed by their JIDs. */
+    fun getRoster(users: Array<String>): Single<List<User>> =
+        this.users.fetchRosters(users.toList()).map { response ->
+            (response.contacts ?: emptyList()).onEach { it.uid = UserIdentity.encode(it.username) }
+        }
+
+    /**
+     * Which group a share id opens: resolved by the API server (resolve) or taken as the shared-group
+     * JID, and whether the user is already in it.
+     */
+    fun getShareInfo(shareId: String, resolve: Boolean): Single<RoomShare.ShareInfo> =
+        (if (resolve) users.fetchMucInfo(shareId).map { "${it.muc.luser}@${it.muc.lserver}" }
+        else Single.just("$shareId@${UserIdentity.SHARED_GROUP_DOMAIN}"))
+            .map { roomId -> RoomShare.ShareInfo(shareId, roomId, isUserUnblocked(roomId)) }
 }

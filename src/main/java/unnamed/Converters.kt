@@ -49,7 +49,7 @@ class Converters {
     fun toContent(value: String): Content = gson.fromJson(value, Content::class.java)
 
     @TypeConverter
-    fun fromPayload(payload: MessagePayload?): String? = payload?.let { gson.toJson(it, MessagePayload::class.java) }
+    fun fromPayload(payload: MessagePayload?): String? = payload?.let { gson.toJson(it, MessagePayload::class.java) } ?: ""
 
     /**
      * NULL or '' (no payload) reads as null.

@@ -6,6 +6,7 @@ import androidx.room.Dao
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.MessageAttachmentsView
 import cu.todus.android.db.pojo.MessageItemListView
+import cu.todus.android.db.pojo.MessageItemRoomPojo
 import io.reactivex.Flowable
 
 /**
@@ -23,4 +24,6 @@ interface MessagesDao {
     fun updateState(id: String, state: Int, userSender: String)
     fun getMessageAttachments(id: String): MessageAttachmentsView?
     fun observeAttachments(): Flowable<List<MessageAttachmentsView>>
+    fun deleteRoomMessages(roomId: String)
+    fun getMessagesSince(roomId: String, since: Long): List<MessageItemRoomPojo>
 }

@@ -20,12 +20,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import cu.todus.android.db.entity.Attachment;
 import cu.todus.android.db.entity.Contact;
 import cu.todus.android.db.entity.Message;
+import cu.todus.android.db.entity.Room;
 import cu.todus.android.db.entity.User;
 import cu.todus.android.db.pojo.MessageAttachmentsView;
 import cu.todus.android.db.pojo.MessageItemListView;
+import cu.todus.android.db.pojo.MessageItemRoomPojo;
 import cu.todus.android.db.pojo.content.Content;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -406,6 +409,121 @@ public final class MessagesDao_Impl implements MessagesDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfUpdateState.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteRoomMessages(final String roomId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("DELETE FROM messages WHERE roomId = ?");
+    if (roomId == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, roomId);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public List<MessageItemRoomPojo> getMessagesSince(final String roomId, final long since) {
+    // The room's messages newer than the time given, oldest first, with sender, room and attachments.
+    final String _sql = "SELECT * FROM messages WHERE roomId = ? AND createAt > ? ORDER BY createAt ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    if (roomId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, roomId);
+    }
+    _argIndex = 2;
+    _statement.bindLong(_argIndex, since);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
+      try {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfUserSender = CursorUtil.getColumnIndexOrThrow(_cursor, "userSender");
+        final int _cursorIndexOfRoomId = CursorUtil.getColumnIndexOrThrow(_cursor, "roomId");
+        final ArrayMap<String, ArrayList<User>> _collectionUserSender = new ArrayMap<String, ArrayList<User>>();
+        final ArrayMap<String, ArrayList<Room>> _collectionRoomSender = new ArrayMap<String, ArrayList<Room>>();
+        final ArrayMap<String, ArrayList<Attachment>> _collectionAttachments = new ArrayMap<String, ArrayList<Attachment>>();
+        while (_cursor.moveToNext()) {
+          if (!_cursor.isNull(_cursorIndexOfUserSender) && _collectionUserSender.get(_cursor.getString(_cursorIndexOfUserSender)) == null) {
+            _collectionUserSender.put(_cursor.getString(_cursorIndexOfUserSender), new ArrayList<User>());
+          }
+          if (!_cursor.isNull(_cursorIndexOfRoomId) && _collectionRoomSender.get(_cursor.getString(_cursorIndexOfRoomId)) == null) {
+            _collectionRoomSender.put(_cursor.getString(_cursorIndexOfRoomId), new ArrayList<Room>());
+          }
+          if (!_cursor.isNull(_cursorIndexOfId) && _collectionAttachments.get(_cursor.getString(_cursorIndexOfId)) == null) {
+            _collectionAttachments.put(_cursor.getString(_cursorIndexOfId), new ArrayList<Attachment>());
+          }
+        }
+        _cursor.moveToPosition(-1);
+        __fetchRelationshipuserAscuTodusAndroidDbEntityUser(_collectionUserSender);
+        __fetchRelationshiproomsAscuTodusAndroidDbEntityRoom(_collectionRoomSender);
+        __fetchRelationshipattachmentsAscuTodusAndroidDbEntityAttachment(_collectionAttachments);
+        final List<MessageItemRoomPojo> _result = new ArrayList<MessageItemRoomPojo>(_cursor.getCount());
+        while(_cursor.moveToNext()) {
+          final MessageItemRoomPojo _item = new MessageItemRoomPojo();
+          _item.setMessage(__entityCursorConverter_cuTodusAndroidDbEntityMessage(_cursor));
+          ArrayList<User> _tmpUserSender = _cursor.isNull(_cursorIndexOfUserSender) ? null : _collectionUserSender.get(_cursor.getString(_cursorIndexOfUserSender));
+          _item.setUserSender(_tmpUserSender == null ? new ArrayList<User>() : _tmpUserSender);
+          ArrayList<Room> _tmpRoomSender = _cursor.isNull(_cursorIndexOfRoomId) ? null : _collectionRoomSender.get(_cursor.getString(_cursorIndexOfRoomId));
+          _item.setRoomSender(_tmpRoomSender == null ? new ArrayList<Room>() : _tmpRoomSender);
+          ArrayList<Attachment> _tmpAttachments = _cursor.isNull(_cursorIndexOfId) ? null : _collectionAttachments.get(_cursor.getString(_cursorIndexOfId));
+          _item.setAttachments(_tmpAttachments == null ? new ArrayList<Attachment>() : _tmpAttachments);
+          _result.add(_item);
+        }
+        __db.setTransactionSuccessful();
+        return _result;
+      } finally {
+        _cursor.close();
+      }
+    } finally {
+      __db.endTransaction();
+      _statement.release();
+    }
+  }
+
+  private void __fetchRelationshiproomsAscuTodusAndroidDbEntityRoom(final ArrayMap<String, ArrayList<Room>> _map) {
+    final Set<String> __mapKeySet = _map.keySet();
+    if (__mapKeySet.isEmpty()) {
+      return;
+    }
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `id`,`name`,`type`,`version`,`subject`,`config`,`lastUpdate`,`unreadMessages`,`msgId`,`blocked`,`pined`,`expired` FROM `rooms` WHERE `id` IN (");
+    final int _inputSize = __mapKeySet.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
+    int _argIndex = 1;
+    for (String _item : __mapKeySet) {
+      if (_item == null) {
+        _stmt.bindNull(_argIndex);
+      } else {
+        _stmt.bindString(_argIndex, _item);
+      }
+      _argIndex ++;
+    }
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+    try {
+      while (_cursor.moveToNext()) {
+        final ArrayList<Room> _tmpRelation = _map.get(_cursor.getString(0));
+        if (_tmpRelation != null) {
+          final HashMap<String, String> _tmpConfig = __converters.toConfig(_cursor.getString(5));
+          _tmpRelation.add(new Room(_cursor.getString(0),_cursor.getString(1),_cursor.getInt(2),_cursor.getString(3),_cursor.getString(4),_tmpConfig,_cursor.getLong(6),_cursor.getInt(7),_cursor.getString(8),_cursor.getInt(9) != 0,_cursor.getInt(10) != 0,_cursor.getInt(11) != 0));
+        }
+      }
+    } finally {
+      _cursor.close();
+      _stmt.release();
     }
   }
 

@@ -70,9 +70,23 @@ class ToDusAuth(private val container: AppContainer) {
         ToDusInstanceStateStorage.getInstance().savePushToken(token)
     }
 
-    /** Kept for the session's end (sign-out, rejected login), which the session issue brings. */
+    /** Told when the session ends (its login was rejected). */
     fun setOnSessionEndListener(listener: () -> Unit) {
         sessionEndListener = listener
+    }
+
+    /**
+     * The chat server rejected the stored credential: the session ends (its connection closes), the next start goes
+     * to the re-authentication screen (instance state's re-sign-in with the account's number), and the auth and
+     * session-end listeners are told.
+     */
+    fun onAuthenticationFailed() {
+        val ended = session ?: return
+        ToDusInstanceStateStorage.getInstance().reSignIn(ended.owner().credential.username)
+        session = null
+        ended.close()
+        notifyAuthListeners()
+        sessionEndListener?.invoke()
     }
 
     /** The listener is called at once with the current state, then on each session change. */

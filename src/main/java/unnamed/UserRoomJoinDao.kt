@@ -27,4 +27,5 @@ interface UserRoomJoinDao {
     fun replaceJoins(list: List<UserRoomJoin>)
     fun deleteJoinsNotIn(id: String, userIds: List<String>)
     fun insertUser(user: User)
+    fun getUser(uid: String): User?
 }

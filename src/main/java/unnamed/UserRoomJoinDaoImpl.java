@@ -779,4 +779,32 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public User getUser(final String uid) {
+    final String _sql = "SELECT `uid`,`username`,`alias`,`pictureUrl`,`description`,`version`,`expired`,`picture_thumbnail_url`,`phone`,`fName`,`phoneType`,`photoUri` FROM user WHERE uid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    if (uid == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, uid);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final Contact _tmpContact;
+      if (!(_cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10) && _cursor.isNull(11))) {
+        _tmpContact = new Contact(_cursor.getString(8),_cursor.getString(9),_cursor.getString(10),_cursor.getString(11));
+      } else {
+        _tmpContact = null;
+      }
+      return new User(_cursor.getString(0),_cursor.getString(1),_cursor.getString(2),_cursor.getString(3),_cursor.getString(4),_cursor.getInt(5),_tmpContact,_cursor.getInt(6) != 0,_cursor.getString(7));
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -39,7 +39,7 @@ import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factor
 //W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 //W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
-//W import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
+import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
 //W import cu.todus.android.ui.rooms.chat.ChatViewModel;
 //W import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
@@ -91,7 +91,7 @@ import unnamed.LaunchViewModel;
 //W import unnamed.MapViewModel;
 import unnamed.NotificationManager2;
 //W import unnamed.LocationViewModel;
-//W import unnamed.RoomsViewModel;
+import unnamed.RoomsViewModel;
 //W import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
 //W import unnamed.MemberListViewModel;
@@ -241,7 +241,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<SettingsViewModel> settingsViewModelProvider;
 
-//W   public Provider<RoomsViewModel> roomsViewModelProvider;
+  public Provider<RoomsViewModel> roomsViewModelProvider;
 
 //W   public Provider<ProfileViewModel> profileViewModelProvider;
 
@@ -392,7 +392,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.settingsViewModelProvider = DoubleCheck.provider((Provider)SettingsViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
+    this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
 
 //W     this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
 
@@ -448,7 +448,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
 //W         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
 //W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
-//W         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
+        .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
 //W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
 //W         .put(ChatViewModel.class,
 //W              (Provider) chatViewModelProvider)

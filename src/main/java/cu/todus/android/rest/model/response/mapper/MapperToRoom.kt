@@ -4,8 +4,8 @@ import cu.todus.android.db.entity.Room
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.rest.model.response.pojo.Muc
 import cu.todus.proto.ApiProto
-import unnamed.JidUtils
 import unnamed.ToDusAuth
+import unnamed.UserIdentity
 
 object MapperToRoom {
     /**
@@ -14,7 +14,7 @@ object MapperToRoom {
      */
     fun mapper(muc: Muc): Pair<Room, List<UserRoomJoin>> {
         val room = Room(
-            JidUtils.mucJid(muc.muc),
+            UserIdentity.toGroupJid(muc.muc),
             muc.config[Room.CONFIG_ROOM_NAME] ?: "",
             1,
             muc.version,
@@ -24,7 +24,7 @@ object MapperToRoom {
         // Affiliation codes: 1 = owner, 2 = member, anything else = none
         val users = muc.aff.map {
             // Every join row uses this muc's jid, so all users point at the same room.
-            UserRoomJoin(JidUtils.userJid(it.key), JidUtils.mucJid(muc.muc), when (it.value) {
+            UserRoomJoin(UserIdentity.encode(it.key), UserIdentity.toGroupJid(muc.muc), when (it.value) {
                 1 -> "owner"
                 2 -> "member"
                 else -> "none"
@@ -34,7 +34,7 @@ object MapperToRoom {
     }
     fun mapper(id: String, channel: ApiProto.GetInfoChannelResp, aff: String): Pair<Room, UserRoomJoin> {
         val room = Room(
-            JidUtils.channelJid(id),
+            UserIdentity.toChannelJid(id),
             channel.getConfigOrDefault(Room.CONFIG_ROOM_NAME, ""),
             2,
             channel.version.toString(),
@@ -51,8 +51,8 @@ object MapperToRoom {
         // The current user becomes owner when they created the channel; otherwise the aff passed
         // in is kept.
         val join = UserRoomJoin(
-            JidUtils.userJid(ToDusAuth.instance.currentUser()?.username2), JidUtils.channelJid(id),
-            if (channel.creator == ToDusAuth.instance.currentUser()?.username2) "owner" else aff
+            UserIdentity.encode(ToDusAuth.getInstance().currentSession()?.owner()?.credential?.username ?: ""), UserIdentity.toChannelJid(id),
+            if (channel.creator == ToDusAuth.getInstance().currentSession()?.owner()?.credential?.username) "owner" else aff
         )
         return room to join
     }

@@ -12,7 +12,11 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
+import com.amulyakhare.textdrawable.TextDrawable
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.vanniktech.emoji.EmojiRange
+import com.vanniktech.emoji.EmojiUtils
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
@@ -31,14 +35,14 @@ object AvatarLoader{
     ): GlideUrl {
         // The 150x100 dp preview is converted to pixels so the tile matches screen density. At
         // density 2.0 this requests 300x200.
-        val width = EmojiSizeCalculator.dpToPx(imageView.context, 150f).toInt()
-        val height = EmojiSizeCalculator.dpToPx(imageView.context, 100f).toInt()
+        val width = DensityUtils.dpToPx(imageView.context, 150f).toInt()
+        val height = DensityUtils.dpToPx(imageView.context, 100f).toInt()
         // The zoom is truncated, so 14.7 requests zoom level 14.
         val url =
             "https://map.messenger.example/styles/basic-preview/static/${locationContent.lon},${locationContent.lat},${locationContent.zoom.toInt()}/${width}x${height}.png"
         val headers = LazyHeaders.Builder().addHeader(
             "Authorization",
-            "Bearer ${SessionManager.registry.getInstance().getSession()?.getOwner()?.credential?.token}"
+            "Bearer ${ToDusAuth.getInstance().currentSession()?.owner()?.credential?.token}"
         ).build()
 
         // GlideUrl caches by the URL string only. The Authorization header is not part of the
@@ -54,11 +58,11 @@ object AvatarLoader{
         circleCrop: Boolean,
         avatarColor: Int
     ): Drawable {
-        val textDrawable =  bx3.a().e().d().b()
+        val textDrawable =  TextDrawable.builder().beginConfig().bold().endConfig()
         val drawable= if (circleCrop) {
-            textDrawable.c(getInitials(username), avatarColor)
+            textDrawable.buildRound(getInitials(username), avatarColor)
         }else
-            textDrawable.a(getInitials(username), avatarColor)
+            textDrawable.buildRect(getInitials(username), avatarColor)
         return drawable
     }
 
@@ -78,7 +82,7 @@ object AvatarLoader{
         try {
             // A null signature becomes an empty key because ObjectKey needs a non-null value.
             // Changing the signature makes Glide skip cached results for the same model.
-            val builder = GlideHelper.with(context).asBitmap().signature(ObjectKey(signature ?: ""))
+            val builder = Glide.with(context).asBitmap().signature(ObjectKey(signature ?: ""))
                 .load(imageToLoad)
             if(circleCrop)
                 builder.circleCrop()
@@ -114,7 +118,7 @@ object AvatarLoader{
 
         // The results of the builder calls are discarded because Glide's builder mutates itself in
         // place. That is why CheckResult is suppressed.
-        val builder = GlideHelper.with(context).load(imageToLoad).diskCacheStrategy(DiskCacheStrategy.ALL).signature(ObjectKey(signature ?: ""))
+        val builder = Glide.with(context).load(imageToLoad).diskCacheStrategy(DiskCacheStrategy.ALL).signature(ObjectKey(signature ?: ""))
             .centerCrop().circleCrop()
         // Resource ids are positive, so the default of -1 means no placeholder or error image.
         if (placeholder > 0)
@@ -166,13 +170,13 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
         // A menu item has no view that Glide can measure, so the size is fixed at 24 dp square.
-        val builder = GlideHelper.with(context)
+        val builder = Glide.with(context)
             .asDrawable()
             .load(imageToLoad)
             .apply(
                 RequestOptions().override(
-                    EmojiSizeCalculator.dpToPxInt(context, 24f),
-                    EmojiSizeCalculator.dpToPxInt(context, 24f)
+                    DensityUtils.dpToPx(context, 24f).toInt(),
+                    DensityUtils.dpToPx(context, 24f).toInt()
                 )
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -213,7 +217,7 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
 
-        val builder = GlideHelper.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
+        val builder = Glide.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
         if (placeholder > 0)
             builder.placeholder(placeholder)
         if (errorImage > 0)
@@ -269,7 +273,7 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
 
-        val builder = GlideHelper.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
+        val builder = Glide.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
         if (placeholder > 0)
             builder.placeholder(placeholder)
         if (errorImage > 0)
@@ -351,11 +355,11 @@ object AvatarLoader{
                     h.toFloat(),
                     Paint().apply { color = backgroundColor })
             }
-            if (ik0.c(text)) {
+            if (EmojiUtils.isOnlyEmojis(text)) {
                 // draw the first emoji instead of the initials
-                val emojis: List<fk0> = ik0.a(text)
+                val emojis: List<EmojiRange> = EmojiUtils.emojis(text)
                 val firstEmoji = emojis.first()
-                val emojiBitmap = firstEmoji.c.b(context).toBitmap()
+                val emojiBitmap = firstEmoji.emoji.getDrawable(context).toBitmap()
                 if (emojiBitmap != null) {
                     canvas.drawBitmap(
                         emojiBitmap,
@@ -376,7 +380,7 @@ object AvatarLoader{
             }
             return bmOverlay
         } catch (e: Exception) {
-            e.logError()
+            Logger.logError(e)
         }
         // Any exception, including an empty emoji list, yields this blank 15x15 bitmap instead of
         // a partly drawn one.
@@ -389,7 +393,7 @@ object AvatarLoader{
     // Up to two upper-case initials; emoji text is returned trimmed, empty text gives "?"
     fun getInitials(text: String): String {
         if (text.isEmpty()) return "?"
-        if (ik0.c(text)) {
+        if (EmojiUtils.isOnlyEmojis(text)) {
             return text.trim()
         }
         // Characters outside ASCII letters, digits and space are removed, so "José" becomes "Jos"

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import cu.todus.android.AttachmentStorage
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.ChatMarker
@@ -50,6 +52,7 @@ import cu.todus.android.xmpp.extension.social.ExtensionMention
 import cu.todus.android.xmpp.extension.sticker.ExtensionSticker
 import cu.todus.android.xmpp.extension.video.ExtensionVideo
 import cu.todus.android.xmpp.extension.voice.ExtensionVoice
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.util.Date
 import java.util.UUID
@@ -60,11 +63,12 @@ import org.jivesoftware.smack.filter.MessageTypeFilter
 import org.jivesoftware.smack.filter.OrFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Stanza
-import org.jivesoftware.smackx.chat_markers.element.ChatMarkersElements
-import org.jivesoftware.smackx.chatstates.ChatStateToDus
-import org.jivesoftware.smackx.chatstates.packet.ChatStateExtensionToDus
+import cu.todus.android.xmpp.extension.marker.ChatMarkersElements
+import cu.todus.android.xmpp.extension.chatstate.ChatStateToDus
+import cu.todus.android.xmpp.extension.chatstate.ChatStateExtensionToDus
 import org.jivesoftware.smackx.delay.packet.DelayInformation
 import org.jivesoftware.smackx.forward.packet.Forwarded
+import org.jivesoftware.smackx.muclight.MUCLightAffiliation
 import org.jxmpp.jid.impl.JidCreate
 
 /**
@@ -203,8 +207,8 @@ class RosterService(
 
                         val content =
                             ContactContent(
-                                number = number,
-                                name = name
+                                phone = number,
+                                fName = name
                             )
 
                         attachments.add(
@@ -267,10 +271,10 @@ class RosterService(
                         val fileExtension: ExtensionEvent = ext as ExtensionEvent
                         val content =
                             EventContent(
-                                name = fileExtension.title,
+                                title = fileExtension.title,
                                 ics = fileExtension.ics,
-                                startDate = fileExtension.start,
-                                endDate = fileExtension.end,
+                                start = fileExtension.start,
+                                end = fileExtension.end,
                                 allDay = fileExtension.allDay
                             )
                         attachments.add(
@@ -321,7 +325,7 @@ class RosterService(
                         val fileExtension: ExtensionGif = ext as ExtensionGif
                         val content =
                             GifContent(
-                                miniThumb = fileExtension.thumbnail,
+                                thumbnail = fileExtension.thumbnail,
                                 width = fileExtension.width,
                                 height = fileExtension.height,
                                 name = fileExtension.name,
@@ -343,7 +347,7 @@ class RosterService(
                         val fileExtension: ExtensionImage = ext as ExtensionImage
                         val content =
                             ImageContent(
-                                miniThumb = fileExtension.thumbnail,
+                                thumbnail = fileExtension.thumbnail,
                                 width = fileExtension.width,
                                 height = fileExtension.height,
                                 name = fileExtension.name,
@@ -367,7 +371,7 @@ class RosterService(
                             lat = fileExtension.lat,
                             lon = fileExtension.lon,
                             zoom = fileExtension.zoom,
-                            thumb = fileExtension.thumbnails
+                            thumbnail = fileExtension.thumbnails
                         )
                         attachments.add(
                             Attachment(
@@ -392,9 +396,9 @@ class RosterService(
                             )
                             val content = PayChargeContent(
                                 payMethod = payMethod,
-                                concept = fileExtension.title,
-                                value = fileExtension.amount,
-                                provider = fileExtension.card
+                                title = fileExtension.title,
+                                amount = fileExtension.amount,
+                                card = fileExtension.card
                             )
                             attachments.add(
                                 Attachment(
@@ -414,7 +418,7 @@ class RosterService(
                         val fileExtension: ExtensionPublication = ext as ExtensionPublication
                         val content =
                             PublicationContent(
-                                pathToJson = fileExtension.content
+                                content = fileExtension.content
                             )
                         attachments.add(
                             Attachment(
@@ -450,7 +454,7 @@ class RosterService(
                         val fileExtension: ExtensionVideo = ext as ExtensionVideo
                         val content = VideoContent(
                             name = fileExtension.name,
-                            miniThumb = fileExtension.thumbnail,
+                            thumbnail = fileExtension.thumbnail,
                             duration = fileExtension.duration,
                             width = fileExtension.width,
                             height = fileExtension.height,
@@ -493,7 +497,7 @@ class RosterService(
                         forwarded.forwardedStanza?.let { forwardedMessageStanza ->
                             //reemitir
                             if (forwardedMessageStanza is Message) {
-                                if (AppContainer.getInstance().database().messageDao()
+                                if (AppContainer.getInstance().database.messageDao
                                         .findById(forwarded.forwardedStanza.stanzaId) == null
                                 ) {
                                     // Collect the delay extension of the forward envelope
@@ -511,7 +515,7 @@ class RosterService(
 
                         val content = ReplyMsgContent(
                             forwarded.forwardedStanza.stanzaId,
-                            getSenderJid(forwarded.forwardedStanza as Message) == UsernameEncoder.toJid(
+                            getSenderJid(forwarded.forwardedStanza as Message) == UserIdentity.toJid(
                                 owner
                             )
                         )
@@ -564,7 +568,7 @@ class RosterService(
                     .userSender(getSenderJid(stanza))
                     .roomId(stanza.from.asBareJid().toString())
                     .createAt(
-                        AppContainer.getInstance().messageDao()
+                        AppContainer.getInstance().messageDao
                             .findById(stanza.stanzaId)?.createAt ?: date.time
                     )
                     .messageEntities(updateMessageEntities)
@@ -592,10 +596,10 @@ class RosterService(
 
         val messages = extensionGroupInfo.affiliations.asSequence().map {
             val privilege = PrivilegesChangeInGroup(
-                userName = it.key.toString(),
+                userId = it.key.toString(),
                 privileges = when (it.value) {
-                    Affiliation.member -> PrivilegesChangeInGroup.PRIVILEGES.MEMBER
-                    Affiliation.owner -> PrivilegesChangeInGroup.PRIVILEGES.OWNER
+                    MUCLightAffiliation.member -> PrivilegesChangeInGroup.PRIVILEGES.MEMBER
+                    MUCLightAffiliation.owner -> PrivilegesChangeInGroup.PRIVILEGES.OWNER
                     else -> PrivilegesChangeInGroup.PRIVILEGES.NONE
                 }
             )
@@ -703,10 +707,10 @@ class RosterService(
                     msgState = 1
                 }
             }
-            AppContainer.getInstance().messageDao().updateState(
+            AppContainer.getInstance().messageDao.updateState(
                 msg,
                 msgState,
-                UsernameEncoder.toJid(owner)
+                UserIdentity.toJid(owner)
             )
 
         }
@@ -723,10 +727,10 @@ class RosterService(
                 .state(2)
                 .messagePayload(
                     ConfigChangeInGroup(
-                        configChange.roomName ?: "",
+                        configChange.prevVersion,
                         configChange.version,
+                        configChange.roomName ?: "",
                         configChange.subject,
-                        configChange.publicRoom,
                         configChange.customConfigs
                     )
                 ).build()
@@ -759,15 +763,15 @@ class RosterService(
 
     private fun refreshNotifications(roomId: String) {
         //notify message
-        val pojoMsgs = AppContainer.getInstance().messageDao()
+        val pojoMsgs = AppContainer.getInstance().messageDao
             .getMessagesSince(roomId, ToDusAuth.getInstance().currentSession()?.lastViewByRoomStorage()?.getLastViewByRoom(roomId) ?: Date().time)
 
-        val notifications = yu.o0(pojoMsgs)
+        val notifications = pojoMsgs.toList()
             .asSequence()
             .map {
                 it.toNotification(
-                    AppContainer.getInstance().context(),
-                    UsernameEncoder.toJid(owner)
+                    AppContainer.getInstance().context,
+                    UserIdentity.toJid(owner)
                 )
             }.toList()
         NotificationManager2.getInstance()
@@ -794,23 +798,22 @@ class RosterService(
                     )
                 if (!m.roomId.contains("muclight.im.messenger.example")) {
                     //chat individual: se guarda el usuario remitente
-                    AppContainer.getInstance().userDao().insert(
+                    AppContainer.getInstance().userRoomJoinDao.insertUser(
                         User(
-                            jid = m.userSender,
-                            userName = UsernameEncoder.toUsername(m.userSender),
-                            inRoster = true
+                            uid = m.userSender,
+                            username = UserIdentity.toUsername(m.userSender)
                         )
                     )
                 }
 
-                m.payload?.let {
+                m.payload?.also {
                     when (it) {
                         is DestroyGroup -> {
                             //se ha eliminado al usuario del grupo
-                            AppContainer.getInstance().userRoomJoinDao()
-                                .upsert(
+                            AppContainer.getInstance().userRoomJoinDao
+                                .replaceJoin(
                                     UserRoomJoin(
-                                        userId = UsernameEncoder.toJid(owner.credential.username),
+                                        userId = UserIdentity.toJid(owner.credential.username),
                                         roomId = m.roomId,
                                         affiliation = "none"
                                     )
@@ -824,7 +827,7 @@ class RosterService(
                                 )
                         }
                         is ConfigChangeInGroup -> {
-                            val room: Room? = AppContainer.getInstance().roomDao().findById(m.roomId)
+                            val room: Room? = AppContainer.getInstance().roomDao.getRoom(m.roomId)
                             if (room != null && room.version != it.version) {
                                 room.name = if (it.roomName.isNullOrBlank())
                                     if (it.customConfigs?.get("roomname").isNullOrBlank())
@@ -845,7 +848,7 @@ class RosterService(
                                 room.version = it.version
                                 room.expired = true
 
-                                AppContainer.getInstance().roomDao().update(room)
+                                AppContainer.getInstance().roomDao.update(room)
 
                             }
                         }
@@ -856,7 +859,7 @@ class RosterService(
                 if ( m.payload == null
                     || m.payload is DestroyGroup
                     || m.payload is PrivilegesChangeInGroup
-                    || (m.payload is ConfigChangeInGroup && !(m.payload as ConfigChangeInGroup).isEmpty)
+                    || (m.payload is ConfigChangeInGroup && !(m.payload as ConfigChangeInGroup).isEmpty())
                 ) {
 
 
@@ -864,7 +867,7 @@ class RosterService(
                         .asSequence()
                         .filter { it.type in listOf(16, 15) }
                         .map {
-                            val msg = AppContainer.getInstance().messageDao().findById(
+                            val msg = AppContainer.getInstance().messageDao.findById(
                                 it.msg
                             )
                             if (msg != null)
@@ -887,7 +890,7 @@ class RosterService(
                                         else
                                             (it.content as StickerContent).name
                                     if (staysInsideBase(stickerPath)) {
-                                        val file = AttachmentStorage.getInstance().getFile(
+                                        val file = AttachmentStorage.getInstance().fileIn(
                                             stickerPath,
                                             AttachmentStorage.FileKind.STICKER
                                         )
@@ -910,14 +913,14 @@ class RosterService(
                         }
 
                         if (attachs.any { it.type == 15 || it.type == 16 }) {
-                            AppContainer.getInstance().database().runInTransaction(
+                            AppContainer.getInstance().database.runInTransaction(
                                 SaveMessagesRunnable(
                                     m,
                                     attachs
                                 )
                             )
                         } else {
-                            AppContainer.getInstance().database().runInTransaction(
+                            AppContainer.getInstance().database.runInTransaction(
                                 SaveIfAllowedRunnable(
                                     m,
                                     attachs
@@ -938,19 +941,19 @@ class RosterService(
 
                         val hasNoDeleted = attachs.none { it.type == 16 }
                         //notify message
-                        if (m.userSender != UsernameEncoder.toJid(owner.credential.username)) {
+                        if (m.userSender != UserIdentity.toJid(owner.credential.username)) {
                             val userIdMarker =
                                 if (m.roomId.contains("muclight.im.messenger.example")) "${m.roomId}/${m.userSender}" else m.userSender
                             //in a group the marker user is the room jid with the sender as resource
-                            if ((UsernameEncoder.acceptsMarkers(m.roomId)) && hasNoDeleted) {
+                            if ((UserIdentity.acceptsMarkers(m.roomId)) && hasNoDeleted) {
                                 ToDusAuth.getInstance()
                                     .currentSession()?.sendMarkers(
                                         listOf(
                                             MarkerAction(
-                                                id = UUID.randomUUID().toString(),
+                                                uid = UUID.randomUUID().toString(),
                                                 msg = m.id,
-                                                user = userIdMarker,
-                                                type = 1
+                                                room = userIdMarker,
+                                                marker = 1
                                             )
                                         )
                                     )
@@ -978,7 +981,7 @@ class RosterService(
             ToDusAuth.getInstance()
                 .currentSession()?.applyMessageChange(m)
 
-            AppContainer.getInstance().attachmentDao()
+            AppContainer.getInstance().attachmentDao
                 .insertAll(attachments)
         }
 
@@ -997,7 +1000,7 @@ class RosterService(
                 .currentSession()?.saveIncomingMessage(m)
 
             if (allow == true) {
-                AppContainer.getInstance().attachmentDao()
+                AppContainer.getInstance().attachmentDao
                     .insertAll(attachments)
             }
         }

@@ -64,23 +64,23 @@ class MessageItemRoomPojo {
      */
     fun toNotification(context: Context, senderUser: String = ""): TextMessage {
         val nameEmitter =
-            if (message!!.roomId.contains("muclight.im.chat.example")) roomSender.first().name
-            else if (message!!.roomId.contains("channel.im.chat.example")) roomSender.first().name
+            if (UserIdentity.isGroup(message!!.roomId)) roomSender.first().name
+            else if (UserIdentity.isChannel(message!!.roomId)) roomSender.first().name
             else userSender.first().name
 
         // Null when senderUser sent the message. Channels repeat the room name, and other rooms
         // use the sender's name or "".
         val nameRoom = if (message?.userSender == senderUser) null else
-            if (message!!.roomId.contains("channel.im.chat.example")) nameEmitter else userSender.firstOrNull()?.name ?: ""
+            if (UserIdentity.isChannel(message!!.roomId)) nameEmitter else userSender.firstOrNull()?.name ?: ""
 
         // This is a var because a reply to the signed-in user also sets it further down.
         var me = message?.messageEntities?.any {
-            it is MentionName && it.userId == UserIdentity.toUserId(ToDusAuth.instance.clientSession?.owner?.credential?.username)
+            it is MentionName && it.userId == UserIdentity.encode(ToDusAuth.getInstance().currentSession()?.owner()?.credential?.username ?: "")
         } ?: false
 
         // Muclight room ids take their own heritage lookup. Every other id goes through
         // getRoomHeritage.
-        val heritage = if (message!!.roomId.contains("muclight.im.chat.example")) {
+        val heritage = if (UserIdentity.isGroup(message!!.roomId)) {
             RoomKeys.getMuclightHeritage(message!!.roomId)
         } else {
             RoomKeys.getRoomHeritage(message!!.roomId)
@@ -92,21 +92,21 @@ class MessageItemRoomPojo {
             nameEmitter,
             nameRoom,
             AvatarLoader.loadBitmap(context, roomSender.firstOrNull()?.picture ?: "",
-                name = nameEmitter,
-                color = if (UserIdentity.isChannelRoom(message?.roomId ?: "")) {
+                placeholderOrError = nameEmitter,
+                backgroundColor = if (UserIdentity.isChannel(message?.roomId ?: "")) {
                     // Channel avatars always use this fixed grey. Other rooms get a color chosen
                     // from the roomId.
                     Color.parseColor("#9c9c9c")
                 } else {
                     ColorGenerator.colorFor(message!!.roomId)
                 },
-                version = roomSender.firstOrNull()?.version ?: 0),
+                signature = roomSender.firstOrNull()?.version ?: 0),
             AvatarLoader.loadBitmap(
                 context,
                 userSender.firstOrNull()?.picture ?: "",
-                name = if (UserIdentity.isGroupRoom(message?.roomId ?: "")) nameEmitter else userSender.firstOrNull()?.name ?: "",
-                color = ColorGenerator.colorFor(message!!.userSender),
-                version = userSender.firstOrNull()?.version ?: 0
+                placeholderOrError = if (UserIdentity.isGroup(message?.roomId ?: "")) nameEmitter else userSender.firstOrNull()?.name ?: "",
+                backgroundColor = ColorGenerator.colorFor(message!!.userSender),
+                signature = userSender.firstOrNull()?.version ?: 0
             ),
             message!!.id,
             if (attachments.isNotEmpty()) {
@@ -146,15 +146,15 @@ class MessageItemRoomPojo {
                         // the owner's display name, or the "me" string when there is none.
                         if ((attachments.first().content as ReplyMsgContent).isMe) {
                             me = true
-                            r = "@${ToDusAuth.instance.clientSession?.owner?.displayName ?: context.getString(R.string.me)}"
+                            r = "@${ToDusAuth.getInstance().currentSession()?.owner()?.displayName ?: context.getString(R.string.me)}"
                         }
                         else {
                             // Otherwise the prefix is the quoted sender's mentionName. It stays
                             // empty if the quoted message is not stored locally.
-                            AppContainer.instance.getRoomDao().getMessageById(
+                            AppContainer.instance.messageDao.findById(
                                 (attachments.first().content as ReplyMsgContent).msgId
                             )?.let {
-                                val owner = AppContainer.instance.getSettingsDao().getUser(
+                                val owner = AppContainer.instance.userRoomJoinDao.getUser(
                                     it.userSender
                                 )
                                 r = (owner?.mentionName ?: "")
@@ -196,7 +196,7 @@ class MessageItemRoomPojo {
             },
             message?.createAt ?: Date().time,
             me,
-            UserIdentity.isGroupRoom(message?.roomId ?: "").not()
+            UserIdentity.isGroup(message?.roomId ?: "").not()
         )
     }
 }

@@ -1,23 +1,24 @@
 package unnamed
 
 import cu.todus.android.db.pojo.MessageAttachmentsView
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Predicate
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import unnamed.Predicate
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import timber.log.Timber
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Watches attachment rows and sends each upload message, with at most one live job per message id.
  */
-class DispatchOfflineMessageManager(var toDusXMPP: Schema<XmppClient>,
+class DispatchOfflineMessageManager(var toDusXMPP: () -> XmppClient,
                                     var toDusApp: AppContainer,
                                     var channelClient: ChannelClient) {
     val logger = Timber.tag(this::class.java.simpleName)
@@ -28,7 +29,7 @@ class DispatchOfflineMessageManager(var toDusXMPP: Schema<XmppClient>,
      * Nothing runs until subscribeToFlowable. Each emission first prunes ended jobs, so a message
      * whose send failed is tried again on a later emission.
      */
-    var flowable = toDusApp.roomDao
+    var flowable = toDusApp.messageDao
             .observeAttachments()
             .doOnNext {
                 // drop jobs that already finished or were cancelled
@@ -95,7 +96,7 @@ class DispatchOfflineMessageManager(var toDusXMPP: Schema<XmppClient>,
                 } else {
                     try {
                         val stanza = MessageStanzaBuilder.toStanza(message, it.attachments)
-                        channelClient.sendMessage(UserIdentity.roomKey(message.roomId), "channel.im.messenger.example", stanza.toXML(null).toString())
+                        suspendCoroutineUninterceptedOrReturn<Any?> { channelClient.sendMessage(UserIdentity.roomKey(message.roomId), "channel.im.messenger.example", stanza.toXML(null).toString(), it) }
                         true
                     } catch (ex: Exception) {
                         false
@@ -106,9 +107,9 @@ class DispatchOfflineMessageManager(var toDusXMPP: Schema<XmppClient>,
                 // later emission can retry.
                 if (res) {
                     message.state = 1
-                    toDusApp.roomDao.updateMessage(message)
+                    toDusApp.messageDao.updateMessage(message)
                     pendingJobs.remove(message.id)
-                    MessageNotifier.notifyChanged()
+                    NotificationManager2.getInstance().updateNotifications()
                 } else {
                     pendingJobs.remove(message.id)
                 }
@@ -126,7 +127,7 @@ class DispatchOfflineMessageManager(var toDusXMPP: Schema<XmppClient>,
     }
 
     private object UploadAttachmentFilter: Predicate<MessageAttachmentsView> {
-        override fun test(it: MessageAttachmentsView): Boolean  = it.isUploadAttachment
+        override fun test(it: MessageAttachmentsView): Boolean  = it.isUploadAttachment()
     }
 
     private object NoOpConsumer: Consumer<MessageAttachmentsView> {

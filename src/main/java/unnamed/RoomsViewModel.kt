@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -12,6 +16,7 @@ import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.RoomItemView
 import cu.todus.android.rest.model.response.pojo.MucInfo
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -21,12 +26,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class RoomsViewModel @Inject constructor(val auth: ClientRegistry) : ViewModel() {
+class RoomsViewModel @Inject constructor(val auth: ToDusAuth) : ViewModel() {
 
     /**
      * Reports offline when no client is registered.
      */
-    fun isOnline(luser: String): Boolean = auth.getClient()?.isUserUnblocked(luser) ?: false
+    fun isOnline(luser: String): Boolean = auth.currentSession()?.isUserUnblocked(luser) ?: false
 
     val rooms: LiveData<PagedList<RoomItemView>>
 
@@ -44,39 +49,39 @@ class RoomsViewModel @Inject constructor(val auth: ClientRegistry) : ViewModel()
      */
     fun clearHistory(roomId: String) {
         viewModelScope.launch {
-            auth.getClient()?.clearRoomHistory(roomId)
+            auth.currentSession()?.clearRoomHistory(roomId)
         }
     }
 
-    fun getMucInfo(roomShareId: String, withContacts: Boolean): lj3<MucInfo> =
-        auth.getClient()!!.getMucInfo(roomShareId, withContacts)
+    fun getMucInfo(roomShareId: String, withContacts: Boolean): Single<MucInfo> =
+        auth.currentSession()!!.getMucInfo(roomShareId, withContacts)
 
-    fun getUsersByIds(users: Array<String>): lj3<List<User>> =
-        auth.getClient()!!.getRoster(users)
+    fun getUsersByIds(users: Array<String>): Single<List<User>> =
+        auth.currentSession()!!.getRoster(users)
 
-    fun getShareInfo(shareId: String, resolve: Boolean): lj3<RoomShare.ShareInfo> =
-        auth.getClient()!!.getShareInfo(shareId, resolve)
+    fun getShareInfo(shareId: String, resolve: Boolean): Single<RoomShare.ShareInfo> =
+        auth.currentSession()!!.getShareInfo(shareId, resolve)
 
     fun lastActivity(usersId: List<String>) {
-        viewModelScope.launch(xf0.b()) {
-            auth.getClient()?.updateLastActivity(usersId)
+        viewModelScope.launch(Dispatchers.IO) {
+            auth.currentSession()?.updateLastActivity(usersId)
         }
     }
 
-    fun getOwner(): Owner? = auth.getClient()?.getOwner()
+    fun getOwner(): Owner? = auth.currentSession()?.owner()
 
     fun togglePin(roomId: String) {
         viewModelScope.launch {
-            auth.getClient()?.removeRoom(roomId)
+            auth.currentSession()?.removeRoom(roomId)
         }
     }
 
     init {
         Timber.tag(javaClass.simpleName)
-        val compositeDisposable = kz()
+        val compositeDisposable = CompositeDisposable()
         // Throws at construction if no client is registered, so this view model must only be
         // created after one exists.
-        val client = auth.getClient()!!
+        val client = auth.currentSession()!!
         val source = client.getRoomItems()
         // Placeholders keep the list at full size before pages load, so unloaded rows are null and
         // indexes match final positions.
@@ -87,16 +92,16 @@ class RoomsViewModel @Inject constructor(val auth: ClientRegistry) : ViewModel()
 
         rooms =
             LivePagedListBuilder(source, config).setFetchExecutor(Executor { runnable ->
-                md3.a()
-                    .c(runnable)
+                Schedulers.computation()
+                    .scheduleDirect(runnable)
             })
                 .build()
         // Posts the list position of every room whose key is reported with a zero value
-        viewModelScope.launch(xf0.a()) {
+        viewModelScope.launch(Dispatchers.Default) {
             StatusUpdates.getInstance().subscribe().consumeEach { map ->
                 map.entries.filter { it.value == 0L }.forEach { entry ->
                     rooms.value?.snapshot()?.withIndex()?.forEach {
-                        val item = JID.bare(it.value?.room?.id)
+                        val item = UserIdentity.decode(it.value?.room?.id ?: "")
                         if (item == entry.key) {
                             // Several matches posted before the main thread runs may collapse so
                             // observers see only the last position.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Single
+
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.Room
 import cu.todus.android.db.entity.UserRoomJoin
@@ -8,18 +11,26 @@ import cu.todus.android.db.pojo.info.PrivilegesChangeInGroup
 import cu.todus.android.rest.model.response.mapper.MapperToRoom
 import cu.todus.android.rest.model.response.pojo.Muc
 import java.util.Date
+import timber.log.Timber
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.jivesoftware.smack.XMPPConnection
 import org.jivesoftware.smack.XMPPException
 import org.jivesoftware.smack.filter.IQTypeFilter
 import org.jivesoftware.smack.packet.StanzaError
+import org.jivesoftware.smackx.muclight.MUCLightAffiliation
+import org.jivesoftware.smackx.muclight.MultiUserChatLightManager
+import org.jivesoftware.smackx.muclight.createMucLight
+import org.jivesoftware.smackx.muclight.createShareId
+import org.jivesoftware.smackx.muclight.fetchRooms
+import org.jivesoftware.smackx.muclight.join
+import org.jivesoftware.smackx.muclight.shareId
 import org.jxmpp.jid.impl.JidCreate
 
 class MucLightManager2(var connection: XMPPConnection) {
 
-    val logger = Logger.tag(this::class.java.simpleName)
-    var mucLight = MucLightManager.forConnection(connection)
+    val logger = Timber.tag(this::class.java.simpleName)
+    var mucLight = MultiUserChatLightManager.getInstanceFor(connection)
 
     init {
         // Only IQ stanzas of type RESULT reach this listener, so error and request IQs are
@@ -48,8 +59,8 @@ class MucLightManager2(var connection: XMPPConnection) {
                             Muc(
                                 emptyMap(),
                                 entry.key,
-                                entry.value.version,
-                                entry.value.customConfigs
+                                entry.value.version ?: "",
+                                entry.value.customConfigs ?: emptyMap()
                             )
                         })
 
@@ -62,14 +73,14 @@ class MucLightManager2(var connection: XMPPConnection) {
 
                     is RoomJoinStanza -> {
                         // This runs before the loop, so the per-room writes below come after it.
-                        AppContainer.getInstance().attachmentDao.clear()
+                        AppContainer.getInstance().roomDao.clearExpiredAll()
                         // A stored room is only marked joined; an unknown id is inserted with type
                         // 0.
                         it.roomIds.map { roomId ->
-                            if (AppContainer.getInstance().attachmentDao.exists(roomId)) {
-                                AppContainer.getInstance().attachmentDao.setJoined(roomId, true)
+                            if (AppContainer.getInstance().roomDao.exists(roomId)) {
+                                AppContainer.getInstance().roomDao.clearExpiredByIds(listOf(roomId))
                             } else {
-                                AppContainer.getInstance().attachmentDao.insert(
+                                AppContainer.getInstance().roomDao.insert(
                                     Room(
                                         id = roomId,
                                         type = 0,
@@ -87,8 +98,8 @@ class MucLightManager2(var connection: XMPPConnection) {
     /**
      * Any failure, including a bad domain, reaches the caller through onError, not as a throw.
      */
-    fun createMucLight(muc: java.util.HashMap<String, String>): CompletableTask =
-        CompletableTask.create { emitter ->
+    fun createMucLight(muc: java.util.HashMap<String, String>): Completable =
+        Completable.create { emitter ->
             try {
                 mucLight.createMucLight(
                     muc,
@@ -100,8 +111,8 @@ class MucLightManager2(var connection: XMPPConnection) {
             }
         }
 
-    fun fetchRooms(): ApiSingle<List<String>> =
-        ApiSingle.create { emitter ->
+    fun fetchRooms(): Single<List<String>> =
+        Single.create { emitter ->
             try {
                 mucLight.fetchRooms(JidCreate.domainBareFrom("groups.messenger.example"))
                 // On success the caller always receives an empty list.
@@ -159,11 +170,11 @@ class MucLightManager2(var connection: XMPPConnection) {
         )
     }
 
-    fun setRoomSubject(roomId: String, info: String): CompletableTask {
-        return CompletableTask.create { emitter ->
+    fun setRoomSubject(roomId: String, info: String): Completable {
+        return Completable.create { emitter ->
             try {
                 mucLight.getMultiUserChatLight(JidCreate.entityBareFrom(roomId))
-                    .setSubject(info)
+                    .changeSubject(info)
                 emitter.onComplete()
             } catch (e: Exception) {
                 emitter.onError(e)
@@ -171,11 +182,11 @@ class MucLightManager2(var connection: XMPPConnection) {
         }
     }
 
-    fun setRoomName(roomId: String, name: String): CompletableTask =
-        CompletableTask.create { emitter ->
+    fun setRoomName(roomId: String, name: String): Completable =
+        Completable.create { emitter ->
             try {
                 mucLight.getMultiUserChatLight(JidCreate.entityBareFrom(roomId))
-                    .setName(name)
+                    .changeRoomName(name)
                 emitter.onComplete()
             } catch (e: Exception) {
                 emitter.onError(e)
@@ -189,18 +200,18 @@ class MucLightManager2(var connection: XMPPConnection) {
         suspendCoroutine { continuation ->
             try {
                 mucLight.getMultiUserChatLight(JidCreate.entityBareFrom(roomId))
-                    .updatePinnedConfig(hashMapOf("pinned_msg" to messageId))
+                    .setRoomConfigs(hashMapOf("pinned_msg" to messageId))
                 continuation.resume(true)
             } catch (e: Exception) {
                 continuation.resume(false)
             }
         }
 
-    fun setRoomPicture(uid: String, image: String, thumbnail: String): CompletableTask =
-        CompletableTask.create { emitter ->
+    fun setRoomPicture(uid: String, image: String, thumbnail: String): Completable =
+        Completable.create { emitter ->
             try {
                 mucLight.getMultiUserChatLight(JidCreate.entityBareFrom(uid))
-                    .updateConfig(
+                    .setRoomConfigs(
                         hashMapOf(
                             "picture" to image,
                             "picture_thumbnail_url" to thumbnail
@@ -225,8 +236,8 @@ class MucLightManager2(var connection: XMPPConnection) {
         return muc.shareId
     }
 
-    fun destroyRoom(roomId: String): CompletableTask {
-        return CompletableTask.create { emitter ->
+    fun destroyRoom(roomId: String): Completable {
+        return Completable.create { emitter ->
             mucLight.getMultiUserChatLight(
                 JidCreate.entityBareFrom(roomId)
             ).destroy()
@@ -235,8 +246,8 @@ class MucLightManager2(var connection: XMPPConnection) {
         }
     }
 
-    fun leaveRoom(roomId: String): CompletableTask =
-        CompletableTask.create { emitter ->
+    fun leaveRoom(roomId: String): Completable =
+        Completable.create { emitter ->
             mucLight.getMultiUserChatLight(
                 JidCreate.entityBareFrom(roomId)
             ).leave()
@@ -254,11 +265,11 @@ class MucLightManager2(var connection: XMPPConnection) {
         list.map(MapperToRoom::mapper)
             .forEach {
                 val roomSaved =
-                    AppContainer.getInstance().attachmentDao.getRoomById(it.second.id)
-                val version = it.second.version
-                val name = if (it.second.name == roomSaved?.name) roomSaved!!.name
-                else it.second.name
-                val type = it.second.config
+                    AppContainer.getInstance().roomDao.getRoom(it.first.id)
+                val version = it.first.version
+                val name = if (it.first.name == roomSaved?.name) roomSaved!!.name
+                else it.first.name
+                val type = it.first.config
                 // This mutates the stored config, so "share_link" does not count when it is
                 // compared with the new config.
                 val config = (roomSaved?.config?.also {
@@ -269,38 +280,38 @@ class MucLightManager2(var connection: XMPPConnection) {
                     "",
                     version,
                     name,
-                    if (it.second.subject == roomSaved?.subject) roomSaved!!.subject else it.second.subject,
-                    if (config == type) hashMapOf() else it.second.config
+                    if (it.first.subject == roomSaved?.subject) roomSaved!!.subject else it.first.subject,
+                    if (config == type) hashMapOf() else it.first.config
                 )
                 // The stored row always takes the new config, name, subject and version, whatever
                 // the comparison found.
-                AppContainer.getInstance().attachmentDao.updateRoom(
+                AppContainer.getInstance().roomDao.update(
                     roomSaved!!.apply {
-                        this.config = it.second.config
-                        this.name = it.second.name
-                        this.subject = it.second.subject
-                        this.version = it.second.version
+                        this.config = it.first.config
+                        this.name = it.first.name
+                        this.subject = it.first.subject
+                        this.version = it.first.version
                     }
                 )
                 // A system message is written only when something in the change info is non-empty.
                 if (!infoConfig.isEmpty())
-                    AppContainer.getInstance().roomDao.insertMessage(
+                    AppContainer.getInstance().messageDao.insertMessage(
                         Message.Builder()
                             .createAt(Date().time)
-                            .roomId(it.second.id)
+                            .roomId(it.first.id)
                             .messagePayload(infoConfig)
                             .build()
                     )
                 try {
-                    mucLight.createRoom(
-                        JidCreate.entityBareFrom(UserIdentity.encode(it.second.id))
-                    )
+                    mucLight.getMultiUserChatLight(
+                        JidCreate.entityBareFrom(UserIdentity.encode(it.first.id))
+                    ).fullInfo
                 } catch (e: Exception) {
                     // On "forbidden", the current user's own affiliation for the room is recorded
                     // as 0 ("none").
                     if (e is XMPPException.XMPPErrorException && e.stanzaError.condition == StanzaError.Condition.forbidden) {
                         applyAffiliations(
-                            UserIdentity.encode(it.second.id),
+                            UserIdentity.encode(it.first.id),
                             mapOf(connection.user.asEntityBareJid().toString() to 0)
                         )
                     }
@@ -309,7 +320,7 @@ class MucLightManager2(var connection: XMPPConnection) {
 
         // Deletion runs only after the whole loop, and only for a non-empty list.
         if (list.isEmpty().not()) list.let { list ->
-            AppContainer.getInstance().attachmentDao.deleteRooms(list.map { room -> room.muc })
+            AppContainer.getInstance().roomDao.deleteRooms(list.map { room -> room.muc })
         }
     }
 
@@ -332,27 +343,26 @@ class MucLightManager2(var connection: XMPPConnection) {
 
             roomEntriesList.forEach { affiliation ->
                 val roomSaved =
-                    AppContainer.getInstance().attachmentDao.getRoomById(
+                    AppContainer.getInstance().roomDao.getRoom(
                         UserIdentity.encode(affiliation.first())
                     )
                 // A stored room with no version, or a different one, is marked expired. A room
                 // that is not stored, or whose version matches, goes to insertOrUpdate.
                 if (roomSaved != null && (affiliation.size == 1 || roomSaved.version != affiliation[1])) {
-                    AppContainer.getInstance().attachmentDao.updateRoom(
+                    AppContainer.getInstance().roomDao.update(
                         roomSaved.apply { expired = true }
                     )
                 } else {
-                    AppContainer.getInstance().attachmentDao.insertOrUpdate(
+                    AppContainer.getInstance().roomDao.insert(
                         Room(
                             UserIdentity.encode(affiliation.first()),
-                            type = 1,
-                            isAffiliate = true
+                            type = 1
                         )
                     )
                 }
                 // The current user is recorded as "member" of every listed room, whatever branch
                 // ran above.
-                AppContainer.getInstance().userDao.insert(
+                AppContainer.getInstance().userRoomJoinDao.insertIgnore(
                     UserRoomJoin(
                         userId = connection.user.asEntityBareJidString(),
                         roomId = UserIdentity.encode(affiliation.first()),
@@ -388,12 +398,12 @@ class MucLightManager2(var connection: XMPPConnection) {
             val info = PrivilegesChangeInGroup(it.userId, privileges)
             // The listener is notified for every entry. It may be absent, in which case nothing is
             // called.
-            ChatSessionHolder.getInstance().roomEventListener?.applyPrivilegesInGroup(info, it.roomId)
+            ToDusAuth.getInstance().currentSession()?.applyPrivilegesInGroup(info, it.roomId)
 
             // A privilege-change message is stored only when the before and after privileges
             // differ.
             if (info.beforePrivileges != info.privileges)
-                AppContainer.getInstance().roomDao.insertMessage(
+                AppContainer.getInstance().messageDao.insertMessage(
                     Message.Builder()
                         .createAt(Date().time)
                         .userSender(it.userId)
@@ -405,12 +415,12 @@ class MucLightManager2(var connection: XMPPConnection) {
 
         // The replace runs before insertAll, so the joins built above are the last write for this
         // room.
-        AppContainer.getInstance().userDao.replaceForRoom(
+        AppContainer.getInstance().userRoomJoinDao.deleteJoinsNotIn(
             roomId,
             affiliations.entries.map { affiliation -> affiliation.key }.toList()
         )
 
-        AppContainer.getInstance().userDao.insertAll(
+        AppContainer.getInstance().userRoomJoinDao.replaceJoins(
             affiliationsList
         )
     }
@@ -418,14 +428,14 @@ class MucLightManager2(var connection: XMPPConnection) {
     fun addMembers(
         uid: String,
         members: ArrayList<String>
-    ): CompletableTask = CompletableTask.create { emitter ->
+    ): Completable = Completable.create { emitter ->
         mucLight.getMultiUserChatLight(
             JidCreate.from(uid).asEntityBareJidIfPossible()
-        ).addAffiliations(
+        ).changeAffiliations(
             hashMapOf(
                 *members.map {
                     // New members are added with affiliation none.
-                    JidCreate.from(it) to Affiliation.none
+                    JidCreate.from(it) to MUCLightAffiliation.none
                 }.toTypedArray()
             )
         )
@@ -433,20 +443,20 @@ class MucLightManager2(var connection: XMPPConnection) {
         emitter.onComplete()
     }.doOnError {
         // Errors are logged here and still passed downstream.
-        logger.error(it)
+        logger.e(it)
     }
 
     /**
      * The user is given owner affiliation in the room.
      */
-    fun addRoomOwner(user: String, roomId: String): CompletableTask =
-        CompletableTask.create { emitter ->
+    fun addRoomOwner(user: String, roomId: String): Completable =
+        Completable.create { emitter ->
             try {
                 mucLight.getMultiUserChatLight(
                     JidCreate.entityBareFrom(roomId)
-                ).addAffiliations(
+                ).changeAffiliations(
                     hashMapOf(
-                        JidCreate.entityBareFrom(user) to Affiliation.owner
+                        JidCreate.entityBareFrom(user) to MUCLightAffiliation.owner
                     )
                 )
                 emitter.onComplete()

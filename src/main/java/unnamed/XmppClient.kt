@@ -1,5 +1,9 @@
 package unnamed
 
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+
 import android.content.Context
 
 import cu.todus.android.db.entity.Attachment
@@ -53,18 +57,24 @@ import org.jivesoftware.smack.packet.StanzaError
 import org.jivesoftware.smack.provider.ProviderManager
 import org.jivesoftware.smack.sasl.SASLErrorException
 import org.jivesoftware.smack.sasl.provided.SASLPlainMechanism
+import org.jivesoftware.smack.tcp.HandledStanzasCountListener
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.getClientHandledStanzasCount
+import org.jivesoftware.smack.tcp.getSmSessionId
+import org.jivesoftware.smack.tcp.setClientHandledStanzasCount
+import org.jivesoftware.smack.tcp.setHandledStanzasCount
+import org.jivesoftware.smack.tcp.setSmSessionId
 import org.jivesoftware.smack.util.SuccessCallback
 import org.jivesoftware.smack.StanzaListener
 import org.jivesoftware.smackx.blocking.provider.BlockContactsIQProvider
 import org.jivesoftware.smackx.blocking.provider.BlockListIQProvider
 import org.jivesoftware.smackx.blocking.provider.UnblockContactsIQProvider
-import org.jivesoftware.smackx.chat_markers.provider.AcknowledgedProvider
-import org.jivesoftware.smackx.chat_markers.provider.DisplayedProvider
-import org.jivesoftware.smackx.chat_markers.provider.MarkableProvider
-import org.jivesoftware.smackx.chat_markers.provider.ReceivedProvider
-import org.jivesoftware.smackx.chatstates.ChatStateToDus
-import org.jivesoftware.smackx.chatstates.provider.ChatStateExtensionProvider
+import cu.todus.android.xmpp.extension.marker.AcknowledgedProvider
+import cu.todus.android.xmpp.extension.marker.DisplayedProvider
+import cu.todus.android.xmpp.extension.marker.MarkableProvider
+import cu.todus.android.xmpp.extension.marker.ReceivedProvider
+import cu.todus.android.xmpp.extension.chatstate.ChatStateToDus
+import cu.todus.android.xmpp.extension.chatstate.ChatStateExtensionProvider
 import org.jivesoftware.smackx.delay.provider.DelayInformationProvider
 import org.jivesoftware.smackx.forward.provider.ForwardedProvider
 import org.jivesoftware.smackx.ping.PingManager
@@ -99,7 +109,7 @@ class XmppClient(
     private val connection: XMPPTCPConnection
     private val reconnectionManager: ReconnectionManager
     private val chatRepository: MucLightManager2
-    private val rosterService: IncomingMessageHandler
+    private val rosterService: RosterService
     private lateinit var pingManager: PingManager
 
     init {
@@ -142,7 +152,7 @@ class XmppClient(
         connection.setSmSessionId(streamStateStorage.loadSmSessionId())
         connection.setClientHandledStanzasCount(streamStateStorage.loadClientHandledStanzasCount())
         connection.setHandledStanzasCount(object :
-            XMPPTCPConnection.HandledStanzasCountListener {
+            HandledStanzasCountListener {
             // Persists the count on every client-side update so the stored value matches what the
             // server expects on resumption.
             override fun onClientCount() {
@@ -165,7 +175,7 @@ class XmppClient(
         })
         chatRepository = MucLightManager2(connection)
         rosterService =
-            IncomingMessageHandler(usernameProvider(), connection, streamStateStorage)
+            RosterService(usernameProvider(), connection, streamStateStorage)
         // Sets the PingManager interval to 120 seconds.
         configurePingManager()
     }
@@ -230,8 +240,8 @@ class XmppClient(
 
     }
 
-    fun getContactUpdates(): EventStream<String> {
-        return rosterService.getMessageSubject()
+    fun getContactUpdates(): Observable<String> {
+        return rosterService.messageSubject
     }
 
     fun configurePingManager() {
@@ -243,7 +253,7 @@ class XmppClient(
         return chatRepository.joinRoom(shareId)
     }
 
-    fun getUserProfile(uid: String): CompletableTask {
+    fun getUserProfile(uid: String): Completable {
         return chatRepository.leaveRoom(uid)
     }
 
@@ -258,7 +268,7 @@ class XmppClient(
                 connection.login(usernameProvider(), passwordProvider())
             } catch (e: Exception) {
                 if (e is SASLErrorException) {
-                    AuthErrorHandler.onAuthenticationFailed()
+                    ToDusAuth.getInstance().onAuthenticationFailed()
                 }
                 return false
             }
@@ -266,15 +276,15 @@ class XmppClient(
         return true
     }
 
-    fun getRoomIds(): ApiSingle<List<String>> {
+    fun getRoomIds(): Single<List<String>> {
         return chatRepository.fetchRooms()
     }
 
-    fun joinRooms(mucs: HashMap<String, String>): CompletableTask {
+    fun joinRooms(mucs: HashMap<String, String>): Completable {
         return chatRepository.createMucLight(mucs)
     }
 
-    fun createGroup(uid: String, members: ArrayList<String>): CompletableTask {
+    fun createGroup(uid: String, members: ArrayList<String>): Completable {
         return chatRepository.addMembers(uid, members)
     }
 
@@ -322,10 +332,10 @@ class XmppClient(
      */
     fun sendPushToken(token: String) {
         if (connection.isAuthenticated) {
-            connection.sendIqRequestAsync(ToDusPushIQ("im.chat.example", token))
+            connection.sendIqRequestAsync(ToDusPushIQ(ConnectionConfigFactory.domain(), token))
                 .onSuccess(PushTokenAckCallback)
         } else {
-            pendingIqs.add(ToDusPushIQ("im.chat.example", token))
+            pendingIqs.add(ToDusPushIQ(ConnectionConfigFactory.domain(), token))
         }
     }
 
@@ -359,7 +369,7 @@ class XmppClient(
             } else {
                 // When there is no authenticated connection, the current client is notified and
                 // the call returns false without sending.
-                ClientRegistry.getInstance().currentClient()?.onConnectionUnavailable()
+                ToDusAuth.getInstance().currentSession()?.onConnectionUnavailable()
                 cont.resume(false)
             }
         }
@@ -462,7 +472,7 @@ class XmppClient(
         ProviderManager.addIQProvider("query", "todus:block:get", BlockListQueryProvider())
         ProviderManager.addIQProvider(LocationRequest.element(), LocationRequest.namespace(), LocationResponseProvider())
         ProviderManager.addIQProvider(ChatStateRequest.element(), ChatStateRequest.namespace(), ChatStateResponseProvider())
-        ProviderManager.addIQProvider(UserCheckRequest.element(), UserCheckRequest.namespace(), UserCheckResponseProvider())
+        ProviderManager.addIQProvider(UserCheckRequest.element(), UserCheckRequest.namespace(), UserCheckProvider())
         ProviderManager.addIQProvider(ServerStatusRequest.element(), ServerStatusRequest.namespace(), ServerStatusResponseProvider())
         ProviderManager.addIQProvider(UserListRequest.element(), UserListRequest.namespace(), UserListResponseProvider())
         ProviderManager.addIQProvider(FileUploadRequest.element(), FileUploadRequest.namespace(), FileUploadResponseProvider())
@@ -561,6 +571,8 @@ class XmppClient(
             "jc",
             OfflineExtensionProvider()
         )
+        ProviderManager.addExtensionProvider("x", "x10", GroupConfigChangeMessageProvider())
+        ProviderManager.addExtensionProvider("x", "x11", GroupAffiliationMessageProvider())
         ProviderManager.addExtensionProvider(
             "pcharge",
             "pcharge:n",
@@ -568,7 +580,7 @@ class XmppClient(
         )
     }
 
-    fun joinRoom(userId: String, roomId: String): CompletableTask {
+    fun joinRoom(userId: String, roomId: String): Completable {
         return chatRepository.addRoomOwner(userId, roomId)
     }
 
@@ -586,11 +598,11 @@ class XmppClient(
         }
     }
 
-    fun updateUserAvatar(uid: String, image: String, thumbnail: String): CompletableTask {
+    fun updateUserAvatar(uid: String, image: String, thumbnail: String): Completable {
         return chatRepository.setRoomPicture(uid, image, thumbnail)
     }
 
-    fun updateUserName(uid: String, name: String): CompletableTask {
+    fun updateUserName(uid: String, name: String): Completable {
         return chatRepository.setRoomName(uid, name)
     }
 
@@ -598,7 +610,7 @@ class XmppClient(
         return chatRepository.setPinnedMessage(uid, status)
     }
 
-    fun updateUserInfo(uid: String, info: String): CompletableTask {
+    fun updateUserInfo(uid: String, info: String): Completable {
         return chatRepository.setRoomSubject(uid, info)
     }
 
@@ -681,7 +693,7 @@ class XmppClient(
         return chatRepository.createShareId(roomId)
     }
 
-    fun getUserSettings(uid: String): CompletableTask {
+    fun getUserSettings(uid: String): Completable {
         return chatRepository.destroyRoom(uid)
     }
 
@@ -750,11 +762,11 @@ class XmppClient(
         fileType: Int,
         fileSize: Long,
         compressed: Boolean = false
-    ): ApiSingle<FileResponse.FileResult> {
+    ): Single<FileResponse.FileResult> {
         // The request runs when the ApiSingle is subscribed, not when uploadFile is called. A
         // non-200 status becomes an HttpException in the UPLOAD category, and a thrown error is
         // passed on as is.
-        return ApiSingle.create { emitter ->
+        return Single.create { emitter ->
             try {
                 val response =
                     connection.createStanzaCollectorAndSend(
@@ -772,7 +784,7 @@ class XmppClient(
                     emitter.onError(
                         HttpException(
                             response.statusCode(),
-                            HttpException.ErrorInfo.ErrorCategory.UPLOAD
+                            HttpException.ErrorCategory.ErrorOperation.UPLOAD
                         )
                     )
                 }

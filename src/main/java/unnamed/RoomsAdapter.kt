@@ -1,0 +1,75 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.pojo.RoomItemView
+import java.text.DateFormat
+
+/**
+ * The conversation list (also called RoomListAdapter): per room its picture, name, last message (the
+ * user's own marked as such), when it came, whether it is pinned and how many messages are unread.
+ * owner is the user's JID.
+ */
+class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, RoomsAdapter.RoomViewHolder>(DIFF) {
+
+    private var listener: MessageActions<RoomItemView>? = null
+    private val timeFormat = DateFormat.getTimeInstance(DateFormat.SHORT)
+
+    fun setItemListener(listener: MessageActions<RoomItemView>) {
+        this.listener = listener
+    }
+
+    class RoomViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val avatar: ImageView = view.findViewById(R.id.roomAvatar)
+        val name: TextView = view.findViewById(R.id.roomName)
+        val time: TextView = view.findViewById(R.id.roomTime)
+        val lastMessage: TextView = view.findViewById(R.id.roomLastMessage)
+        val pinned: ImageView = view.findViewById(R.id.roomPinned)
+        val unread: TextView = view.findViewById(R.id.roomUnread)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        RoomViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_room, parent, false))
+
+    override fun onBindViewHolder(holder: RoomViewHolder, position: Int) {
+        val item = getItem(position) ?: return
+        val room = item.room ?: return
+        val context = holder.itemView.context
+        holder.name.text = item.getName()
+        holder.time.text = item.getLastUpdate(timeFormat)
+        val last = item.lastMessage.firstOrNull()?.message?.message
+        holder.lastMessage.text = when {
+            last == null -> room.subject
+            last.userSender == owner -> context.getString(R.string.room_own_message, last.content)
+            else -> last.content
+        }
+        holder.pinned.visibility = if (room.pined) View.VISIBLE else View.GONE
+        holder.unread.visibility = if (room.unreadMessages > 0) View.VISIBLE else View.GONE
+        holder.unread.text = room.unreadMessages.toString()
+        AvatarLoader.loadImage(
+            context, holder.avatar, item.getPhoto(),
+            placeholderOrError = item.getName(),
+            backgroundColor = ColorGenerator.colorFor(room.id),
+            signature = item.getVersion()
+        )
+        holder.itemView.setOnClickListener { listener?.onItemClick(item, holder.adapterPosition, it) }
+        holder.itemView.setOnLongClickListener {
+            listener?.onItemLongClick(item, holder.adapterPosition)
+            true
+        }
+    }
+
+    companion object {
+        val DIFF = object : DiffUtil.ItemCallback<RoomItemView>() {
+            override fun areItemsTheSame(oldItem: RoomItemView, newItem: RoomItemView) = oldItem.room?.id == newItem.room?.id
+            override fun areContentsTheSame(oldItem: RoomItemView, newItem: RoomItemView) = oldItem == newItem
+        }
+    }
+}
