@@ -82,6 +82,9 @@ class ClientSession(val account: Owner) {
 
     val downloads by lazy { DownloadManager(this) }
 
+    /** The send queue: stored messages not sent yet (state 0) go out while signed in. */
+    val dispatcher by lazy { DispatchOfflineMessageManager({ todusXmpp }, app, ChannelClient()) }
+
     init {
         // Messages from blocked users are dropped on arrival: the list follows the rooms table.
         scope.launch {
@@ -124,6 +127,7 @@ class ClientSession(val account: Owner) {
 
     fun disconnect() {
         disposables.clear()
+        dispatcher.clearJobs()
         todusXmpp.disconnect()
     }
 
@@ -142,11 +146,13 @@ class ClientSession(val account: Owner) {
     }
 
     /**
-     * What the session sends in the background while signed in: the chat markers waiting in the
-     * marker table (deleted once the server has them) and the acknowledgements of offline messages.
+     * What the session sends in the background while signed in: the messages waiting to be sent, the
+     * chat markers waiting in the marker table (deleted once the server has them) and the
+     * acknowledgements of offline messages.
      */
     private fun startDispatch() {
         disposables.clear()
+        dispatcher.subscribeToFlowable()
         disposables.add(app.markerActionDao.getAll()
             .observeOn(Schedulers.io())
             .subscribe({ markers ->
@@ -200,6 +206,16 @@ class ClientSession(val account: Owner) {
     fun lastViewByRoomStorage(): ToDusLastViewByRoomStorage = lastViewByRoom
 
     fun downloadManager(): DownloadManager = downloads
+
+    /**
+     * Stores an outgoing message as its room's last one (the room is made if needed); the send queue sends it
+     * once its attachments are uploaded.
+     */
+    fun sendMessage(roomId: String, message: Message) {
+        ensureRoom(roomId)
+        app.messageDao.insertMessage(message)
+        app.roomDao.updateMsgId(roomId, message.id, message.createAt)
+    }
 
     /** Queues chat markers; they go out while signed in (see startDispatch). */
     fun sendMarkers(list: List<MarkerAction>) {

@@ -12,6 +12,7 @@ import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory
 import cu.todus.android.xmpp.connection.ConnectionState
 import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smack.filter.StanzaTypeFilter
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -159,6 +160,19 @@ class ChatConnectionTest {
         ana.say("late2", "hello?")
         waitFor(20) { stored("late2") != null && session.connectionState == ConnectionState.CONNECTED }
         assertEquals("are you there?", stored("late1")!!.content)
+    }
+
+    @Test
+    fun aMessageWrittenBeforeTheConnectionIsUpIsSentOnceItIs() {
+        val ana = peer(ANA)
+        val inbox = ana.getConnection().createStanzaCollector(StanzaTypeFilter(org.jivesoftware.smack.packet.Message::class.java))
+        val session = signIn()
+        val out = Message.Builder().id("out1").roomId(UserIdentity.toJid(ANA)).userSender(session.userJid()).content("hi Ana").build()
+        io { session.sendMessage(out.roomId, out) }
+        waitFor { stored("out1")!!.state >= 1 }
+        val received = inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)
+        assertEquals("hi Ana", received.body)
+        assertEquals(UserIdentity.toJid(ME), received.from.asBareJid().toString())
     }
 
     @Test
