@@ -12,7 +12,7 @@ import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory
 import cu.todus.android.xmpp.connection.ConnectionState
 import kotlinx.coroutines.runBlocking
-import org.jivesoftware.smack.filter.StanzaTypeFilter
+import org.jivesoftware.smack.filter.StanzaFilter
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,7 +165,7 @@ class ChatConnectionTest {
     @Test
     fun aMessageWrittenBeforeTheConnectionIsUpIsSentOnceItIs() {
         val ana = peer(ANA)
-        val inbox = ana.getConnection().createStanzaCollector(StanzaTypeFilter(org.jivesoftware.smack.packet.Message::class.java))
+        val inbox = ana.getConnection().createStanzaCollector(StanzaFilter { it is org.jivesoftware.smack.packet.Message && it.body != null })
         val session = signIn()
         val out = Message.Builder().id("out1").roomId(UserIdentity.toJid(ANA)).userSender(session.userJid()).content("hi Ana").build()
         io { session.sendMessage(out.roomId, out) }
