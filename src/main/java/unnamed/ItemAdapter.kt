@@ -26,8 +26,8 @@ class ItemAdapter(private val actions: List<Action>) : RecyclerView.Adapter<Item
     }
 
     class ActionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val icon: ImageView = view.findViewById(R.id.actionIcon)
-        val title: TextView = view.findViewById(R.id.actionTitle)
+        val icon: ImageView = view.findViewById(R.id.actionIcon)!!
+        val title: TextView = view.findViewById(R.id.actionTitle)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -27,12 +27,12 @@ class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, R
     }
 
     class RoomViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val avatar: ImageView = view.findViewById(R.id.roomAvatar)
-        val name: TextView = view.findViewById(R.id.roomName)
-        val time: TextView = view.findViewById(R.id.roomTime)
-        val lastMessage: TextView = view.findViewById(R.id.roomLastMessage)
-        val pinned: ImageView = view.findViewById(R.id.roomPinned)
-        val unread: TextView = view.findViewById(R.id.roomUnread)
+        val avatar: ImageView = view.findViewById(R.id.roomAvatar)!!
+        val name: TextView = view.findViewById(R.id.roomName)!!
+        val time: TextView = view.findViewById(R.id.roomTime)!!
+        val lastMessage: TextView = view.findViewById(R.id.roomLastMessage)!!
+        val pinned: ImageView = view.findViewById(R.id.roomPinned)!!
+        val unread: TextView = view.findViewById(R.id.roomUnread)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -1,6 +1,11 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import cu.todus.android.db.entity.Message
@@ -21,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -95,18 +101,20 @@ class ChatConnectionTest {
 
     private fun stored(id: String) = io { app.messageDao.findById(id) }
 
-    /** The conversation list as the rooms screen shows it, once it satisfies the condition. */
-    private fun RoomsViewModel.list(until: (List<RoomItemView>) -> Boolean): List<RoomItemView> {
-        var current: List<RoomItemView> = emptyList()
-        val observer = Observer<PagedList<RoomItemView>> { current = it.snapshot().filterNotNull() }
+    /** The conversation list as the rooms screen gets it, once it satisfies the condition. */
+    private fun RoomsViewModel.paged(until: (List<RoomItemView>) -> Boolean): PagedList<RoomItemView> {
+        var current: PagedList<RoomItemView>? = null
+        val observer = Observer<PagedList<RoomItemView>> { current = it }
         rooms.observeForever(observer)
         try {
-            waitFor { until(current) }
+            waitFor { current?.let { until(it.snapshot().filterNotNull()) } == true }
         } finally {
             rooms.removeObserver(observer)
         }
-        return current
+        return current!!
     }
+
+    private fun RoomsViewModel.list(until: (List<RoomItemView>) -> Boolean) = paged(until).snapshot().filterNotNull()
 
     private val RoomItemView.id get() = room!!.id
 
@@ -123,9 +131,19 @@ class ChatConnectionTest {
         assertEquals(2, message.state)
 
         val rooms = RoomsViewModel_Factory.newInstance(ToDusAuth.getInstance())
-            .list { it.singleOrNull()?.room?.unreadMessages == 2 }
-        assertEquals(ANA, rooms.single().getName())
-        assertEquals("qué tal", rooms.single().lastMessage.single().message!!.message!!.content)
+            .paged { it.singleOrNull()?.room?.unreadMessages == 2 }
+        // the list's row as the rooms screen draws it
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            adapter = RoomsAdapter(UserIdentity.toJid(ME)).apply { submitList(rooms) }
+        }
+        activity.setContentView(list)
+        waitFor { list.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals(ANA, row.findViewById<TextView>(R.id.roomName).text.toString())
+        assertEquals("qué tal", row.findViewById<TextView>(R.id.roomLastMessage).text.toString())
+        assertEquals("2", row.findViewById<TextView>(R.id.roomUnread).text.toString())
         // the sender is told the messages arrived (a received marker per message)
         waitFor { io { app.markerActionDao.getAll().blockingFirst() }.isEmpty() }
     }
