@@ -1,8 +1,8 @@
 package cu.todus.android.ui.rooms.chat
 
-import cu.todus.android.AppHolder
-import unnamed.SingleEmitter
-import unnamed.SingleOnSubscribe
+import unnamed.AppContainer
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
 
 /**
  * Emits the message content for messageKey. An empty key, missing attachments or null content all
@@ -11,7 +11,7 @@ import unnamed.SingleOnSubscribe
 class MessageContentSubscriber(private val messageKey: String) : SingleOnSubscribe<String> {
     override fun subscribe(it: SingleEmitter<String>) {
         var ret = ""
-        if (messageKey.isNotEmpty()) ret = AppHolder.getInstance().roomDao.getMessageAttachments(messageKey)?.message?.content ?: ""
+        if (messageKey.isNotEmpty()) ret = AppContainer.getInstance().messageDao.getMessageAttachments(messageKey)?.message?.content ?: ""
         it.onSuccess(ret)
     }
 }

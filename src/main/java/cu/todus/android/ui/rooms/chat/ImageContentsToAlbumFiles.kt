@@ -5,16 +5,16 @@ import com.yanzhenjie.album.AlbumFile
 import cu.todus.android.db.pojo.content.Content
 import cu.todus.android.db.pojo.content.ImageContent
 
-import unnamed.h01
-import unnamed.jr3
+import io.reactivex.functions.Function
 
-object ImageContentsToAlbumFiles : h01<List<Content>, List<AlbumFile>> {
+
+object ImageContentsToAlbumFiles : Function<List<Content>, List<AlbumFile>> {
     override fun apply(contents: List<Content>): List<AlbumFile> {
         // Every element must be an ImageContent or the cast throws, and items whose path jr3.v
         // accepts are dropped.
         return contents.asSequence()
             .map { it as ImageContent }
-            .filter { imageContent -> !jr3.v(imageContent.path) }
+            .filter { imageContent -> !imageContent.path.isBlank() }
             .map { imageContent ->
                 AlbumFile().apply { path = imageContent.path }
             }
