@@ -1,32 +1,29 @@
-// Stand-in for the TextDrawable library (com.amulyakhare:com.amulyakhare.textdrawable, served by no reachable registry): a letter tile.
+// Stand-in for the TextDrawable library (com.amulyakhare:textdrawable, served by no reachable registry): a round or square colour shape with a text.
 package com.amulyakhare.textdrawable;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
 import android.graphics.drawable.shapes.RectShape;
+import android.graphics.drawable.shapes.Shape;
 
-/**
- * A shape (round or square) of one colour with a short text centred on it, sized to the drawable's bounds.
- */
+/** A shape filled with a colour and a white text centred on it (initials on an avatar). */
 public class TextDrawable extends ShapeDrawable {
+
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String text;
 
-    private TextDrawable(Builder builder, boolean round, String text, int color) {
-        super(round ? new OvalShape() : new RectShape());
-        this.text = builder.toUpperCase ? text.toUpperCase() : text;
+    private TextDrawable(Shape shape, String text, int color, boolean bold) {
+        super(shape);
+        this.text = text;
         getPaint().setColor(color);
-        textPaint.setColor(builder.textColor);
-        textPaint.setFakeBoldText(builder.bold);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
-    }
-
-    public String getText() {
-        return text;
+        if (bold) textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
     }
 
     @Override
@@ -34,8 +31,7 @@ public class TextDrawable extends ShapeDrawable {
         super.draw(canvas);
         Rect r = getBounds();
         textPaint.setTextSize(Math.min(r.width(), r.height()) / 2f);
-        float y = r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2f;
-        canvas.drawText(text, r.exactCenterX(), y, textPaint);
+        canvas.drawText(text, r.exactCenterX(), r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 
     public static IShapeBuilder builder() {
@@ -43,11 +39,7 @@ public class TextDrawable extends ShapeDrawable {
     }
 
     public interface IConfigBuilder {
-        IConfigBuilder textColor(int color);
-
         IConfigBuilder bold();
-
-        IConfigBuilder toUpperCase();
 
         IShapeBuilder endConfig();
     }
@@ -60,31 +52,12 @@ public class TextDrawable extends ShapeDrawable {
         TextDrawable buildRound(String text, int color);
     }
 
-    public static final class Builder implements IConfigBuilder, IShapeBuilder {
-        private int textColor = Color.WHITE;
+    private static final class Builder implements IConfigBuilder, IShapeBuilder {
         private boolean bold;
-        private boolean toUpperCase;
-
-        @Override
-        public IConfigBuilder beginConfig() {
-            return this;
-        }
-
-        @Override
-        public IConfigBuilder textColor(int color) {
-            textColor = color;
-            return this;
-        }
 
         @Override
         public IConfigBuilder bold() {
             bold = true;
-            return this;
-        }
-
-        @Override
-        public IConfigBuilder toUpperCase() {
-            toUpperCase = true;
             return this;
         }
 
@@ -94,13 +67,18 @@ public class TextDrawable extends ShapeDrawable {
         }
 
         @Override
+        public IConfigBuilder beginConfig() {
+            return this;
+        }
+
+        @Override
         public TextDrawable buildRect(String text, int color) {
-            return new TextDrawable(this, false, text, color);
+            return new TextDrawable(new RectShape(), text, color, bold);
         }
 
         @Override
         public TextDrawable buildRound(String text, int color) {
-            return new TextDrawable(this, true, text, color);
+            return new TextDrawable(new OvalShape(), text, color, bold);
         }
     }
 }
