@@ -33,7 +33,7 @@ import cu.todus.android.ui.launch.LaunchViewModel_Factory;
 //W import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory;
 import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factory;
 //W import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
-//W import cu.todus.android.ui.location.MapViewModel_Factory;
+import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 //W import cu.todus.android.ui.near.NearViewModel_Factory;
 //W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
@@ -88,7 +88,7 @@ import unnamed.AudioRecorder;
 //W import unnamed.SendToViewModel;
 import unnamed.ToDusAuth;
 import unnamed.LaunchViewModel;
-//W import unnamed.MapViewModel;
+import unnamed.MapViewModel;
 import unnamed.NotificationManager2;
 //W import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
@@ -273,7 +273,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<TextEditViewModel> textEditViewModelProvider;
 
-//W   public Provider<MapViewModel> mapViewModelProvider;
+  public Provider<MapViewModel> mapViewModelProvider;
 
 //W   public Provider<MarkDownViewModel> markDownViewModelProvider;
 
@@ -429,7 +429,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
+    this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
 
 //W     this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
 
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
 //W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
-//W         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
+        .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
 //W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.pojo.content.AudioContent
 import cu.todus.android.db.pojo.content.FileContent
@@ -31,10 +33,9 @@ class AttachmentUploader(val xmppClient: XmppClient) {
         size: Long,
         persistent: Boolean
     ): Single<FileResponse.FileResult> =
-        xmppClient.requestUploadUrl(
-            type = type,
-            size = size,
-            persistent = persistent
+        xmppClient.uploadFile(
+            fileType = type,
+            fileSize = size
         )
 
     /**
@@ -127,7 +128,7 @@ class AttachmentUploader(val xmppClient: XmppClient) {
                         (it.content as FileContent).size,
                         it.persistent
                     )
-                        .subscribeOn(md3.c())
+                        .subscribeOn(Schedulers.io())
                         .flatMap { response ->
                             uploader.upload(
                                 putUri = URL(response.put),
@@ -142,8 +143,7 @@ class AttachmentUploader(val xmppClient: XmppClient) {
                             // This database write runs on a new thread and is not awaited, so the
                             // Completable can finish before the row is updated.
                             thread {
-                                AppHolder.getInstance()
-                                    .attachmentDao()
+                                AppContainer.getInstance().attachmentDao
                                     .update(f)
                             }
                         }
@@ -172,7 +172,7 @@ class AttachmentUploader(val xmppClient: XmppClient) {
                         (it.content as FileContent).size,
                         it.persistent
                     )
-                        .subscribeOn(md3.c())
+                        .subscribeOn(Schedulers.io())
                         .flatMap { response ->
                             uploader.upload(
                                 putUri = URL(response.put),
@@ -187,8 +187,7 @@ class AttachmentUploader(val xmppClient: XmppClient) {
                             // This write is not awaited, and completion can come before the row is
                             // written.
                             thread {
-                                AppHolder.getInstance()
-                                    .attachmentDao()
+                                AppContainer.getInstance().attachmentDao
                                     .update(f)
                             }
                         }

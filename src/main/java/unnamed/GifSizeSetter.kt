@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class GifSizeSetter(private val attachment: Attachment) : Consumer<Attachment> {
     override fun accept(f: Attachment) {
-        val imageSize = DurationFormatter
+        val imageSize = TimeFormatter
             .getImageSize((f.content as GifContent).path)
         (attachment.content as GifContent).width = imageSize.first
         (attachment.content as GifContent).height = imageSize.second

@@ -13,7 +13,7 @@ import kotlin.concurrent.thread
  */
 class VideoThumbnailUpdater(private val attachment: Attachment) : Function<Attachment, SingleSource<Attachment>> {
     override fun apply(f: Attachment): SingleSource<Attachment> =
-        if ((f.content as VideoContent).thumbnail.isEmpty()) {
+        if ((f.content as VideoContent).thumbnail.isNullOrEmpty()) {
             Single.just(f.content)
                 .cast(VideoContent::class.java)
                 .flatMap(VideoThumbnailCreator)
@@ -22,7 +22,7 @@ class VideoThumbnailUpdater(private val attachment: Attachment) : Function<Attac
                     // This database write is not awaited, so the chain continues before the row is
                     // written.
                     thread {
-                        AppHolder.getInstance().attachmentDao().update(attachment)
+                        AppContainer.getInstance().attachmentDao.update(attachment)
                     }
                     f
                 }

@@ -11,6 +11,6 @@ import io.reactivex.functions.Consumer
 class FileUrlSaver(private val attachment: Attachment) : Consumer<String> {
     override fun accept(it: String) {
         (attachment.content as FileContent).url = it
-        AppHolder.getInstance().attachmentDao().update(attachment)
+        AppContainer.getInstance().attachmentDao.update(attachment)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import cu.todus.android.db.entity.Attachment
-import cu.todus.android.db.pojo.content.ImageContent
+import cu.todus.android.db.pojo.content.GifContent
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
@@ -11,18 +11,16 @@ import kotlin.concurrent.thread
  * Makes a thumbnail only when none is stored. The thumbnail goes on the constructor's attachment,
  * and the input is always emitted unchanged.
  */
-class ImageThumbnailUpdater(private val attachment: Attachment) : Function<Attachment, SingleSource<Attachment>> {
+class GifThumbnailUpdater(private val attachment: Attachment) : Function<Attachment, SingleSource<Attachment>> {
     override fun apply(f: Attachment): SingleSource<Attachment> =
-        if ((f.content as ImageContent).thumbnail.isEmpty()) {
+        if ((f.content as GifContent).thumbnail.isNullOrEmpty()) {
             Single.just(f)
-                .flatMap(ImageThumbnailLoader)
+                .flatMap(GifThumbnailLoader)
                 .map {
-                    (attachment.content as ImageContent).thumbnail = it
-                    // This database write is not awaited, so the chain continues before the row is
-                    // written.
+                    (attachment.content as GifContent).thumbnail = it
+                    // This database write is not awaited, so the chain continues before it lands.
                     thread {
-                        AppHolder.getInstance()
-                            .attachmentDao()
+                        AppContainer.getInstance().attachmentDao
                             .update(attachment)
                     }
                     f

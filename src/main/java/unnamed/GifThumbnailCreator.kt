@@ -1,6 +1,7 @@
 package unnamed
 
 import cu.todus.android.db.pojo.content.GifContent
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import java.io.File
@@ -9,8 +10,8 @@ object GifThumbnailCreator : Function<GifContent, SingleSource<String>> {
     override fun apply(it: GifContent): SingleSource<String> {
         // The thumbnail is built right here during apply, on the flatMap's thread, not later at
         // subscription.
-        val sized = DurationFormatter
+        val sized = TimeFormatter
             .createThumbnail(File(it.path))
-        return RxFileOps.asSingle(sized)
+        return Single.just(sized)
     }
 }

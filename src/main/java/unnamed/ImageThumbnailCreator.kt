@@ -1,6 +1,7 @@
 package unnamed
 
 import cu.todus.android.db.pojo.content.ImageContent
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.functions.Function
 import java.io.File
@@ -9,8 +10,7 @@ object ImageThumbnailCreator : Function<ImageContent, SingleSource<String>> {
     override fun apply(it: ImageContent): SingleSource<String> {
         // Builds the thumbnail from the current path, which after compression is the compressed
         // file.
-        return RxFileOps
-            .asSingle(DurationFormatter
+        return Single.just(TimeFormatter
                .createThumbnail(File(it.path)))
     }
 }

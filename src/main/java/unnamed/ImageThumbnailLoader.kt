@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.schedulers.Schedulers
+
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.pojo.content.ImageContent
 import io.reactivex.Single
@@ -10,7 +12,7 @@ object ImageThumbnailLoader : Function<Attachment, SingleSource<String>> {
     override fun apply(it: Attachment): SingleSource<String> {
         return Single.just(it.content)
             .cast(ImageContent::class.java)
-            .subscribeOn(md3.c())
+            .subscribeOn(Schedulers.io())
             .flatMap(ImageThumbnailCreator)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Completable
+
 import cu.todus.android.AttachmentStorage
 import cu.todus.android.AttachmentStorage.FileKind
 import cu.todus.android.db.entity.Attachment
@@ -11,15 +13,16 @@ import cu.todus.android.db.pojo.content.VideoContent
 import cu.todus.android.db.pojo.content.VoiceContent
 import java.io.File
 import java.net.URL
+import timber.log.Timber
 
 class AttachmentDownloader {
 
-    val logger = Logger2.tag(AttachmentDownloader::class.java.simpleName)
+    val logger = Timber.tag(AttachmentDownloader::class.java.simpleName)
     val downloader = FileDownloader()
 
     fun downloadAttachment(
         attachment: Attachment
-    ): CompletableTask {
+    ): Completable {
         val storage = AttachmentStorage.getInstance()
         val content = attachment.content
         // Unlisted type codes are stored under FILE.
@@ -33,23 +36,23 @@ class AttachmentDownloader {
             else -> FileKind.FILE
         } to when {
             // The specific content types extend FileContent, so each check also requires the matching type code
-            content is FileContent && attachment.type == 5 -> baseName(content.getName())
-            content is VideoContent && attachment.type == 2 -> baseName(content.getName())
-            content is ImageContent && attachment.type == 1 -> baseName(content.getName())
-            content is GifContent && attachment.type == 7 -> baseName(content.getName())
-            content is VoiceContent && attachment.type == 4 -> baseName(content.getName())
+            content is FileContent && attachment.type == 5 -> baseName(content.name)
+            content is VideoContent && attachment.type == 2 -> baseName(content.name)
+            content is ImageContent && attachment.type == 1 -> baseName(content.name)
+            content is GifContent && attachment.type == 7 -> baseName(content.name)
+            content is VoiceContent && attachment.type == 4 -> baseName(content.name)
             content is StickerContent && attachment.type == 13 -> {
                 val folder = baseName(content.folder)
                 // Stickers with a blank folder sit directly in the sticker kind. Otherwise folder
                 // "p" and name "a.webp" give "p/a.webp".
                 if (StringUtils.isBlank(folder))
-                    baseName(content.getName())
+                    baseName(content.name)
                 else
-                    String.format("%s%s%s", folder, File.separator, baseName(content.getName()))
+                    String.format("%s%s%s", folder, File.separator, baseName(content.name))
             }
             else -> ""
         }).let {
-            storage.fileFor(
+            storage.fileIn(
                 it.second,
                 it.first
             )
@@ -67,17 +70,17 @@ class AttachmentDownloader {
     fun downloadFile(
         attachment: Attachment,
         file: File
-    ): CompletableTask {
+    ): Completable {
         // The content URL must be resolved through the XMPP owner first. With no owner, or a blank
         // result, the task fails with "Not url signed".
-        val xmppUrl = ToDusAuth.getInstance().owner?.let { owner ->
+        val xmppUrl = ToDusAuth.getInstance().getOwner()?.let { owner ->
             owner.todusXmpp.fetchUrlContent(
-                (attachment.content as FileContent).getUrl()
+                (attachment.content as FileContent).url
             )
         }
         return xmppUrl?.let {
             if (StringUtils.isBlank(it)) {
-                CompletableTask.error(Exception("Not url signed"))
+                Completable.error(Exception("Not url signed"))
             } else {
                 lateinit var url: URL
                 try {
@@ -85,16 +88,16 @@ class AttachmentDownloader {
                     url = URL(it)
                 } catch (e: Exception) {
                     logger.e(e)
-                    return CompletableTask.error(e)
+                    return Completable.error(e)
                 }
-                (attachment.content as FileContent).setPath(file.path)
+                (attachment.content as FileContent).path = file.path
                 if (file.exists()) {
                     // A file already on disk is reused without downloading only when its length
                     // equals the recorded size. Any other length is deleted and fetched again.
-                    if (file.length() == (attachment.content as FileContent).getSize()) {
-                        return CompletableTask.create {
-                            (attachment.content as FileContent).setPath(file.path)
-                            AppContainer.getInstance().databaseDao.save(attachment)
+                    if (file.length() == (attachment.content as FileContent).size) {
+                        return Completable.create {
+                            (attachment.content as FileContent).path = file.path
+                            AppContainer.getInstance().attachmentDao.update(attachment)
                             it.onComplete()
                         }
                     } else {
@@ -104,11 +107,11 @@ class AttachmentDownloader {
                 // The attachment is saved to the database only after the download completes.
                 return downloader.download(url, file, attachment.msg).ignoreElements()
                     .doOnComplete {
-                        (attachment.content as FileContent).setPath(file.path)
-                        AppContainer.getInstance().databaseDao.save(attachment)
+                        (attachment.content as FileContent).path = file.path
+                        AppContainer.getInstance().attachmentDao.update(attachment)
                     }
             }
-        } ?: CompletableTask.error(Exception("Not url signed"))
+        } ?: Completable.error(Exception("Not url signed"))
     }
 
 }

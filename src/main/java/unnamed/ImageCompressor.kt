@@ -23,7 +23,7 @@ class ImageCompressor(private val attachment: Attachment) : Function<Attachment,
                     (attachment.content as ImageContent).path = compressed.path
                     (attachment.content as ImageContent).size = compressed.length()
                     thread {
-                        AppHolder.getInstance().attachmentDao().update(attachment)
+                        AppContainer.getInstance().attachmentDao.update(attachment)
                     }
                     f
                 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class ImageSizeSetter(private val attachment: Attachment) : Consumer<Attachment> {
     override fun accept(f: Attachment) {
-        val imageSize = DurationFormatter
+        val imageSize = TimeFormatter
             .getImageSize((f.content as ImageContent).path)
         (attachment.content as ImageContent).width = imageSize.first
         (attachment.content as ImageContent).height = imageSize.second

@@ -1,16 +1,16 @@
 package unnamed
 
 import cu.todus.android.db.entity.Attachment
-import cu.todus.android.db.pojo.content.AudioContent
+import cu.todus.android.db.pojo.content.VoiceContent
 import io.reactivex.functions.Function
 
 /**
  * Sets the URL on the constructor's attachment, then updates the database synchronously on this
  * thread.
  */
-class AudioUrlSaver(private val attachment: Attachment) : Function<String, Unit> {
+class VoiceUrlSaver(private val attachment: Attachment) : Function<String, Unit> {
     override fun apply(it: String) {
-        (attachment.content as AudioContent).url = it
-        AppHolder.getInstance().attachmentDao().update(attachment)
+        (attachment.content as VoiceContent).url = it
+        AppContainer.getInstance().attachmentDao.update(attachment)
     }
 }

@@ -11,6 +11,6 @@ import io.reactivex.functions.Function
 class VideoUrlSaver(private val attachment: Attachment) : Function<String, Unit> {
     override fun apply(it: String) {
         (attachment.content as VideoContent).url = it
-        AppHolder.getInstance().attachmentDao().update(attachment)
+        AppContainer.getInstance().attachmentDao.update(attachment)
     }
 }
