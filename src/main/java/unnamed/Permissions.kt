@@ -3,7 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import cu.todus.android.R
 import androidx.fragment.app.Fragment
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -41,6 +43,7 @@ object Permissions {
     class Request(private val fragment: Fragment) {
         private var permissions: Array<out String> = emptyArray()
         private var prompt = false
+        private var rationale: String? = null
         internal var granted: (() -> Unit)? = null
         internal var denied: (() -> Unit)? = null
 
@@ -48,6 +51,15 @@ object Permissions {
 
         /** The user is asked for what is missing; without ask() a missing permission counts as denied. */
         fun ask(): Request = apply { prompt = true }
+
+        /**
+         * Asks the user, first explaining why (message, or a general text) when the system says an earlier refusal
+         * calls for it.
+         */
+        fun rationale(message: String? = null): Request = apply {
+            prompt = true
+            rationale = message ?: fragment.getString(R.string.permission_rationale)
+        }
 
         fun onGranted(action: () -> Unit): Request = apply { granted = action }
 
@@ -58,13 +70,20 @@ object Permissions {
             when {
                 isGranted(context, *permissions) -> granted?.invoke()
                 !prompt -> denied?.invoke()
-                else -> {
-                    val code = nextCode.getAndIncrement() and 0xffff
-                    synchronized(pending) { pending[code] = this }
-                    @Suppress("DEPRECATION")
-                    fragment.requestPermissions(permissions, code)
-                }
+                rationale != null && permissions.any { fragment.shouldShowRequestPermissionRationale(it) } ->
+                    AlertDialog.Builder(context).setMessage(rationale)
+                        .setPositiveButton(android.R.string.ok) { _, _ -> requestNow() }
+                        .setNegativeButton(android.R.string.cancel) { _, _ -> denied?.invoke() }
+                        .show()
+                else -> requestNow()
             }
+        }
+
+        private fun requestNow() {
+            val code = nextCode.getAndIncrement() and 0xffff
+            synchronized(pending) { pending[code] = this }
+            @Suppress("DEPRECATION")
+            fragment.requestPermissions(permissions, code)
         }
     }
 }

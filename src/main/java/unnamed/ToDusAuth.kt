@@ -1,7 +1,11 @@
 package unnamed
 
 import android.app.Activity
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.rest.PhoneAuthCredential
+import io.reactivex.Completable
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
@@ -40,6 +44,25 @@ class ToDusAuth(private val container: AppContainer) {
     fun getOwner(): ClientSession? = session
 
     fun currentSession(): ClientSession? = session
+
+    /**
+     * A registration's credential signs this install in: the API server's token is taken with its password, then the
+     * owner (profile and credential, token included) is stored as the current account. The session opens at start().
+     */
+    fun signIn(credential: PhoneAuthCredential): Completable =
+        ToDusAuthService().login(credential.uid, credential.password).andThen(Completable.fromAction {
+            val token = ApiRepository.authToken!!
+            val profile = credential.profile
+            val db = container.internalDatabase
+            db.ownerDao.insert(
+                Owner(
+                    credential.uid, profile.displayName, profile.photoUrl, profile.version,
+                    Credential(credential.uid, credential.uid, credential.password, token.token, token.expire),
+                    profile.description
+                )
+            )
+            db.credentialDao.insert(Current(udi = credential.uid))
+        })
 
     /** The activity the session reports to (its screens, its session-end navigation). */
     fun setup(activity: Activity) {

@@ -2,19 +2,24 @@ package unnamed
 
 import androidx.paging.ItemKeyedDataSource
 import cu.todus.android.rest.PhoneAuthCredential
-import cu.todus.android.rest.exceptions.PhoneAuthException
-import cu.todus.android.rest.exceptions.PhoneAuthException.ErrorType
 import cu.todus.android.rest.model.response.pojo.StickerPack
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
 
-/** The API clients against the API stand-in: sign-up by SMS code, token sign-in, roster, sticker packs. */
+/**
+ * The API clients against the API stand-in: roster and sticker packs for users signed up by SMS code (the sign-up
+ * itself, its errors and the stored account: SignInScreensTest, through the screens).
+ */
+@RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
     private val accounts = StubAccounts()
     private val server = StubApiServer(accounts).start(0)
@@ -34,34 +39,8 @@ class ApiClientTest {
 
     private fun signUp(number: String): PhoneAuthCredential {
         val state = auth.verify(number).blockingGet()
-        auth.register(state, server.codeFor(number)).blockingAwait()
+        auth.register(state, server.codeFor(number)).subscribeOn(Schedulers.io()).blockingAwait()
         return auth.credentials().blockingFirst()
-    }
-
-    private fun registerWithWrongOrLateCode(number: String): ErrorType {
-        val state = auth.verify(number).blockingGet()
-        val wrong = if (server.codeFor(number) == "000000") "111111" else "000000"
-        return (auth.register(state, wrong).blockingGet() as PhoneAuthException).errorType
-    }
-
-    @Test
-    fun numberIsVerifiedAndRegisteredAndItsPasswordSignsIn() {
-        val credential = signUp("5351000001")
-        assertEquals("5351000001", credential.profile.uid)
-        assertTrue(accounts.check("5351000001", credential.password))
-        ToDusAuthService().login("5351000001", credential.password).blockingAwait()
-        assertTrue(ApiRepository.authToken!!.expire > System.currentTimeMillis())
-    }
-
-    @Test
-    fun wrongCodeIsSmsCodeMismatch() {
-        assertEquals(ErrorType.SMS_CODE_MISMATCH, registerWithWrongOrLateCode("5351000002"))
-    }
-
-    @Test
-    fun lateCodeIsReservationExpired() {
-        server.setReservationTtl(0)
-        assertEquals(ErrorType.RESERVATION_EXPIRED, registerWithWrongOrLateCode("5351000005"))
     }
 
     @Test

@@ -9,7 +9,9 @@ import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.Single
+import android.os.Looper
 import io.reactivex.android.MainThreadDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.CancellationException
 
 /**
@@ -46,6 +48,8 @@ object LifecycleConvert {
 
   private class LifecycleEventObservable(private val lifecycle: Lifecycle) : Observable<Lifecycle.Event>() {
     override fun subscribeActual(observer: Observer<in Lifecycle.Event>) {
+      // A lifecycle takes observers on the main thread only: a stream subscribed elsewhere registers from there.
+      if (Looper.myLooper() != Looper.getMainLooper()) return subscribeOn(AndroidSchedulers.mainThread()).subscribe(observer)
       if (!checkMainThread(observer)) return
       val listener = object : MainThreadDisposable(), LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -12,10 +12,17 @@ import cu.todus.android.di.module.AppModule;
 //W import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
 //W import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
 import cu.todus.android.di.module.AppModule_ProviderNotificationManagerFactory;
-//W import cu.todus.android.di.module.AppModule_ProvidersPhoneAuthProviderFactory;
+import cu.todus.android.di.module.AppModule_ProvidersPhoneAuthProviderFactory;
 import cu.todus.android.di.module.AppModule_ProvidersToDusAuthFactory;
 import cu.todus.android.di.module.AppModule_ProvidersToDusInstanceStateStorageFactory;
 import cu.todus.android.di.module.AppModule_ProvidersToDusLastViewByRoomStorageFactory;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeInfoProfileFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeInitializeProfileFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeMainFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeRegisterFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeVerifyPhoneNumberFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeWelcomeFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeWrongAuthFragment;
 //W import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
 //W import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
 //W import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
@@ -29,10 +36,24 @@ import cu.todus.android.storage.ToDusLastViewByRoomStorage;
 //W import cu.todus.android.ui.camera.CameraActivity;
 //W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 //W import cu.todus.android.ui.event.EventViewModel_Factory;
+import cu.todus.android.ui.info.WrongAuthFragment;
+import cu.todus.android.ui.info.WrongAuthFragment_MembersInjector;
+import cu.todus.android.ui.launch.LaunchFragment;
+import cu.todus.android.ui.launch.LaunchFragment_MembersInjector;
 import cu.todus.android.ui.launch.LaunchViewModel_Factory;
-//W import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory;
+import cu.todus.android.ui.launch.authentication.register.RegisterFragment;
+import cu.todus.android.ui.launch.authentication.register.RegisterFragment_MembersInjector;
+import cu.todus.android.ui.launch.authentication.verifyphone.VerifyPhoneNumberFragment;
+import cu.todus.android.ui.launch.authentication.verifyphone.VerifyPhoneNumberFragment_MembersInjector;
+import cu.todus.android.ui.launch.authentication.welcome.WelcomeFragment;
+import cu.todus.android.ui.launch.authentication.welcome.WelcomeFragment_MembersInjector;
+import cu.todus.android.ui.launch.initializate.InitializeProfileFragment;
+import cu.todus.android.ui.launch.initializate.InitializeProfileFragment_MembersInjector;
+import cu.todus.android.ui.launch.profile.InfoProfileFragment;
+import cu.todus.android.ui.launch.profile.InfoProfileFragment_MembersInjector;
+import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory;
 import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factory;
-//W import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
+import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
 //W import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 //W import cu.todus.android.ui.near.NearViewModel_Factory;
@@ -68,12 +89,14 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import androidx.lifecycle.ViewModelProvider;
+
 //W import unnamed.MarkDownViewModel;
 //W import unnamed.MembersItemViewModel;
 //W import unnamed.NewChannelViewModel;
-//W import unnamed.InfoProfileViewModel;
+import unnamed.InfoProfileViewModel;
 //W import unnamed.TextEditViewModel;
-//W import unnamed.PhoneAuthViewModel;
+import unnamed.PhoneAuthViewModel;
 //W import unnamed.ChannelInfoViewModel;
 import unnamed.MapViewModelFactory;
 import unnamed.InitializeProfileViewModel;
@@ -82,7 +105,7 @@ import unnamed.InitializeProfileViewModel;
 //W import unnamed.AddStickerViewModel;
 //W import unnamed.GroupInfoViewModel;
 //W import unnamed.SettingsViewModel;
-//W import unnamed.PhoneAuth;
+import unnamed.PhoneAuth;
 //W import unnamed.NewPerToPerViewModel;
 //W import unnamed.AudioRecorder;
 //W import unnamed.SendToViewModel;
@@ -184,6 +207,226 @@ public final class DaggerAppComponent implements AppComponent {
 //W     }
 //W   }
 
+  // The launch screens' fragment subcomponents (pieces .5, .6, .12): one copy each, at the component level, so
+  // MainActivity's and BubbleActivity's subcomponents both reach them through the providers below.
+
+  public final class LaunchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory {
+    private LaunchFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent create(LaunchFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LaunchFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  /**
+   * Unlike the other fragments, this one receives ToDusAuth and no instance state storage.
+   */
+  public final class LaunchFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private LaunchFragmentSubcomponentImpl(LaunchFragment fragment) {
+    }
+
+    private LaunchFragment injectLaunchFragment(LaunchFragment instance) {
+      LaunchFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      LaunchFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LaunchFragment fragment) {
+      injectLaunchFragment(fragment);
+    }
+  }
+
+  public final class WelcomeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory {
+    private WelcomeFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent create(WelcomeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WelcomeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class WelcomeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private WelcomeFragmentSubcomponentImpl(WelcomeFragment fragment) {
+    }
+
+    private WelcomeFragment injectWelcomeFragment(WelcomeFragment instance) {
+      WelcomeFragment_MembersInjector.injectToDusInstanceStateStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WelcomeFragment fragment) {
+      injectWelcomeFragment(fragment);
+    }
+  }
+
+  public final class VerifyPhoneNumberFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory {
+    private VerifyPhoneNumberFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent create(VerifyPhoneNumberFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VerifyPhoneNumberFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class VerifyPhoneNumberFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private VerifyPhoneNumberFragmentSubcomponentImpl(VerifyPhoneNumberFragment fragment) {
+    }
+
+    private VerifyPhoneNumberFragment injectVerifyPhoneNumberFragment(VerifyPhoneNumberFragment instance) {
+      VerifyPhoneNumberFragment_MembersInjector.injectToDusInstanceStateStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      VerifyPhoneNumberFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VerifyPhoneNumberFragment fragment) {
+      injectVerifyPhoneNumberFragment(fragment);
+    }
+  }
+
+  public final class RegisterFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory {
+    private RegisterFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent create(RegisterFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RegisterFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class RegisterFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private RegisterFragmentSubcomponentImpl(RegisterFragment fragment) {
+    }
+
+    private RegisterFragment injectRegisterFragment(RegisterFragment instance) {
+      RegisterFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      RegisterFragment_MembersInjector.injectToDusInstanceStateStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RegisterFragment fragment) {
+      injectRegisterFragment(fragment);
+    }
+  }
+
+  public final class InfoProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent.Factory {
+    private InfoProfileFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent create(InfoProfileFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InfoProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class InfoProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private InfoProfileFragmentSubcomponentImpl(InfoProfileFragment fragment) {
+    }
+
+    private InfoProfileFragment injectInfoProfileFragment(InfoProfileFragment instance) {
+      InfoProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InfoProfileFragment fragment) {
+      injectInfoProfileFragment(fragment);
+    }
+  }
+
+  public final class InitializeProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent.Factory {
+    private InitializeProfileFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent create(InitializeProfileFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InitializeProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class InitializeProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private InitializeProfileFragmentSubcomponentImpl(InitializeProfileFragment fragment) {
+    }
+
+    private InitializeProfileFragment injectInitializeProfileFragment(InitializeProfileFragment instance) {
+      InitializeProfileFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      InitializeProfileFragment_MembersInjector.injectToDusInstanceStateStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(InitializeProfileFragment fragment) {
+      injectInitializeProfileFragment(fragment);
+    }
+  }
+
+  public final class WrongAuthFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory {
+    private WrongAuthFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent create(WrongAuthFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WrongAuthFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class WrongAuthFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent {
+    /**
+     * The fragment is not stored. It has to be passed again to inject(), which is the only place
+     * it is used.
+     */
+    private WrongAuthFragmentSubcomponentImpl(WrongAuthFragment fragment) {
+    }
+
+    private WrongAuthFragment injectWrongAuthFragment(WrongAuthFragment instance) {
+      WrongAuthFragment_MembersInjector.injectToDusInstanceStateStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WrongAuthFragment fragment) {
+      injectWrongAuthFragment(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -225,13 +468,27 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory> launchFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory> welcomeFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory> verifyPhoneNumberFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory> registerFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent.Factory> infoProfileFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent.Factory> initializeProfileFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory> wrongAuthFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
-//W   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
+  public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
 
-//W   public Provider<PhoneAuth> phoneAuthProvider;
+  public Provider<PhoneAuth> phoneAuthProvider;
 
-//W   public Provider<PhoneAuthViewModel> phoneAuthViewModelProvider;
+  public Provider<PhoneAuthViewModel> phoneAuthViewModelProvider;
 
   public Provider<LaunchViewModel> launchViewModelProvider;
 
@@ -371,15 +628,65 @@ public final class DaggerAppComponent implements AppComponent {
 //W       }
 //W     };
 
+    // The launch screens' fragment injectors: each get() returns a new subcomponent factory.
+    this.launchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory get() {
+        return new LaunchFragmentSubcomponentFactory();
+      }
+    };
+
+    this.welcomeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory get() {
+        return new WelcomeFragmentSubcomponentFactory();
+      }
+    };
+
+    this.verifyPhoneNumberFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeVerifyPhoneNumberFragment.VerifyPhoneNumberFragmentSubcomponent.Factory get() {
+        return new VerifyPhoneNumberFragmentSubcomponentFactory();
+      }
+    };
+
+    this.registerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory get() {
+        return new RegisterFragmentSubcomponentFactory();
+      }
+    };
+
+    this.infoProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeInfoProfileFragment.InfoProfileFragmentSubcomponent.Factory get() {
+        return new InfoProfileFragmentSubcomponentFactory();
+      }
+    };
+
+    this.initializeProfileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent.Factory get() {
+        return new InitializeProfileFragmentSubcomponentFactory();
+      }
+    };
+
+    this.wrongAuthFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory get() {
+        return new WrongAuthFragmentSubcomponentFactory();
+      }
+    };
+
     // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
     // instance-state storage.
     this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
 
-//W     this.infoProfileViewModelProvider = InfoProfileViewModel_Factory.create(instanceStateStorageProvider);
+    this.infoProfileViewModelProvider = InfoProfileViewModel_Factory.create(instanceStateStorageProvider);
 
-//W     this.phoneAuthProvider = DoubleCheck.provider((Provider)AppModule_ProvidersPhoneAuthProviderFactory.create(appModuleParam));
+    this.phoneAuthProvider = DoubleCheck.provider((Provider)AppModule_ProvidersPhoneAuthProviderFactory.create(appModuleParam));
 
-//W     this.phoneAuthViewModelProvider = AuthenticationViewModel_Factory.create(phoneAuthProvider, instanceStateStorageProvider, toDusAuthProvider);
+    this.phoneAuthViewModelProvider = AuthenticationViewModel_Factory.create(phoneAuthProvider, instanceStateStorageProvider, toDusAuthProvider);
 
     this.launchViewModelProvider = LaunchViewModel_Factory.create(instanceStateStorageProvider, toDusAuthProvider);
 
@@ -442,8 +749,8 @@ public final class DaggerAppComponent implements AppComponent {
     // View model providers keyed by view model class, handed to the view model factory
     this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(25)
         .put(InitializeProfileViewModel.class, (Provider) initializeProfileViewModelProvider)
-//W         .put(InfoProfileViewModel.class,        (Provider) infoProfileViewModelProvider)
-//W         .put(PhoneAuthViewModel.class,        (Provider) phoneAuthViewModelProvider)
+        .put(InfoProfileViewModel.class,        (Provider) infoProfileViewModelProvider)
+        .put(PhoneAuthViewModel.class,        (Provider) phoneAuthViewModelProvider)
         .put(LaunchViewModel.class,        (Provider) launchViewModelProvider)
 //W         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
 //W         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)

@@ -12,7 +12,7 @@ import javax.inject.Singleton
 import unnamed.AppContainer
 //W import unnamed.AudioRecorder
 import unnamed.NotificationManager2
-//W import unnamed.PhoneAuth
+import unnamed.PhoneAuth
 import unnamed.ToDusAuth
 
 /**
@@ -31,11 +31,11 @@ class AppModule {
         return ToDusAuth.createInstance(AppContainer.getInstance())
     }
 
-//W     @Provides
-//W     @Singleton
-//W     fun providersPhoneAuthProvider(): PhoneAuth {
-//W         return PhoneAuth.getInstance()
-//W     }
+    @Provides
+    @Singleton
+    fun providersPhoneAuthProvider(): PhoneAuth {
+        return PhoneAuth.getInstance()
+    }
 
     @Provides
     @Singleton

@@ -16,9 +16,9 @@ import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.NavigationRequest
 import java.util.regex.Pattern
 import javax.inject.Inject
+import timber.log.Timber
 import unnamed.BaseFragment
 import unnamed.DialogHelper
-import unnamed.Logger
 import unnamed.PhoneAuthViewModel
 import unnamed.ViewIds
 
@@ -28,7 +28,7 @@ class VerifyPhoneNumberFragment: BaseFragment() {
     @Inject lateinit var toDusInstanceStateStorage: ToDusInstanceStateStorage
     private lateinit var viewModel: PhoneAuthViewModel
 
-    val logger = Logger.tag(VerifyPhoneNumberFragment::class.java.simpleName)
+    val logger = Timber.tag(VerifyPhoneNumberFragment::class.java.simpleName)
 
     // Requests a login code for the typed number, prefixed with the country code
     private val sendCodeAction: () -> Unit = {
@@ -43,7 +43,7 @@ class VerifyPhoneNumberFragment: BaseFragment() {
      */
     override val layoutId: Int
         get() = R.layout.fragment_verify_phone_number
-    override fun clearViewCache() {
+    fun clearViewCache() {
     }
 
     override fun onShow() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -11,7 +14,23 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.media.R;
+import cu.todus.android.R;
+
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.GridHolder;
+import com.orhanobut.dialogplus.OnDismissListener;
+import com.orhanobut.dialogplus.OnItemClickListener;
+
+import io.noties.markwon.Markwon;
+import org.commonmark.node.Node;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import cu.todus.android.exceptions.HttpException;
 import cu.todus.android.rest.exceptions.PhoneAuthException;
@@ -52,10 +71,10 @@ public final class DialogHelper
 
         public AlertDialog showAppNameDialog(Context context, Function0<Unit> yesAction, Function0<Unit> notAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(notAction, "notAction");
-            return (new AlertDialog.Builder(context, 2132017193)).setTitle(android.arch.convert.R.string.app_name).setMessage(context.getString(2131952290)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(notAction, "notAction");
+            return (new AlertDialog.Builder(context, 2132017193)).setTitle(R.string.app_name).setMessage(context.getString(2131952290)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -79,8 +98,8 @@ public final class DialogHelper
          */
         public final AlertDialog showConfirmDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951934)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -94,14 +113,14 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showAlternateConfirmDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951935)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -115,34 +134,34 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public ProgressDialog showLoadingDialog(Context context, String title, String message)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(title, "title");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
             String str = message;
             // Only the message falls back to the default loading text; an empty title is passed
             // through as is.
-            if (StringUtils2.isEmpty(message))
+            if (TextUtils.isEmpty(message))
             {
                 str = context.getString(2131952192);
-                Intrinsics.d(str, "context.getString(R.string.message_dialog_loading)");
+                Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.message_dialog_loading)");
             }
             // The dialog is indeterminate and not cancelable, so the user cannot close it. The
             // caller must dismiss the returned dialog.
             ProgressDialog dialog = ProgressDialog.show(context, title, str, true, false);
-            Intrinsics.d(dialog, "android.app.ProgressDial\u2026og_loading), true, false)");
+            Intrinsics.checkNotNullExpressionValue(dialog, "android.app.ProgressDial\u2026og_loading), true, false)");
             return dialog;
         }
 
         public final AlertDialog showLeaveDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951939)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -156,15 +175,15 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showLeaveRoomDialog(Context context, String roomName, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(roomName, "roomName");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(roomName, "roomName");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             // roomName fills the format argument of the message string.
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951938, roomName)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
@@ -179,18 +198,18 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showMultiChoiceDialog(Context context, Function1<? super Boolean, Unit> yesAction, Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             String[] items = new String[1];
             String str = context.getString(2131952334);
-            Intrinsics.d(str, "context.getString(R.stri\u2026t_message_dialog_content)");
+            Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.stri\u2026t_message_dialog_content)");
             items[0] = str;
             // Starts checked. The listener keeps this array in step with the box, and yesAction
             // receives its value when the positive button is pressed. The list has one item, so
@@ -220,16 +239,16 @@ public final class DialogHelper
                   dialog.cancel();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showNamedActionDialog(Context context, String name, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(name, "name");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             // name fills the format argument of the message string.
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951922, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
             {
@@ -245,16 +264,16 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showNamedConfirmDialog(Context context, String name, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(name, "name");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951920, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -269,16 +288,16 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showNameConfirmDialog(Context context, String name, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(name, "name");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951913, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -293,16 +312,16 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showNameYesNoDialog(Context context, String name, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(name, "name");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131952149, new Object[] { name })).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -317,7 +336,7 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
@@ -326,8 +345,8 @@ public final class DialogHelper
          */
         public final void showInfoDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             new AlertDialog.Builder(context, 2132017193).setTitle(2131952134).setMessage(context.getString(2131951923)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -345,8 +364,8 @@ public final class DialogHelper
 
         public final AlertDialog showNonCancelableDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             // Not cancelable, so only the buttons close it. The negative button has no listener:
             // pressing it just closes the dialog, as AlertDialog buttons do, without calling
             // yesAction.
@@ -357,15 +376,15 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
             }).setNegativeButton(17039360, null).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026)\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026)\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showNotDialog(Context context, Function0<Unit> yesAction, final Function0<Unit> notAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(notAction, "notAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(notAction, "notAction");
             // setCancelable(false) keeps back and outside touches from closing the dialog, so only
             // its buttons close it. notAction therefore runs whenever the user declines.
             return (new AlertDialog.Builder(context, 2132017193)).setTitle(2131952134).setMessage(context.getString(2131952289)).setCancelable(false).setNegativeButton(17039360, new DialogInterface.OnClickListener()
@@ -390,17 +409,17 @@ public final class DialogHelper
          */
         public final DialogPlus showOptionsDialog(Context context, final Function1<? super Integer, Unit> function)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(function, "function");
-            DialogPlus optionsDialog = DialogPlus.newDialog(context).y(true).C(2131558586).x(new ContextHolder(context)).z(new GridSpanLayout(3)).F(0, 0, 0, 24).B(80).E(new DialogItemCallback()
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(function, "function");
+            DialogPlus optionsDialog = DialogPlus.newDialog(context).setCancelable(true).setHeader(2131558586).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener()
             {
                 public final void onItemClick(DialogPlus clickedDialog, Object item, View view, int position)
                 {
                   function.invoke(Integer.valueOf(position));
-                  clickedDialog.l();
+                  clickedDialog.dismiss();
                 }
-            }).A(false).a();
-            Intrinsics.d(optionsDialog, "DialogPlus.newDialog(con\u2026source)\n                }");
+            }).setExpanded(false).create();
+            Intrinsics.checkNotNullExpressionValue(optionsDialog, "DialogPlus.newDialog(con\u2026source)\n                }");
             TextView titleView = (TextView)optionsDialog.getHeaderView().findViewById(R.id.title);
             titleView.setText(2131952137);
             return optionsDialog;
@@ -408,9 +427,9 @@ public final class DialogHelper
 
         public final AlertDialog showPhoneConfirmDialog(Context context, String phone, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(phone, "phone");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             // The title is the first string, a space, the second string, then phone with nothing
             // inserted before it. The neutral button only dismisses; there is no callback for
             // declining.
@@ -427,16 +446,16 @@ public final class DialogHelper
                   dialog.dismiss();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showSendDialog(Context context, String toSend, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(toSend, "toSend");
-            Intrinsics.e(yesAction, "yesAction");
-            return new AlertDialog.Builder(context, 2132017193).setTitle(android.arch.convert.R.string.app_name).setMessage(context.getString(2131951937, new Object[] { toSend })).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(toSend, "toSend");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            return new AlertDialog.Builder(context, 2132017193).setTitle(R.string.app_name).setMessage(context.getString(2131951937, new Object[] { toSend })).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -456,8 +475,8 @@ public final class DialogHelper
          */
         public final void showSimpleConfirmDialog(Context context, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             new AlertDialog.Builder(context, 2132017193).setTitle(2131952134).setMessage(context.getString(2131952425)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -475,20 +494,20 @@ public final class DialogHelper
 
         public final ProgressDialog showProgressDialog(Context context)
         {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Same as showLoadingDialog with an empty title and a fixed message. It is not
             // cancelable, so the caller must dismiss it.
             ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(2131951893), true, false);
-            Intrinsics.d(dialog, "android.app.ProgressDial\u2026l_progress), true, false)");
+            Intrinsics.checkNotNullExpressionValue(dialog, "android.app.ProgressDial\u2026l_progress), true, false)");
             return dialog;
         }
 
         public final ProgressDialog showAlternateProgressDialog(Context context)
         {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Not cancelable; the caller must dismiss the returned dialog.
             ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(2131951894), true, false);
-            Intrinsics.d(dialog, "android.app.ProgressDial\u2026p_progress), true, false)");
+            Intrinsics.checkNotNullExpressionValue(dialog, "android.app.ProgressDial\u2026p_progress), true, false)");
             return dialog;
         }
 
@@ -497,8 +516,8 @@ public final class DialogHelper
          */
         public final void showThemePickerDialog(Context context, int selectedIndex, final Function1<? super Integer, Unit> onThemeSelect)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(onThemeSelect, "onThemeSelect");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(onThemeSelect, "onThemeSelect");
             // selectedIndex marks the preselected entry; -1 preselects none. A tap reports the
             // index and closes the dialog at once, with no confirm step.
             new AlertDialog.Builder(context, 2132017193).setTitle(2131952410).setSingleChoiceItems(context.getResources().getStringArray(2130903042), selectedIndex, new DialogInterface.OnClickListener()
@@ -513,9 +532,9 @@ public final class DialogHelper
 
         public final AlertDialog showUserConfirmDialog(Context context, String user, final Function0<Unit> yesAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(user, "user");
-            Intrinsics.e(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(user, "user");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951933, user)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -529,15 +548,15 @@ public final class DialogHelper
                   yesAction.invoke();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showYesCancelDialog(Context context, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951918)).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -552,15 +571,15 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showYesNoDialog(Context context, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951864)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -575,15 +594,15 @@ public final class DialogHelper
                   dialog.cancel();
                 }
               }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026}\n                .show()");
             return alertDialog;
         }
 
         public final AlertDialog showYesNoPromptDialog(Context context, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(2131951874).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
@@ -598,16 +617,16 @@ public final class DialogHelper
                   dialog.cancel();
                 }
             }).show();
-            Intrinsics.d(alertDialog, "AlertDialog.Builder(cont\u2026\n                }.show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "AlertDialog.Builder(cont\u2026\n                }.show()");
             return alertDialog;
         }
 
         public final AlertDialog showYesToAllDialog(Context context, int count, final Function0<Unit> yesAction, final Function0<Unit> yesActionToAll, final Function0<Unit> cancelAction, boolean showYesToAll)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(yesAction, "yesAction");
-            Intrinsics.e(yesActionToAll, "yesActionToAll");
-            Intrinsics.e(cancelAction, "cancelAction");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(yesAction, "yesAction");
+            Intrinsics.checkNotNullParameter(yesActionToAll, "yesActionToAll");
+            Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             // count is formatted into the message as its decimal text, for example 3 becomes "3".
             AlertDialog.Builder builder = (new AlertDialog.Builder(context, 2132017193)).setMessage(context.getString(2131951916, new Object[] { String.valueOf(count) })).setPositiveButton(2131951915, new DialogInterface.OnClickListener()
             {
@@ -638,7 +657,7 @@ public final class DialogHelper
                 }
             });
             AlertDialog alertDialog = builder.show();
-            Intrinsics.d(alertDialog, "dialog.show()");
+            Intrinsics.checkNotNullExpressionValue(alertDialog, "dialog.show()");
             return alertDialog;
         }
 
@@ -648,8 +667,8 @@ public final class DialogHelper
          */
         public final void showErrorToast(Context context, Exception exception)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(exception, "exception");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             String message;
             // PhoneAuthException is tested first, so an exception matching both types gets the
             // phone-auth text.
@@ -665,34 +684,34 @@ public final class DialogHelper
                 if (httpException.getOperation() == HttpException.ErrorCategory.ErrorOperation.DOWNLOAD && httpException.getStatusCode() == 404)
                 {
                     message = context.getString(2131951642);
-                    Intrinsics.d(message, "context.getString(R.string.NETWORK_ERROR_404)");
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR_404)");
                 }
                 else
                 {
                     if (httpException.getOperation() == HttpException.ErrorCategory.ErrorOperation.UPLOAD && httpException.getStatusCode() == 413)
                     {
                         message = context.getString(2131951662);
-                        Intrinsics.d(message, "context.getString(R.string.SERVER_ERROR_413)");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.SERVER_ERROR_413)");
                     }
                     else
                     {
                         message = context.getString(2131951641);
-                        Intrinsics.d(message, "context.getString(R.string.NETWORK_ERROR)");
+                        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR)");
                     }
                 }
             }
             else
             {
                 message = context.getString(2131951641);
-                Intrinsics.d(message, "context.getString(R.string.NETWORK_ERROR)");
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR)");
             }
             Toast.makeText(context, message, 1).show();
         }
 
         public final void showMarkdownMessageDialog(Context context, CharSequence message)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(message, "message");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(message, "message");
             AlertDialog dialog = (new AlertDialog.Builder(context, 2132017193)).setTitle(2131952185).setMessage(message).setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener)null).create();
             // The message view exists only once the dialog is shown, so the lookup below must come
             // after show(). If the view is still not found, the message stays as plain text.
@@ -701,15 +720,15 @@ public final class DialogHelper
             if (messageView != null)
             {
                 // Re-render the shown message text as Markdown
-                SingletonHolder appHolder = AppContainer.Companion;
-                MarkdownRenderer markwon = ((AppContainer) appHolder.getInstance()).getMarkwon();
+                AppInstanceHolder appHolder = AppContainer.Companion;
+                Markwon markwon = ((AppContainer) appHolder.getInstance()).getMarkwon();
                 // toString() drops any spans already on message, so only the Markdown source text
                 // is rendered.
-                MarkdownNode node = markwon.parse(messageView.getText().toString());
-                Intrinsics.d(node, "ToDusApp.getInstance().m\u2026rse(this.text.toString())");
+                Node node = markwon.parse(messageView.getText().toString());
+                Intrinsics.checkNotNullExpressionValue(node, "ToDusApp.getInstance().m\u2026rse(this.text.toString())");
                 Spanned spanned = ((AppContainer) appHolder.getInstance()).getMarkwon().render(node);
-                Intrinsics.d(spanned, "ToDusApp.getInstance().markwon.render(node)");
-                ((AppContainer) appHolder.getInstance()).getMarkwon().setText(messageView, spanned);
+                Intrinsics.checkNotNullExpressionValue(spanned, "ToDusApp.getInstance().markwon.render(node)");
+                ((AppContainer) appHolder.getInstance()).getMarkwon().setParsedMarkdown(messageView, spanned);
             }
         }
 
@@ -719,28 +738,28 @@ public final class DialogHelper
          * layout must hold a TextView with R.id.title, which receives title.
          */
         public final DialogPlus showImageSourceDialog(Context context, final String title, final Function0<Unit> pickImageFromCamera, final Function0<Unit> pickImageFromGallery, final Function0<Unit> removeImage) {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(title, "title");
-            Intrinsics.e(pickImageFromCamera, "pickImageFromCamera");
-            Intrinsics.e(pickImageFromGallery, "pickImageFromGallery");
-            Intrinsics.e(removeImage, "removeImage");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(pickImageFromCamera, "pickImageFromCamera");
+            Intrinsics.checkNotNullParameter(pickImageFromGallery, "pickImageFromGallery");
+            Intrinsics.checkNotNullParameter(removeImage, "removeImage");
 
             // Position of the clicked item, handled once the dialog is dismissed
             final Counter counter = new Counter();
             // -1 means "no item chosen". It stays -1 when the dialog is closed without tapping an
             // item, and then the dismiss callback does nothing.
             counter.value = -1;
-            DialogPlus imageSourceDialog = DialogPlus.newDialog(context).C(2131558586).x(new ContextHolder(context)).z(new GridSpanLayout(3)).F(0, 0, 0, 24).B(80).E(new DialogItemCallback() {
+            DialogPlus imageSourceDialog = DialogPlus.newDialog(context).setHeader(2131558586).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(DialogPlus dialog, Object item, View view, int position) {
                     // Only records the choice. The matching action runs from the dismiss callback,
                     // after the dialog has closed.
                     counter.value = position;
                     if (dialog != null)
-                        dialog.l();
+                        dialog.dismiss();
 
                 }
-            }).A(false).D(new DialogDismissCallback()
+            }).setExpanded(false).setOnDismissListener(new OnDismissListener()
             {
                 @Override
                 public final void onDismiss(DialogPlus dialog)
@@ -766,10 +785,10 @@ public final class DialogHelper
                                 return;
                         }
                     }
-            }).a();
-            Intrinsics.d(imageSourceDialog, "DialogPlus.newDialog(con\u2026= title\n                }");
+            }).create();
+            Intrinsics.checkNotNullExpressionValue(imageSourceDialog, "DialogPlus.newDialog(con\u2026= title\n                }");
             View titleView = imageSourceDialog.getHeaderView().findViewById(R.id.title);
-            Intrinsics.d(titleView, "this.headerView.findViewById<TextView>(R.id.title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "this.headerView.findViewById<TextView>(R.id.title)");
             ((TextView)titleView).setText((CharSequence)title);
             return imageSourceDialog;
         }
@@ -786,7 +805,7 @@ public final class DialogHelper
         {
             public Unit invoke()
             {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -794,7 +813,7 @@ public final class DialogHelper
         {
             public Unit invoke(Boolean loading)
             {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
 
@@ -802,8 +821,8 @@ public final class DialogHelper
         {
             public Unit invoke(Exception it)
             {
-                Intrinsics.e(it, "it");
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return Unit.INSTANCE;
             }
         };
 
@@ -826,13 +845,13 @@ public final class DialogHelper
                                  final Function1<? super Boolean,Unit> onLoading,
                                  final Function1<? super Exception,Unit> onError)
         {
-            Intrinsics.e(context, "context");
-            Intrinsics.e(owner, "lco");
-            Intrinsics.e(title, "title");
-            Intrinsics.e(message, "message");
-            Intrinsics.e(onComplete, "onComplete");
-            Intrinsics.e(onLoading, "onLoading");
-            Intrinsics.e(onError, "onError");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(owner, "lco");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(message, "message");
+            Intrinsics.checkNotNullParameter(onComplete, "onComplete");
+            Intrinsics.checkNotNullParameter(onLoading, "onLoading");
+            Intrinsics.checkNotNullParameter(onError, "onError");
 
             this.context = context;
             this.loadingState = new ObservableLiveData<>();
@@ -849,7 +868,7 @@ public final class DialogHelper
                     // With showLoading false no dialog is ever created, but onLoading below still
                     // receives every non-null value.
                     if (showLoading) {
-                      MainThreadExecutor.getMainThread().post((Runnable)new Runnable()
+                      new Handler(Looper.getMainLooper()).post((Runnable)new Runnable()
                       {
                         public final void run()
                         {
@@ -907,6 +926,14 @@ public final class DialogHelper
                   }
                 }
             });
+        }
+
+        /**
+         * All defaults: the loading dialog is shown with the default message, no title, no callbacks.
+         */
+        public LoadingController(Context context, LifecycleOwner owner)
+        {
+            this(context, owner, true, "", "", null, null, null, 0xFC, null);
         }
 
         // Applies the defaults for the arguments whose bit is set in mask

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import timber.log.Timber
 import unnamed.BaseFragment
 import unnamed.LaunchViewModel
-import unnamed.NavigationParams
+import unnamed.Parcelable2
 import unnamed.ToDusAuth
 
 class LaunchFragment() : BaseFragment() {
@@ -71,10 +71,10 @@ class LaunchFragment() : BaseFragment() {
 
                 Screen.REGISTER -> {
                     // Copying options into a local val lets the is-check smart-cast it to
-                    // RegisterParams.
+                    // ScreenArgs.
                     val opts = navReq.options
                     when (opts) {
-                        is RegisterFragment.RegisterParams -> {
+                        is RegisterFragment.ScreenArgs -> {
                             navigateToRegister(opts)
                         }
 
@@ -113,7 +113,7 @@ class LaunchFragment() : BaseFragment() {
     /**
      * Uses the same action as navigateToInitUser.
      */
-    private fun navigateToInfoProfile(options: NavigationParams?) {
+    private fun navigateToInfoProfile(options: Parcelable2?) {
         findNavController().navigate(
             R.id.action_launchFragment_to_InitProfileFragment
         )
@@ -132,9 +132,9 @@ class LaunchFragment() : BaseFragment() {
     }
 
     /**
-     * SEND_SMS is always put in the bundle. It is false when no RegisterParams were given.
+     * SEND_SMS is always put in the bundle. It is false when no ScreenArgs were given.
      */
-    private fun navigateToRegister(opts: RegisterFragment.RegisterParams? = null) {
+    private fun navigateToRegister(opts: RegisterFragment.ScreenArgs? = null) {
         val bundle = bundleOf(
             SEND_SMS to (opts?.sendSms ?: false)
         )

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -15,6 +18,23 @@ import cu.todus.android.ui.launch.profile.InfoProfileFragment;
 
 import javax.inject.Inject;
 
+import android.arch.convert.LifecycleConvert;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.SubscribersKt;
+import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import timber.log.Timber;
+
 /**
  * Drives phone verification and SMS registration. It emits navigation requests through
  * screenEvents and keeps the verified phone state in instanceStateStorage between the two steps.
@@ -24,19 +44,19 @@ public final class PhoneAuthViewModel extends ViewModel {
   public ToDusInstanceStateStorage               instanceStateStorage;
   public ObservableLiveData<NavigationRequest>   screenEvents;
 
-  public final Logger.Tree                       logger;
+  public final Timber.Tree                       logger;
 
   @Inject
   public PhoneAuthViewModel(PhoneAuth phoneAuthProvider,
                             ToDusInstanceStateStorage toDusInstanceStateStorage,
                             ToDusAuth toDusAuth) {
-    NullChecks.checkParameter(phoneAuthProvider, "phoneAuthProvider");
-    NullChecks.checkParameter(toDusInstanceStateStorage, "toDusInstanceStateStorage");
-    NullChecks.checkParameter(toDusAuth, "toDusAuth");
+    Intrinsics.checkNotNullParameter(phoneAuthProvider, "phoneAuthProvider");
+    Intrinsics.checkNotNullParameter(toDusInstanceStateStorage, "toDusInstanceStateStorage");
+    Intrinsics.checkNotNullParameter(toDusAuth, "toDusAuth");
     this.phoneAuthProvider = phoneAuthProvider;
     this.instanceStateStorage = toDusInstanceStateStorage;
-    Logger.Tree tree = Logger.tag(PhoneAuthViewModel.class.getSimpleName());
-    NullChecks.checkExpression(tree, "Timber.tag(this::class.java.simpleName)");
+    Timber.Tree tree = Timber.tag(PhoneAuthViewModel.class.getSimpleName());
+    Intrinsics.checkNotNullExpressionValue(tree, "Timber.tag(this::class.java.simpleName)");
     logger = tree;
 
     screenEvents = new ObservableLiveData<>();
@@ -50,23 +70,23 @@ public final class PhoneAuthViewModel extends ViewModel {
    */
   public final void requestLoginCode(LifecycleOwner lco,
                                      String phoneNumber,
-                                     LoadingDialog.LoadingController loadingDialog) {
-    NullChecks.checkParameter(lco, "lco");
-    NullChecks.checkParameter(phoneNumber, "phoneNumber");
-    NullChecks.checkParameter(loadingDialog, "loadingDialog");
+                                     DialogHelper.LoadingController loadingDialog) {
+    Intrinsics.checkNotNullParameter(lco, "lco");
+    Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+    Intrinsics.checkNotNullParameter(loadingDialog, "loadingDialog");
     // The callbacks below call setValue directly, so the chain ends by observing on the main
     // thread. The loading hook sits between the two subscribeOn calls, so it runs on the
     // main-thread subscription while verify is subscribed on io.
-    ApiSingle verification = LifecycleBinding.bindSingle(this.phoneAuthProvider.verify(phoneNumber), lco)
-            .observeOn(UiSchedulers.mainThread())
-            .subscribeOn(WorkSchedulers.io())
+    Single verification = LifecycleConvert.bindLifecycleWithError(this.phoneAuthProvider.verify(phoneNumber), lco)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe(new LoginLoadingConsumer<>(loadingDialog))
-            .subscribeOn(WorkSchedulers.mainThread())
-            .observeOn(UiSchedulers.mainThread());
-    NullChecks.checkExpression(verification, "phoneAuthProvider.verify\u2026dSchedulers.mainThread())");
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread());
+    Intrinsics.checkNotNullExpressionValue(verification, "phoneAuthProvider.verify\u2026dSchedulers.mainThread())");
     // On success, hides the loading state, marks it complete, then stores the state and navigates
     // to the register screen with its screen args.
-    final class LoginSuccess extends LambdaBase implements UnaryFunction {
+    final class LoginSuccess extends Lambda<Unit> implements Function1<Object, Unit> {
       public LoginSuccess() {
         super(1);
       }
@@ -74,42 +94,42 @@ public final class PhoneAuthViewModel extends ViewModel {
       public final void invoke(StatePhoneAuth it) {
         loadingDialog.getLoadingState().setValue(Boolean.FALSE);
         loadingDialog.getCompleteState().setValue(Boolean.TRUE);
-        NullChecks.checkExpression(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         PhoneAuthViewModel.forwardToRegisterWithName(PhoneAuthViewModel.this, it);
       }
       @Override
-      public Object invoke(Object o) {
+      public Unit invoke(Object o) {
         invoke((StatePhoneAuth) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
     LoginSuccess onSuccess = new LoginSuccess();
-    final class LoginError extends LambdaBase implements UnaryFunction {
+    final class LoginError extends Lambda<Unit> implements Function1<Object, Unit> {
       public LoginError() {
         super(1);
       }
 
       @Override
-      public Object invoke(Object o) {
+      public Unit invoke(Object o) {
         invoke((Throwable) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(Throwable it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         loadingDialog.getLoadingState().setValue(Boolean.FALSE);
-        PhoneAuthViewModel.this.getLogger().error(it);
+        PhoneAuthViewModel.this.getLogger().e(it);
         // Only a response exception with a body is parsed for a server message; every other
         // failure ends as a network error.
-        if (it instanceof ResponseException) {
-          ResponseException e = (ResponseException) it;
-          ServerResponse httpResponse = e.getResponse();
-          if ((httpResponse != null ? httpResponse.getBody() : null) != null) {
-            ServerResponse errorResponse = e.getResponse();
-            ResponseContent body;
+        if (it instanceof HttpException) {
+          HttpException e = (HttpException) it;
+          Response<?> httpResponse = e.response();
+          if ((httpResponse != null ? httpResponse.errorBody() : null) != null) {
+            Response<?> errorResponse = e.response();
+            ResponseBody body;
             String errResponse;
-            if (errorResponse == null || (body = errorResponse.getBody()) == null || (errResponse = body.toString()) == null) {
+            if (errorResponse == null || (body = errorResponse.errorBody()) == null || (errResponse = errorText(body)) == null) {
               errResponse = "";
             }
 
@@ -119,13 +139,13 @@ public final class PhoneAuthViewModel extends ViewModel {
               Gson gson = new Gson();
               BaseResponse response = gson.fromJson(errResponse, BaseResponse.class);
               String error = response.getError();
-              NullChecks.checkNotNull(error);
+              Intrinsics.checkNotNull(error);
               loadingDialog.getErrorState().setValue(new PhoneAuthException(error));
               // Returning here keeps the server message from being replaced by the network error
               // below.
               return;
             } catch (Exception ex) {
-              PhoneAuthViewModel.this.getLogger().error(ex);
+              PhoneAuthViewModel.this.getLogger().e(ex);
             }
           }
         }
@@ -134,7 +154,7 @@ public final class PhoneAuthViewModel extends ViewModel {
     }
 
     // The error handler is passed before the success handler.
-    RxSubscribe.subscribe(verification, new LoginError(), onSuccess);
+    SubscribersKt.subscribeBy(verification, new LoginError(), onSuccess);
   }
 
   public static final void forwardToRegisterWithName(PhoneAuthViewModel owner, StatePhoneAuth stateSession) {
@@ -150,7 +170,7 @@ public final class PhoneAuthViewModel extends ViewModel {
    * Returns true when a current user exists; otherwise emits a WELCOME request and returns false.
    */
   public final boolean isAuthenticatedOrShowWelcome() {
-    if (ToDusAuth.Companion.getInstance().getCurrentUser() == null) {
+    if (ToDusAuth.Companion.getInstance().getAccount() == null) {
       this.screenEvents.setValue(new NavigationRequest(NavigationRequest.Screen.WELCOME, null, 2, null));
       return false;
     } else {
@@ -164,7 +184,7 @@ public final class PhoneAuthViewModel extends ViewModel {
    */
   public final void showRegisterWithName(StatePhoneAuth stateSession) {
     instanceStateStorage.authVerifyPhoneState(stateSession);
-    screenEvents.setValue(new NavigationRequest(NavigationRequest.Screen.REGISTER, new RegisterFragment.ScreenArgs(false, 1, null)));
+    screenEvents.setValue(new NavigationRequest(NavigationRequest.Screen.REGISTER, new RegisterFragment.ScreenArgs(false)));
   }
 
   /**
@@ -186,7 +206,7 @@ public final class PhoneAuthViewModel extends ViewModel {
 
 
 
-  public final Logger.Tree getLogger() {
+  public final Timber.Tree getLogger() {
     return this.logger;
   }
 
@@ -205,17 +225,17 @@ public final class PhoneAuthViewModel extends ViewModel {
    */
   public final void verifySmsCode(LifecycleOwner lco,
                                   String codeSMS,
-                                  LoadingDialog.LoadingController loadingDialog) {
-    NullChecks.checkParameter(lco, "lco");
-    NullChecks.checkParameter(codeSMS, "codeSMS");
-    NullChecks.checkParameter(loadingDialog, "loadingDialog");
+                                  DialogHelper.LoadingController loadingDialog) {
+    Intrinsics.checkNotNullParameter(lco, "lco");
+    Intrinsics.checkNotNullParameter(codeSMS, "codeSMS");
+    Intrinsics.checkNotNullParameter(loadingDialog, "loadingDialog");
 
     final StatePhoneAuth phoneState = this.instanceStateStorage.authVerifyPhoneState();
     if (phoneState != null) {
       // Runs before the subscriber's success action. It replaces all stored states with an
       // InfoProfileState for this uid, which the success action reads back.
-      CompletionTask registration = this.phoneAuthProvider.register(phoneState, codeSMS).
-        doOnComplete(new RunAction() {
+      Completable registration = this.phoneAuthProvider.register(phoneState, codeSMS).
+        doOnComplete(new Action() {
           @Override
           public void run() {
             getInstanceStateStorage().clearAllStates();
@@ -223,22 +243,22 @@ public final class PhoneAuthViewModel extends ViewModel {
                     .infoProfileState(new InfoProfileFragment.InfoProfileState(phoneState.getUid(), "", "", false, 8, null));
           }
         });
-      NullChecks.checkExpression(registration, "phoneAuthProvider.regist…\"))\n                    }");
-      LifecycleBinding.bindCompletable(registration, lco).observeOn(UiSchedulers.mainThread()).subscribeOn(WorkSchedulers.io()).doOnSubscribe(new ProfileLoadingConsumer<>(loadingDialog)).subscribeOn(WorkSchedulers.mainThread()).observeOn(UiSchedulers.mainThread()).subscribe(new RunAction() {
+      Intrinsics.checkNotNullExpressionValue(registration, "phoneAuthProvider.regist…\"))\n                    }");
+      LifecycleConvert.bindLifecycleWithError(registration, lco).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new ProfileLoadingConsumer<>(loadingDialog)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action() {
         @Override
         public final void run() {
           loadingDialog.getLoadingState().setValue(false);
           loadingDialog.getCompleteState().setValue(true);
           PhoneAuthViewModel.forwardToInfoProfile(PhoneAuthViewModel.this, getInstanceStateStorage().infoProfileState());
         }
-      }, new ItemConsumer<Throwable>() {
+      }, new Consumer<Throwable>() {
         @Override
         public final void accept(Throwable e) {
           loadingDialog.getLoadingState().setValue(false);
-          getLogger().warn(e);
+          getLogger().w(e);
           // Only a 404 maps to USER_NOT_RESERVED; any other failure is reported as a network
           // error.
-          if (e instanceof ResponseException && ((ResponseException) e).getCode() == 404) {
+          if (e instanceof HttpException && ((HttpException) e).code() == 404) {
             loadingDialog.getErrorState().setValue(new PhoneAuthException(PhoneAuthException.ErrorType.USER_NOT_RESERVED));
           } else {
             loadingDialog.getErrorState().setValue(new PhoneAuthException(PhoneAuthException.ErrorType.NETWORK_ERROR));
@@ -256,7 +276,7 @@ public final class PhoneAuthViewModel extends ViewModel {
 
   public final void showInfoProfile(InfoProfileFragment.InfoProfileState state) {
     // The state must not be null, so infoProfileState must have been stored first.
-    NullChecks.checkNotNull(state);
+    Intrinsics.checkNotNull(state);
     screenEvents.setValue(
             new NavigationRequest(NavigationRequest.Screen.INFO_PROFILE, new InfoProfileFragment.ScreenArgs(state))
     );
@@ -266,14 +286,14 @@ public final class PhoneAuthViewModel extends ViewModel {
    * Same flow as requestLoginCode, but it navigates to the register screen without screen args and
    * calls onError after every failure.
    */
-  public final void requestRegistrationCode(LifecycleOwner lco, String phone, LoadingDialog.LoadingController loadingDialog, NoArgFunction<UnitValue> onError) {
-    NullChecks.checkParameter(lco, "lco");
-    NullChecks.checkParameter(phone, "phone");
-    NullChecks.checkParameter(loadingDialog, "loadingDialog");
-    NullChecks.checkParameter(onError, "onError");
-    ApiSingle verification = LifecycleBinding.bindSingle(this.phoneAuthProvider.verify(phone), lco).observeOn(UiSchedulers.mainThread()).subscribeOn(WorkSchedulers.io()).doOnSubscribe(new PhoneVerifyLoadingConsumer<>(loadingDialog)).subscribeOn(WorkSchedulers.mainThread()).observeOn(UiSchedulers.mainThread());
-    NullChecks.checkExpression(verification, "phoneAuthProvider.verify\u2026dSchedulers.mainThread())");
-    final class VerifySuccess extends LambdaBase implements UnaryFunction {
+  public final void requestRegistrationCode(LifecycleOwner lco, String phone, DialogHelper.LoadingController loadingDialog, Function0<Unit> onError) {
+    Intrinsics.checkNotNullParameter(lco, "lco");
+    Intrinsics.checkNotNullParameter(phone, "phone");
+    Intrinsics.checkNotNullParameter(loadingDialog, "loadingDialog");
+    Intrinsics.checkNotNullParameter(onError, "onError");
+    Single verification = LifecycleConvert.bindLifecycleWithError(this.phoneAuthProvider.verify(phone), lco).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new PhoneVerifyLoadingConsumer<>(loadingDialog)).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread());
+    Intrinsics.checkNotNullExpressionValue(verification, "phoneAuthProvider.verify\u2026dSchedulers.mainThread())");
+    final class VerifySuccess extends Lambda<Unit> implements Function1<Object, Unit> {
       public VerifySuccess() {
         super(1);
       }
@@ -281,46 +301,46 @@ public final class PhoneAuthViewModel extends ViewModel {
       public final void invoke(StatePhoneAuth it) {
         loadingDialog.getLoadingState().setValue(Boolean.FALSE);
         loadingDialog.getCompleteState().setValue(Boolean.TRUE);
-        NullChecks.checkExpression(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         PhoneAuthViewModel.forwardToRegisterWithoutName(PhoneAuthViewModel.this, it);
       }
       @Override
-      public Object invoke(Object o) {
+      public Unit invoke(Object o) {
         invoke((StatePhoneAuth) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
 
     VerifySuccess onSuccess = new VerifySuccess();
-    final class VerifyError extends LambdaBase implements UnaryFunction {
+    final class VerifyError extends Lambda<Unit> implements Function1<Object, Unit> {
       public VerifyError() {
         super(1);
       }
 
       @Override
-      public Object invoke(Object o) {
+      public Unit invoke(Object o) {
         invoke((Throwable) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
 
       public final void invoke(Throwable it) {
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         loadingDialog.getLoadingState().setValue(Boolean.FALSE);
-        getLogger().error(it);
-        if (it instanceof ResponseException) {
-          ResponseException e = (ResponseException) it;
-          ServerResponse httpResponse = e.getResponse();
-          if ((httpResponse != null ? httpResponse.getBody() : null) != null) {
-            ServerResponse errorResponse = e.getResponse();
-            ResponseContent body;
+        getLogger().e(it);
+        if (it instanceof HttpException) {
+          HttpException e = (HttpException) it;
+          Response<?> httpResponse = e.response();
+          if ((httpResponse != null ? httpResponse.errorBody() : null) != null) {
+            Response<?> errorResponse = e.response();
+            ResponseBody body;
             String errResponse;
-            if (errorResponse == null || (body = errorResponse.getBody()) == null || (errResponse = body.toString()) == null) {
+            if (errorResponse == null || (body = errorResponse.errorBody()) == null || (errResponse = errorText(body)) == null) {
               errResponse = "";
             }
             Gson gson = new Gson();
             BaseResponse response = gson.fromJson(errResponse, BaseResponse.class);
             String error = response.getError();
-            NullChecks.checkNotNull(error);
+            Intrinsics.checkNotNull(error);
             loadingDialog.getErrorState().setValue(new PhoneAuthException(error));
             // onError runs after the error state is set, on both failure paths.
             onError.invoke();
@@ -332,8 +352,15 @@ public final class PhoneAuthViewModel extends ViewModel {
       }
     }
 
-    RxSubscribe.subscribe(verification, new VerifyError(), onSuccess);
+    SubscribersKt.subscribeBy(verification, new VerifyError(), onSuccess);
   }
 
-
+  /** The error body's text (read once); null when it can't be read. */
+  private static String errorText(ResponseBody body) {
+    try {
+      return body.string();
+    } catch (IOException e) {
+      return null;
+    }
+  }
 }

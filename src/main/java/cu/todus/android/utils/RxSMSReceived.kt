@@ -8,11 +8,11 @@ import android.os.Build
 import android.provider.Telephony
 import android.telephony.SmsMessage
 
-import unnamed.Action
-import unnamed.Logger2
-import unnamed.Observable
-import unnamed.ObservableEmitter
-import unnamed.ObservableOnSubscribe
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Action
+import unnamed.Logger
 
 class RxSMSReceived(val context: Context) {
 	var receiver: BroadcastReceiver? = null
@@ -28,7 +28,7 @@ class RxSMSReceived(val context: Context) {
 			override fun subscribe(emitter: ObservableEmitter<String>) {
 				receiver = object : BroadcastReceiver() {
 					override fun onReceive(context: Context?, intent: Intent?) {
-						Logger2.logDebug("onReceive")
+						Logger.logDebug("onReceive")
 						if (intent == null) {
 							return
 						}
@@ -73,13 +73,13 @@ class RxSMSReceived(val context: Context) {
 						}
 					}
 				}
-				Logger2.logDebug("registerReceiver")
+				Logger.logDebug("registerReceiver")
 				context.registerReceiver(receiver, intentFilter)
 			}
 		}).doOnDispose(object : Action {
 			@Throws(Exception::class)
 			override fun run() {
-				Logger2.logDebug("unregisterReceiver")
+				Logger.logDebug("unregisterReceiver")
 				if (receiver != null) {
 					context.unregisterReceiver(receiver)
 				}

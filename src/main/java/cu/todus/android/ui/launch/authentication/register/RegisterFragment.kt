@@ -10,6 +10,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.arch.convert.bindLifecycle
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
@@ -30,16 +32,14 @@ import java.util.Timer
 import java.util.regex.Pattern
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.BaseFragment
 import unnamed.DialogHelper
-import unnamed.Loading
-import unnamed.MainThreadSchedulers
 import unnamed.Parcelable2
 import unnamed.Permissions
 import unnamed.PhoneAuthViewModel
-import unnamed.SubscriptionHandle
-import unnamed.autoDispose
 
 class RegisterFragment : BaseFragment() {
 
@@ -53,7 +53,7 @@ class RegisterFragment : BaseFragment() {
 
     lateinit var rxSMSReceived: RxSMSReceived
 
-    private var smsSubscription: SubscriptionHandle? = null
+    private var smsSubscription: Disposable? = null
 
     @Inject
     lateinit var toDusInstanceStateStorage: ToDusInstanceStateStorage
@@ -181,7 +181,7 @@ class RegisterFragment : BaseFragment() {
         // requestSmsAction, which uses it.
         viewModel = viewModelFactory.create(PhoneAuthViewModel::class.java)
 
-        Loading(requireContext()).setCancelable(false).setMessage(R.string.message_wait).build()
+        AlertDialog.Builder(requireContext()).setCancelable(false).setMessage(R.string.message_wait).create()
 
 
         view.findViewById<AppCompatEditText>(R.id.codeSMS).setOnEditorActionListener { v, actionId, event ->
@@ -232,14 +232,14 @@ class RegisterFragment : BaseFragment() {
 
         // Automatic code capture needs both SMS permissions. If they are refused, the code has to
         // be typed by hand.
-        if (Permissions.hasPermissions(requireContext(), Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) {
+        if (Permissions.isGranted(requireContext(), Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) {
             startSmsListening()
         } else {
-            Permissions.from(this)
-                .permissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
-                .withRationale()
+            Permissions.with(this)
+                .request(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
+                .rationale()
                 .onGranted { startSmsListening() }
-                .request()
+                .execute()
         }
 
         setupToolbar()
@@ -297,7 +297,7 @@ class RegisterFragment : BaseFragment() {
         viewModel.requestRegistrationCode(
             this,
             phone,
-            DialogHelper.RequestHandler(requireContext(), this)
+            DialogHelper.LoadingController(requireContext(), this)
         ) {
             resetVerification()
         }
@@ -308,7 +308,7 @@ class RegisterFragment : BaseFragment() {
         get() = toDusInstanceStateStorage.authVerifyPhoneState()
 
     private val submitCodeAction: (code: String) -> Unit = { code ->
-        viewModel.verifySmsCode(this, code, DialogHelper.RequestHandler(requireContext(), this))
+        viewModel.verifySmsCode(this, code, DialogHelper.LoadingController(requireContext(), this))
     }
 
     @SuppressLint("CheckResult")
@@ -317,9 +317,9 @@ class RegisterFragment : BaseFragment() {
         // handled on the main thread because they touch views.
         smsSubscription =
             rxSMSReceived.observeSms()
-                .autoDispose(this)
-                .subscribeOn(BackgroundSchedulers.background())
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe({
+                .bindLifecycle(this)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     logger.w( "processRegister $it")
                     // The received text is shown in the field and submitted at once. submitCode
                     // skips it if it is blank.
@@ -344,7 +344,7 @@ class RegisterFragment : BaseFragment() {
 
     fun onReservationExpired() {
         resetVerification()
-        DialogHelper.showError(requireContext(), PhoneAuthException(PhoneAuthException.ErrorType.RESERVATION_EXPIRED))
+        DialogHelper.factory.showErrorToast(requireContext(), PhoneAuthException(PhoneAuthException.ErrorType.RESERVATION_EXPIRED))
     }
 
     private fun onRegisterRequested() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import cu.todus.android.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

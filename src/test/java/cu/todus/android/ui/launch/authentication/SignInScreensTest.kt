@@ -1,0 +1,175 @@
+package cu.todus.android.ui.launch.authentication
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import cu.todus.android.R
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.host.LaunchHostActivity
+import cu.todus.android.rest.model.StatePhoneAuth
+import cu.todus.android.storage.ToDusInstanceStateStorage
+import java.util.Date
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.api.StubApiServer
+import stubs.xmpp.StubAccounts
+import unnamed.ApiRepository
+import unnamed.AppContainer
+import unnamed.ToDusAuth
+
+/** Jobs 2-4: sign-up by SMS code, own profile and first contact sync, re-registration, through the screens. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreensTest {
+    private val accounts = StubAccounts()
+    private val server = StubApiServer(accounts).start(0)
+    private val number = "5351234567"
+    private lateinit var host: LaunchHostActivity
+
+    @Before
+    fun setUp() {
+        System.setProperty(ApiRepository.BASE_URL_PROPERTY, server.url())
+        ApiRepository.authToken = null
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
+    }
+
+    private fun launch() {
+        host = Robolectric.buildActivity(LaunchHostActivity::class.java).setup().get()
+        settle()
+    }
+
+    /** Runs the main thread until the condition holds (the API calls answer on other threads). */
+    private fun settle(until: () -> Boolean = { true }) {
+        val end = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(5)
+        } while (System.currentTimeMillis() < end)
+        throw AssertionError("timed out on ${screen()}")
+    }
+
+    private fun screen(): String = host.resources.getResourceEntryName(host.findNavController(R.id.navHostFragment).currentDestination!!.id)
+
+    private fun view(id: Int): View = host.findViewById(id)
+
+    private fun type(id: Int, text: String) = (view(id) as EditText).setText(text)
+
+    private fun tap(id: Int) = assertTrue(view(id).performClick())
+
+    private fun storage() = ToDusInstanceStateStorage.getInstance()
+
+    private fun typeCode(code: String, next: String) {
+        ShadowToast.reset()
+        type(R.id.codeSMS, code)
+        tap(R.id.veritySMSAction)
+        settle { screen() == next || ShadowToast.getTextOfLatestToast() != null }
+    }
+
+    @Test
+    fun newNumberIsVerifiedRegisteredAndSetUpThroughTheScreens() {
+        launch()
+        assertEquals("welcomeFragment", screen())
+        tap(R.id.acceptTermAndPolitic)
+        settle()
+        type(R.id.numberPhone, "5123456")
+        assertFalse(view(R.id.verityPhoneAction).isEnabled)
+        type(R.id.numberPhone, number.substring(2))
+        tap(R.id.verityPhoneAction)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { screen() == "registerFragment" }
+        assertEquals("The code was sent to $number.", (view(R.id.registrationInformation) as TextView).text.toString())
+        assertFalse(view(R.id.requestSMS).isEnabled)
+
+        typeCode(server.codeFor(number), "infoProfileFragment")
+        assertEquals("infoProfileFragment", screen())
+        val owner = ToDusAuth.getInstance().getAccount()!!
+        assertEquals(number, owner.uid)
+        assertTrue(accounts.check(number, owner.credential.password))
+        assertEquals(ApiRepository.authToken!!.token, owner.credential.token)
+        assertTrue(owner.credential.expire > System.currentTimeMillis())
+        assertTrue(ToDusAuth.getInstance().requiresProfile())
+
+        type(R.id.profileDisplayName, "Ana")
+        type(R.id.profileInfo, "Hi")
+        tap(R.id.formNext)
+        settle { screen() == "roomsFragment" }
+        assertEquals("Ana", ToDusAuth.getInstance().getAccount()!!.displayName)
+        assertNull(storage().infoProfileState())
+        assertNull(storage().toDusInitState())
+    }
+
+    private fun reserve(at: Date): String {
+        unnamed.PhoneAuth.getInstance().verify(number).blockingGet()
+        storage().authVerifyPhoneState(StatePhoneAuth(number, number, at))
+        return server.codeFor(number)
+    }
+
+    @Test
+    fun wrongCodeShowsTheErrorAndStaysOnTheCodeScreen() {
+        val code = reserve(Date())
+        launch()
+        assertEquals("registerFragment", screen())
+        typeCode(if (code == "000000") "111111" else "000000", "infoProfileFragment")
+        // verifySmsCode maps only a 404 (no reservation) to its own text; a refused code reads as a network error
+        assertEquals(host.getString(R.string.NETWORK_ERROR), ShadowToast.getTextOfLatestToast())
+        assertEquals("registerFragment", screen())
+        assertNull(ToDusAuth.getInstance().getAccount())
+    }
+
+    @Test
+    fun expiredReservationAsksForANewCode() {
+        reserve(Date(System.currentTimeMillis() - 6 * 60_000))
+        launch()
+        assertEquals(host.getString(R.string.phone_auth_reservation_expired), ShadowToast.getTextOfLatestToast())
+        assertTrue(view(R.id.requestSMS).isEnabled)
+        tap(R.id.requestSMS)
+        settle { !view(R.id.requestSMS).isEnabled }
+        assertFalse(storage().authVerifyPhoneState()!!.isExpired())
+        typeCode(server.codeFor(number), "infoProfileFragment")
+        assertEquals("infoProfileFragment", screen())
+    }
+
+    @Test
+    fun rejectedLoginLeadsToWrongAuthAndReRegistration() {
+        val db = AppContainer.getInstance().internalDatabase
+        thread {
+            db.ownerDao.insert(Owner(number, "Ana", credential = Credential(number, number, "old", "tok", 1)))
+            db.credentialDao.insert(Current(udi = number))
+        }.join()
+        storage().reSignIn(number)
+        launch()
+        assertEquals("wrongAuthFragment", screen())
+        tap(R.id.fixAuth)
+        settle { screen() == "registerFragment" && server.codeFor(number) != null }
+        assertFalse(storage().isReSignIn())
+        typeCode(server.codeFor(number), "infoProfileFragment")
+        assertEquals("infoProfileFragment", screen())
+        val password = ToDusAuth.getInstance().getAccount()!!.credential.password
+        assertTrue(password != "old" && accounts.check(number, password))
+    }
+}
