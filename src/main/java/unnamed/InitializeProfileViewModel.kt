@@ -1,16 +1,20 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import cu.todus.android.db.entity.Contact
+import cu.todus.android.db.entity.User
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.NavigationRequest
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
  * First start of a signed-up user (InitializeProfileFragment): once the contacts may be read, the phone book is
- * loaded, the stored init state is cleared and the rooms open. Without a stored init state the user goes back to
- * the welcome pages. (Sending the phone book to the server as the first roster sync comes with the sign-in issue.)
+ * loaded and its numbers go to the API server as the first roster sync; the users it knows are stored with their
+ * phone book entry, the stored init state is cleared and the rooms open. Without a stored init state the user goes
+ * back to the welcome pages.
  */
 class InitializeProfileViewModel(private val storage: ToDusInstanceStateStorage) : ViewModel() {
 
@@ -26,8 +30,11 @@ class InitializeProfileViewModel(private val storage: ToDusInstanceStateStorage)
             return
         }
         loading.value = true
+        val app = AppContainer.getInstance()
         disposables.add(
-            AppContainer.getInstance().helper.loadContacts()
+            app.helper.loadContacts()
+                .flatMap { syncRoster(HashMap(app.helper.contactsSubject.value ?: emptyMap())) }
+                .doOnSuccess { users -> users.forEach { app.userRoomJoinDao.insertUser(it) } }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -40,6 +47,16 @@ class InitializeProfileViewModel(private val storage: ToDusInstanceStateStorage)
                 })
         )
     }
+
+    /** The phone book's numbers that are users, each with its phone book entry (an empty book asks nothing). */
+    private fun syncRoster(book: Map<String, Contact>): Single<List<User>> =
+        if (book.isEmpty()) Single.just(emptyList())
+        else UserRemoteSource().fetchRosters(book.keys.toList()).map { answer ->
+            (answer.contacts ?: emptyList()).onEach {
+                it.uid = UserIdentity.encode(it.username)
+                it.contact = book[it.username]
+            }
+        }
 
     override fun onCleared() {
         disposables.clear()

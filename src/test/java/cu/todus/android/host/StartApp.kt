@@ -2,6 +2,7 @@ package cu.todus.android.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,18 +15,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
 import stubs.api.StubApiServer
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
  * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
- * `tap <view text or id>`, `back`, `start <activity class>` (like am start), `quit`.
+ * `tap <view text or id>`, `back`, `start <activity class>` (like am start), `allow` / `deny` (the permission the app
+ * asks for), `sms <text>` (a text message from the sign-in service's sender, for the code's auto-read), `quit`.
+ * An open dialog is shown and tapped before the activity; toasts are printed as they come.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private var toasts = 0
+    private var permissionRequest: Intent? = null
 
     @Test
     fun run() {
@@ -61,13 +68,15 @@ class StartApp {
         settle()
     }
 
-    /** Runs what is due, then starts what the app started and drops what finished, as the system would. */
+    /** Runs what is due (waiting a little for answers from the stand-ins), then starts what the app started and drops
+     * what finished, as the system would. */
     private fun settle() {
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
             val top = stack.lastOrNull()?.get()
             val next = top?.let { shadowOf(it).nextStartedActivityForResult }
             when {
+                next != null && next.intent.component == null -> permissionRequest = next.intent  // answered by allow/deny
                 next != null -> {
                     println("(started ${next.intent.component?.shortClassName})")
                     launch(next.intent)
@@ -93,12 +102,22 @@ class StartApp {
         when (verb) {
             "start" -> { launch(Intent().setClassName(RuntimeEnvironment.getApplication(), rest)); return }
             "back" -> activity!!.onBackPressed()
-            "tap" -> find(activity!!.window.decorView, rest)!!.performClick()
+            "tap" -> find(top(activity!!), rest)!!.performClick()
             "type" -> {
                 val (target, text) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                (find(activity!!.window.decorView, target) as EditText).setText(text)
+                (find(top(activity!!), target) as EditText).setText(text)
             }
-            else -> println("? type <field> <text> | tap <text or id> | back | start <activity class> | quit")
+            "allow", "deny" -> {
+                val request = permissionRequest!!.also { permissionRequest = null }
+                val perms = request.getStringArrayExtra(PERMISSION_NAMES)!!
+                if (verb == "allow") shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
+                else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*perms)
+                val result = if (verb == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK,
+                    Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
+            }
+            "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
+            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | start <activity class> | quit")
         }
         settle()
     }
@@ -112,10 +131,19 @@ class StartApp {
         return null
     }
 
+    /** The open dialog's views, else the activity's. */
+    private fun top(activity: Activity): View =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+
     private fun show() {
         val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
+        ShadowToast.shownToastCount().let { n -> if (n > toasts) { println("(toast: ${ShadowToast.getTextOfLatestToast()})"); toasts = n } }
         println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         print(activity.window.decorView, "")
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("[dialog]"); print(it.window!!.decorView, "  ") }
+        permissionRequest?.getStringArrayExtra(PERMISSION_NAMES)?.let {
+            println("(the app asks for ${it.joinToString { p -> p.substringAfterLast('.') }}: allow or deny)")
+        }
     }
 
     private fun print(v: View, indent: String) {
@@ -128,5 +156,10 @@ class StartApp {
             }
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
+    }
+
+    private companion object {
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
     }
 }

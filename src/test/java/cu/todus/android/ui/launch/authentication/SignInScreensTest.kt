@@ -1,6 +1,12 @@
 package cu.todus.android.ui.launch.authentication
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,6 +18,7 @@ import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.host.LaunchHostActivity
+import cu.todus.android.host.Sms
 import cu.todus.android.rest.model.StatePhoneAuth
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import java.util.Date
@@ -35,6 +42,9 @@ import stubs.xmpp.StubAccounts
 import unnamed.ApiRepository
 import unnamed.AppContainer
 import unnamed.ToDusAuth
+import unnamed.ToDusAuthService
+import unnamed.UserIdentity
+import unnamed.UserRemoteSource
 
 /** Jobs 2-4: sign-up by SMS code, own profile and first contact sync, re-registration, through the screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,8 +100,25 @@ class SignInScreensTest {
         settle { screen() == next || ShadowToast.getTextOfLatestToast() != null }
     }
 
+    /** The phone book: one contact, Bea, whose number is a user of the API stand-in. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+            MatrixCursor(p).apply {
+                addRow(if (p!!.size == 4) arrayOf(7, "+53 5222 2222", 2, null) else arrayOf(7, "Bea", null, "Bea Phone", null, null))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
     @Test
     fun newNumberIsVerifiedRegisteredAndSetUpThroughTheScreens() {
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        accounts.register("5352222222", "pw")
+        ToDusAuthService().login("5352222222", "pw").andThen(UserRemoteSource().updateProfile("Bea", "", "", "")).blockingGet()
+        ApiRepository.authToken = null
         launch()
         assertEquals("welcomeFragment", screen())
         tap(R.id.acceptTermAndPolitic)
@@ -121,6 +148,13 @@ class SignInScreensTest {
         assertEquals("Ana", ToDusAuth.getInstance().getAccount()!!.displayName)
         assertNull(storage().infoProfileState())
         assertNull(storage().toDusInitState())
+        var users = ""
+        thread {
+            AppContainer.getInstance().database.query("SELECT uid, fName FROM user", null).use { c ->
+                while (c.moveToNext()) users += "${c.getString(0)} ${c.getString(1)}"
+            }
+        }.join()
+        assertEquals("${UserIdentity.encode("5352222222")} Bea Phone", users)
     }
 
     private fun reserve(at: Date): String {
@@ -162,13 +196,15 @@ class SignInScreensTest {
             db.credentialDao.insert(Current(udi = number))
         }.join()
         storage().reSignIn(number)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
         launch()
         assertEquals("wrongAuthFragment", screen())
         tap(R.id.fixAuth)
         settle { screen() == "registerFragment" && server.codeFor(number) != null }
         assertFalse(storage().isReSignIn())
-        typeCode(server.codeFor(number), "infoProfileFragment")
-        assertEquals("infoProfileFragment", screen())
+        // the new code arrives by SMS and is read from it
+        Sms.deliver(host, "EXAMPLE", "Your code: ${server.codeFor(number)}")
+        settle { screen() == "infoProfileFragment" }
         val password = ToDusAuth.getInstance().getAccount()!!.credential.password
         assertTrue(password != "old" && accounts.check(number, password))
     }
