@@ -207,7 +207,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W     }
 //W   }
 
-  // The launch screens' fragment subcomponents (pieces .5, .6, .12): one copy each, at the component level, so
+  // The launch screens' fragment subcomponents (from pieces .5, .6, .12): one copy each, at the component level, so
   // MainActivity's and BubbleActivity's subcomponents both reach them through the providers below.
 
   public final class LaunchFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory {
