@@ -47,7 +47,7 @@ class ToDusAuth(private val container: AppContainer) {
 
     /**
      * A registration's credential signs this install in: the API server's token is taken with its password, then the
-     * owner (profile and credential, token included) is stored as the current account. The session opens at start().
+     * owner (profile and credential, token included) is stored as the current account, and its session opens (start).
      */
     fun signIn(credential: PhoneAuthCredential): Completable =
         ToDusAuthService().login(credential.uid, credential.password).andThen(Completable.fromAction {
@@ -62,6 +62,7 @@ class ToDusAuth(private val container: AppContainer) {
                 )
             )
             db.credentialDao.insert(Current(udi = credential.uid))
+            start()
         })
 
     /** The activity the session reports to (its screens, its session-end navigation). */

@@ -33,6 +33,7 @@ class ApiClientTest {
 
     @After
     fun tearDown() {
+        ToDusAuth.getInstance().currentSession()?.close()
         server.stop()
         System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
     }

@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
 import stubs.api.StubApiServer
+import stubs.xmpp.StubXmppServer
+import unnamed.ConnectionConfigFactory
+import unnamed.ToDusAuth
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
@@ -36,9 +39,13 @@ class StartApp {
 
     @Test
     fun run() {
-        val api = StubApiServer(StubAccounts()).start(0)
+        val accounts = StubAccounts()
+        val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
         println("API stand-in on ${api.url()}")
+        val chat = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+        System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
+        println("Chat server stand-in on 127.0.0.1:${chat.port}")
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -57,6 +64,8 @@ class StartApp {
                 show()
             }
         } finally {
+            ToDusAuth.getInstance().currentSession()?.close()
+            chat.stop()
             api.stop()
         }
     }

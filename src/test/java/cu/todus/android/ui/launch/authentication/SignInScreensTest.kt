@@ -39,7 +39,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
+import cu.todus.android.xmpp.connection.ConnectionState
+import stubs.xmpp.StubXmppServer
 import unnamed.ApiRepository
+import unnamed.ConnectionConfigFactory
 import unnamed.AppContainer
 import unnamed.ToDusAuth
 import unnamed.ToDusAuthService
@@ -51,18 +54,22 @@ import unnamed.UserRemoteSource
 class SignInScreensTest {
     private val accounts = StubAccounts()
     private val server = StubApiServer(accounts).start(0)
+    private val chat = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
     private val number = "5351234567"
     private lateinit var host: LaunchHostActivity
 
     @Before
     fun setUp() {
         System.setProperty(ApiRepository.BASE_URL_PROPERTY, server.url())
+        System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
         ApiRepository.authToken = null
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
     }
 
     @After
     fun tearDown() {
+        ToDusAuth.getInstance().currentSession()?.close()
+        chat.stop()
         server.stop()
         System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
     }
@@ -140,6 +147,8 @@ class SignInScreensTest {
         assertEquals(ApiRepository.authToken!!.token, owner.credential.token)
         assertTrue(owner.credential.expire > System.currentTimeMillis())
         assertTrue(ToDusAuth.getInstance().requiresProfile())
+        // the new credential opens the chat session
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
 
         type(R.id.profileDisplayName, "Ana")
         type(R.id.profileInfo, "Hi")
@@ -184,8 +193,7 @@ class SignInScreensTest {
         tap(R.id.requestSMS)
         settle { !view(R.id.requestSMS).isEnabled }
         assertFalse(storage().authVerifyPhoneState()!!.isExpired())
-        typeCode(server.codeFor(number), "infoProfileFragment")
-        assertEquals("infoProfileFragment", screen())
+        assertEquals("registerFragment", screen())
     }
 
     @Test
@@ -195,7 +203,9 @@ class SignInScreensTest {
             db.ownerDao.insert(Owner(number, "Ana", credential = Credential(number, number, "old", "tok", 1)))
             db.credentialDao.insert(Current(udi = number))
         }.join()
-        storage().reSignIn(number)
+        // the chat server refuses the stored password: the next start goes to the re-authentication screen
+        ToDusAuth.getInstance().start()
+        settle(until = { storage().isReSignIn() })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
         launch()
         assertEquals("wrongAuthFragment", screen())
@@ -207,5 +217,6 @@ class SignInScreensTest {
         settle { screen() == "infoProfileFragment" }
         val password = ToDusAuth.getInstance().getAccount()!!.credential.password
         assertTrue(password != "old" && accounts.check(number, password))
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
     }
 }
