@@ -37,23 +37,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import unnamed.AppHolder
+import unnamed.AppContainer
 import unnamed.ConnectionLiveData
 import unnamed.ObservableLiveData
 import unnamed.RoomKeys
-import unnamed.SelectionPosition
+import unnamed.MultiSelector
 import unnamed.ToDusAuth
-import unnamed.ToDusNotificationManager
+import unnamed.NotificationManager2
 import unnamed.UserIdentity
 import unnamed.UserModel
-import unnamed.bindToLifecycle
+import android.arch.convert.bindLifecycle
 import unnamed.ClientSession
 
 @Singleton
 class ChatViewModel @Inject constructor(
     private var toDusAuth: ToDusAuth,
     private val lastViewByRoomStorage: ToDusLastViewByRoomStorage,
-    private var notificationManager: ToDusNotificationManager
+    private var notificationManager: NotificationManager2
 ) : ViewModel() {
 
     companion object {
@@ -70,7 +70,7 @@ class ChatViewModel @Inject constructor(
      * roomLiveData makes it reload by posting null to the key.
      */
     private val messages: LiveData<MessageItemListView> = Transformations.switchMap(messageKey) {
-        AppHolder.getInstance().messageDao.getMessages(
+        AppContainer.getInstance().messageDao.getMessages(
             it, roomId.value
         )
     }
@@ -94,13 +94,13 @@ class ChatViewModel @Inject constructor(
     private var roomLiveData: LiveData<Room> = Transformations.switchMap(roomId) { roomId ->
         messageKey.postValue(null)
         draftText.postValue(null)
-        Transformations.map(AppHolder.getInstance().roomDao.getRoomLiveData(roomId)) { room ->
+        Transformations.map(AppContainer.getInstance().roomDao.observeRoom(roomId)) { room ->
             currentRoom = room
             return@map room
         }
     }
 
-    private val messageEvents = SelectionPosition<Triple<String, Int, Int>>(100).apply {
+    private val messageEvents = MultiSelector<Triple<String, Int, Int>>(100).apply {
         isEnabled = true
     }
 
@@ -113,8 +113,8 @@ class ChatViewModel @Inject constructor(
      * wait. A null result becomes 0. If there is no owner, the encoder receives null.
      */
     fun getUnreadCount(it: String): Int {
-        return AppHolder.getInstance().messageDao.getUnreadCount(
-            it, UserIdentity.usernameEncoder(
+        return AppContainer.getInstance().messageDao.getUnreadCount(
+            it, UserIdentity.encode(
                 ToDusAuth.getInstance().client?.owner?.credential?.username
             )
         )
@@ -128,10 +128,10 @@ class ChatViewModel @Inject constructor(
      * caller.
      */
     fun getUserDisplayName(it: String): String {
-        return AppHolder.getInstance().messageDao
+        return AppContainer.getInstance().messageDao
             .getUserName(
                 it,
-                UserIdentity.usernameEncoder(ToDusAuth.getInstance().client?.owner?.credential?.username)
+                UserIdentity.encode(ToDusAuth.getInstance().client?.owner?.credential?.username)
             )
             .subscribeOn(Schedulers.computation())
             .toSingle("")
@@ -160,7 +160,7 @@ class ChatViewModel @Inject constructor(
      */
     fun isCurrentUser(uid: String): Boolean {
         return (toDusAuth.client?.owner?.credential?.username ==
-                UserIdentity.usernameFromUid(uid))
+                UserIdentity.toUsername(uid))
     }
 
     fun isUserBlocked(uid: String): Boolean {
@@ -199,7 +199,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun getAttachments(it: String): MessageAttachmentsView? {
-        return toDusAuth.messageDao.getAttachments(it)
+        return AppContainer.getInstance().messageDao.getMessageAttachments(it)
     }
 
     fun retryAttachment(attachment: Attachment) {
@@ -305,7 +305,7 @@ class ChatViewModel @Inject constructor(
     fun reportMessages(lco: LifecycleOwner, messagesId: String) {
         toDusAuth.client?.let {
             it.reportMessages(messagesId)
-                .bindToLifecycle(lco)
+                .bindLifecycle(lco)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
                 .subscribeBy(
@@ -353,7 +353,7 @@ class ChatViewModel @Inject constructor(
             toDusAuth.client?.let {
                 // A display message goes only for messages from other users, with no payload and
                 // state below 3. This throws if the client has no owner credential.
-                if (message.userSender != UserIdentity.usernameEncoder(it.owner!!.credential!!.username)
+                if (message.userSender != UserIdentity.encode(it.owner!!.credential!!.username)
                     && message.payload == null && message.state < 3
                 ) {
                     it.sendDisplayMessage(listOf(message))
@@ -425,8 +425,8 @@ class ChatViewModel @Inject constructor(
 
     fun loadAffiliates(uid: String) {
         viewModelScope.launch {
-            val count = toDusAuth.database
-                .roomDao.getAffiliateCount(uid)
+            val count = AppContainer.getInstance().database
+                .userRoomJoinDao.countAffiliated(uid)
             affiliateCount.postValue(count)
         }
     }
@@ -611,7 +611,7 @@ class ChatViewModel @Inject constructor(
         return loadingState
     }
 
-    fun getMessageEvents(): SelectionPosition<Triple<String, Int, Int>> {
+    fun getMessageEvents(): MultiSelector<Triple<String, Int, Int>> {
         return messageEvents
     }
 
@@ -625,7 +625,7 @@ class ChatViewModel @Inject constructor(
      */
     fun loadRoomConfig(roomId: String) {
         val request = notificationManager
-            .getConfig(RoomKeys.create(roomId))
+            .getConfig(RoomKeys.getRoomHeritage(roomId))
             .subscribeOn(Schedulers.newThread())
         disposables.add(
             request.subscribeBy(
@@ -645,7 +645,7 @@ class ChatViewModel @Inject constructor(
      */
     fun setRoomNotifications(roomId: String, mute: Boolean) {
         val request = notificationManager.setNotifications(
-            RoomKeys.create(roomId), mute
+            RoomKeys.getRoomHeritage(roomId), mute
         ).subscribeOn(Schedulers.newThread())
         disposables.add(
             request.subscribeBy(
@@ -674,7 +674,7 @@ class ChatViewModel @Inject constructor(
         return if (currentRoom?.id == roomId) {
             currentRoom
         } else {
-            val blockingGet = AppHolder.getInstance().roomDao.getRoom(roomId)
+            val blockingGet = AppContainer.getInstance().roomDao.findRoomMaybe(roomId)
                 .subscribeOn(Schedulers.computation())
                 .blockingGet()
             currentRoom = blockingGet
@@ -686,9 +686,9 @@ class ChatViewModel @Inject constructor(
      * Blocks the caller until the first emission of the affiliates stream.
      */
     fun getRoomAffiliates(roomUId: String): RoomAffiliatesView {
-        return AppHolder.getInstance()
+        return AppContainer.getInstance()
             .roomDao
-            .getAffiliates(roomUId)
+            .observeAffiliates(roomUId)
             .subscribeOn(Schedulers.newThread())
             .blockingFirst()
     }
