@@ -26,4 +26,6 @@ interface MessagesDao {
     fun observeAttachments(): Flowable<List<MessageAttachmentsView>>
     fun deleteRoomMessages(roomId: String)
     fun getMessagesSince(roomId: String, since: Long): List<MessageItemRoomPojo>
+    /** The room's messages from others that were received but not yet shown (the unread ones). */
+    fun countUnread(roomId: String, userId: String): Int
 }

@@ -895,4 +895,28 @@ public final class MessagesDao_Impl implements MessagesDao {
       _cursor.close();
     }
   }
+
+  @Override
+  public int countUnread(final String roomId, final String userId) {
+    final String _sql = "SELECT COUNT(id) FROM messages WHERE roomId = ? AND payload = '' AND userSender != ? AND state = 2";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    if (roomId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, roomId);
+    }
+    if (userId == null) {
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(2, userId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

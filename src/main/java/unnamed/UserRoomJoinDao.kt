@@ -28,4 +28,6 @@ interface UserRoomJoinDao {
     fun deleteJoinsNotIn(id: String, userIds: List<String>)
     fun insertUser(user: User)
     fun getUser(uid: String): User?
+    /** The users in the room (a chat's room id is its user's id), for mentions. */
+    fun getRoomUsers(roomId: String): List<User>
 }

@@ -807,4 +807,35 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
       _statement.release();
     }
   }
+
+  @Override
+  public List<User> getRoomUsers(final String roomId) {
+    final String _sql = "SELECT u.`uid`,u.`username`,u.`alias`,u.`pictureUrl`,u.`description`,u.`version`,u.`expired`,u.`picture_thumbnail_url`,u.`phone`,u.`fName`,u.`phoneType`,u.`photoUri` FROM user u WHERE u.uid IN (SELECT userId FROM user_room_join WHERE roomId = ?) OR u.uid = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    if (roomId == null) {
+      _statement.bindNull(1);
+      _statement.bindNull(2);
+    } else {
+      _statement.bindString(1, roomId);
+      _statement.bindString(2, roomId);
+    }
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<User> _result = new ArrayList<User>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final Contact _tmpContact;
+        if (!(_cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10) && _cursor.isNull(11))) {
+          _tmpContact = new Contact(_cursor.getString(8),_cursor.getString(9),_cursor.getString(10),_cursor.getString(11));
+        } else {
+          _tmpContact = null;
+        }
+        _result.add(new User(_cursor.getString(0),_cursor.getString(1),_cursor.getString(2),_cursor.getString(3),_cursor.getString(4),_cursor.getInt(5),_tmpContact,_cursor.getInt(6) != 0,_cursor.getString(7)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
 }

@@ -36,6 +36,10 @@ class Room(
     val picture: String
         get() = config[CONFIG_ROOM_PICTURE] ?: ""
 
+    /** A channel's files are kept by the file store (persistent uploads); those of chats and groups expire. */
+    val isPersistent: Boolean
+        get() = unnamed.UserIdentity.isChannel(id)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Room) return false

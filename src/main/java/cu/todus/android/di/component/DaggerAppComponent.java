@@ -40,8 +40,8 @@ import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factor
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 //W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
-//W import cu.todus.android.ui.rooms.chat.ChatViewModel;
-//W import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
+import cu.todus.android.ui.rooms.chat.ChatViewModel;
+import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
@@ -251,7 +251,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<NotificationManager2> notificationManagerProvider;
 
-//W   public Provider<ChatViewModel> chatViewModelProvider;
+  public Provider<ChatViewModel> chatViewModelProvider;
 
 //W   public Provider<PerToPerInfoViewModel> perToPerInfoViewModelProvider;
 
@@ -407,7 +407,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     // ChatViewModel is a single shared instance. It holds the singleton auth, last-view storage
     // and notification manager.
-//W     this.chatViewModelProvider = DoubleCheck.provider((Provider)ChatViewModel_Factory.create(toDusAuthProvider, lastViewByRoomStorageProvider, notificationManagerProvider));
+    this.chatViewModelProvider = DoubleCheck.provider((Provider)ChatViewModel_Factory.create(toDusAuthProvider, lastViewByRoomStorageProvider, notificationManagerProvider));
 
 //W     this.perToPerInfoViewModelProvider = PerToPerInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
@@ -450,8 +450,8 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
 //W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
-//W         .put(ChatViewModel.class,
-//W              (Provider) chatViewModelProvider)
+        .put(ChatViewModel.class,
+             (Provider) chatViewModelProvider)
 //W         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
 //W         .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
 //W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)

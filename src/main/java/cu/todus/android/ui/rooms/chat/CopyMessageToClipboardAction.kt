@@ -10,7 +10,7 @@ import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.StickerContent
 import java.io.File
 import unnamed.ClientSession
-import unnamed.MessageUtils
+import unnamed.AppContainer
 
 class CopyMessageToClipboardAction (
     private val client: ClientSession,
@@ -25,7 +25,7 @@ class CopyMessageToClipboardAction (
     suspend operator fun invoke() {
 
 
-        val view = client.getMessageAttachmentsView(messageKey)
+        val view = AppContainer.getInstance().messageDao.getMessageAttachments(messageKey) ?: return
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // When every attachment is of type 15, 14 or 9, the message text is copied instead
         if (view.attachments.isEmpty() || view.attachments.all {
@@ -38,7 +38,7 @@ class CopyMessageToClipboardAction (
             manager.setPrimaryClip(clip)
         } else {
             // Only the attachment picked by firstAttachment is copied; any others are ignored.
-            val content = MessageUtils.firstAttachment(view.attachments).content
+            val content = view.attachments.first { it.type != 15 && it.type != 14 && it.type != 9 }.content
             if (content is FileContent) {
 
                 // Stickers resolve through localFile() rather than their stored path.

@@ -36,6 +36,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 import unnamed.AppContainer
 import unnamed.ConnectionLiveData
@@ -48,6 +49,42 @@ import unnamed.UserIdentity
 import unnamed.UserModel
 import android.arch.convert.bindLifecycle
 import unnamed.ClientSession
+import unnamed.sendMessageWithEntities
+import unnamed.sendEmojiMessage
+import unnamed.sendReply
+import unnamed.sendDisplayMessage
+import unnamed.forwardMessage
+import unnamed.deleteMessages
+import unnamed.deleteMessage
+import unnamed.isBlockedUser
+import unnamed.setContactBlocked
+import unnamed.searchUsers
+import unnamed.getRoomJoinLive
+import unnamed.getUserRoomJoin
+import unnamed.getUserFlow
+import unnamed.getRoomContents
+import unnamed.getRoomStatus
+import unnamed.reportMessages
+import unnamed.downloadAttachment
+import unnamed.retryAttachment
+import unnamed.startUpload
+import unnamed.cancelAttachment
+import unnamed.cancelUpload
+import unnamed.addStickerPack
+import unnamed.sendFileMessage
+import unnamed.sendAudioFile
+import unnamed.sendVideoFile
+import unnamed.sendImageFile
+import unnamed.sendGifMessage
+import unnamed.sendStickerMessage
+import unnamed.sendAudioSample
+import unnamed.sendContactMessage
+import unnamed.sendPaymentMessage
+import unnamed.getMessages
+import unnamed.getUnreadCount
+import unnamed.getUserName
+import unnamed.getConfig
+import unnamed.setNotifications
 
 @Singleton
 class ChatViewModel @Inject constructor(
@@ -115,7 +152,7 @@ class ChatViewModel @Inject constructor(
     fun getUnreadCount(it: String): Int {
         return AppContainer.getInstance().messageDao.getUnreadCount(
             it, UserIdentity.encode(
-                ToDusAuth.getInstance().client?.owner?.credential?.username
+                ToDusAuth.getInstance().currentSession()?.account?.credential?.username ?: ""
             )
         )
             .subscribeOn(Schedulers.computation())
@@ -131,7 +168,7 @@ class ChatViewModel @Inject constructor(
         return AppContainer.getInstance().messageDao
             .getUserName(
                 it,
-                UserIdentity.encode(ToDusAuth.getInstance().client?.owner?.credential?.username)
+                UserIdentity.encode(ToDusAuth.getInstance().currentSession()?.account?.credential?.username ?: "")
             )
             .subscribeOn(Schedulers.computation())
             .toSingle("")
@@ -159,24 +196,24 @@ class ChatViewModel @Inject constructor(
      * is no client or owner.
      */
     fun isCurrentUser(uid: String): Boolean {
-        return (toDusAuth.client?.owner?.credential?.username ==
+        return (toDusAuth.currentSession()?.account?.credential?.username ==
                 UserIdentity.toUsername(uid))
     }
 
     fun isUserBlocked(uid: String): Boolean {
         // Throws NullPointerException when no client is set.
-        return toDusAuth.client!!.isBlockedUser(uid)
+        return toDusAuth.currentSession()!!.isBlockedUser(uid)
     }
 
     fun updateLastActivity(usersId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            toDusAuth.client?.updateLastActivity(listOf(usersId))
+            toDusAuth.currentSession()?.updateLastActivity(listOf(usersId))
         }
     }
 
     fun findUsers(s: String, roomId: String, users: (List<UserModel>) -> Unit) {
         viewModelScope.launch {
-            val client = toDusAuth.client
+            val client = toDusAuth.currentSession()
             // With no client, or a null search result, the callback still runs, with an empty
             // list.
             val list: List<UserModel> = if (client != null) {
@@ -193,7 +230,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun saveAttachment(attachment: Attachment) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             it.startUpload(attachment)
         }
     }
@@ -203,7 +240,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun retryAttachment(attachment: Attachment) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch(Dispatchers.IO) {
                 it.retryAttachment(attachment)
             }
@@ -212,12 +249,9 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendMessage(message: String, context: Context) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch {
-                it.sendMessageWithEntities(
-                    message,
-                    context
-                )
+                CopyMessageToClipboardAction(it, this@ChatViewModel, message, context).invoke()
             }
         }
     }
@@ -235,9 +269,9 @@ class ChatViewModel @Inject constructor(
         currentPosition: Int
     ): LiveData<PagedList<MessageItemListView>> {
         // With no client, this returns a LiveData that never emits, so observers just see nothing.
-        if (toDusAuth.client == null) return MutableLiveData()
+        if (toDusAuth.currentSession() == null) return MutableLiveData()
         return LivePagedListBuilder(
-            toDusAuth.messageDao.getMessagesByRoom(uid),
+            AppContainer.getInstance().messageDao.getMessagesByRoom(uid),
             PagedList.Config.Builder()
                 .setPageSize(50)
                 .setEnablePlaceholders(false)
@@ -247,15 +281,15 @@ class ChatViewModel @Inject constructor(
 
     fun getUserRoomJoin(uid: String): LiveData<UserRoomJoin> {
         // Throws NullPointerException when no client is set.
-        return toDusAuth.client!!.getRoomJoinLive(uid)
+        return toDusAuth.currentSession()!!.getRoomJoinLive(uid)
     }
 
     fun findUserRoomJoin(uid: String): UserRoomJoin? {
-        return toDusAuth.client?.getUserRoomJoin(uid)
+        return toDusAuth.currentSession()?.getUserRoomJoin(uid)
     }
 
     fun sendAttachment(attachment: Attachment) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch {
                 it.cancelAttachment(attachment)
             }
@@ -275,7 +309,7 @@ class ChatViewModel @Inject constructor(
                 typingUsers.postValue(emptyList())
                 return@launch
             }
-            val users = toDusAuth.userDao.getUsers(keys.toList())
+            val users = withContext(Dispatchers.IO) { keys.mapNotNull { AppContainer.getInstance().userRoomJoinDao.getUser(it) } }
             typingUsers.postValue(users.map {
                 it.name
             })
@@ -283,7 +317,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendReply(roomId: String, message: String) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch(Dispatchers.Default) {
                 it.sendReply(roomId, message)
             }
@@ -291,7 +325,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun deleteMessage(roomId: String, message: String) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch(Dispatchers.IO) {
                 it.deleteMessage(roomId, message)
             }
@@ -303,7 +337,7 @@ class ChatViewModel @Inject constructor(
      * completion are both ignored.
      */
     fun reportMessages(lco: LifecycleOwner, messagesId: String) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             it.reportMessages(messagesId)
                 .bindLifecycle(lco)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -321,7 +355,7 @@ class ChatViewModel @Inject constructor(
      * ViewModel's scope is cancelled.
      */
     fun sendAudio(uid: String, path: File, l: Long) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             GlobalScope.launch(Dispatchers.IO) {
@@ -331,7 +365,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendContact(uid: String, contactContent: ContactContent, currentMsg: String) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             // replyId comes from the loaded message, while currentMsg is passed in by the caller.
             // Both go to the client.
             val replyId = messages.value?.message?.id
@@ -350,10 +384,10 @@ class ChatViewModel @Inject constructor(
 
     fun sendDisplayMessage(message: Message) {
         viewModelScope.launch(Dispatchers.IO) {
-            toDusAuth.client?.let {
+            toDusAuth.currentSession()?.let {
                 // A display message goes only for messages from other users, with no payload and
                 // state below 3. This throws if the client has no owner credential.
-                if (message.userSender != UserIdentity.encode(it.owner!!.credential!!.username)
+                if (message.userSender != UserIdentity.encode(it.account.credential.username)
                     && message.payload == null && message.state < 3
                 ) {
                     it.sendDisplayMessage(listOf(message))
@@ -363,7 +397,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendFile(uid: String, path: File) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             GlobalScope.launch(Dispatchers.IO) {
@@ -378,7 +412,7 @@ class ChatViewModel @Inject constructor(
         text: String,
         entities: List<MessageEntity>
     ) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             // This runs on the calling thread, unlike the other send methods.
@@ -388,7 +422,7 @@ class ChatViewModel @Inject constructor(
 
     fun sendGif(uid: String, file: File) {
 
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             val disposable = it.sendGifMessage(
@@ -407,7 +441,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendImage(uid: String, file: File) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             val disposable = it.sendImageFile(
@@ -438,7 +472,7 @@ class ChatViewModel @Inject constructor(
         preview: Boolean = false,
         messageList: List<String> = emptyList()
     ) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             // The local name shadows the field, hence this.draftText below. The draft is captured
@@ -461,17 +495,17 @@ class ChatViewModel @Inject constructor(
     fun getRoomContents(roomId: String): Single<List<Content>> {
         // Returns an error Single instead of throwing, so callers handle a missing client in
         // onError.
-        return if (toDusAuth.client == null) {
+        return if (toDusAuth.currentSession() == null) {
             Single.error(NotCurrentOwnerException())
-        } else toDusAuth.client!!.getRoomContents(roomId)
+        } else toDusAuth.currentSession()!!.getRoomContents(roomId)
     }
 
     fun removeAttachment(attachment: Attachment) {
-        toDusAuth.client?.cancelUpload(attachment)
+        toDusAuth.currentSession()?.cancelUpload(attachment)
     }
 
     fun sendPaymentCharge(uid: String, paymentCharge: String, currentMsg: String) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val replyId = messages.value?.message?.id
             messageKey.postValue("")
             val disposable = it.sendPaymentMessage(uid, paymentCharge, currentMsg, replyId)
@@ -485,7 +519,7 @@ class ChatViewModel @Inject constructor(
     }
 
     fun sendSticker(uid: String, file: File) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             val disposable = it.sendStickerMessage(
@@ -503,22 +537,22 @@ class ChatViewModel @Inject constructor(
 
     fun clearHistory(roomId: String) {
         viewModelScope.launch {
-            toDusAuth.client?.clearRoomHistory(roomId)
+            toDusAuth.currentSession()?.clearRoomHistory(roomId)
         }
     }
 
     fun setMuted(mute: Boolean, uid: String) {
-        toDusAuth.client?.setContactBlocked(mute, uid)
+        toDusAuth.currentSession()?.setContactBlocked(mute, uid)
     }
 
     fun addStickerPack(addStickerPack: String) {
         GlobalScope.launch(Dispatchers.IO) {
-            ToDusAuth.getInstance().client?.addStickerPack(addStickerPack)
+            ToDusAuth.getInstance().currentSession()?.addStickerPack(addStickerPack)
         }
     }
 
     fun sendVideo(uid: String, path: File, l: Long) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             GlobalScope.launch(Dispatchers.IO) {
@@ -537,7 +571,7 @@ class ChatViewModel @Inject constructor(
         error: ObservableLiveData<Exception>,
         messages: List<String>
     ) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             viewModelScope.launch(Dispatchers.IO) {
                 it.forwardMessage(
                     messages, complete,
@@ -553,7 +587,7 @@ class ChatViewModel @Inject constructor(
         durationInSeconds: Int,
         sample: ArrayList<Int>
     ) {
-        toDusAuth.client?.let {
+        toDusAuth.currentSession()?.let {
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             val disposable = it.sendAudioSample(
@@ -572,7 +606,7 @@ class ChatViewModel @Inject constructor(
 
     fun downloadAttachment(attachment: Attachment) {
         viewModelScope.launch {
-            toDusAuth.client?.downloadAttachment(attachment)
+            toDusAuth.currentSession()?.downloadAttachment(attachment)
         }
     }
 
@@ -586,9 +620,9 @@ class ChatViewModel @Inject constructor(
 
     fun getUserById(id: String): Flowable<User?> {
         // Returns an error Flowable instead of throwing when there is no client.
-        return if (toDusAuth.client == null) {
+        return if (toDusAuth.currentSession() == null) {
             Flowable.error(NotCurrentOwnerException())
-        } else toDusAuth.client!!.getUserFlow(id)
+        } else toDusAuth.currentSession()!!.getUserFlow(id)
     }
 
     fun getRoomHelper(): ConnectionLiveData {
@@ -637,7 +671,7 @@ class ChatViewModel @Inject constructor(
 
     fun getRoomStatus(roomId: String): Single<Pair<Int, String>> {
         // Throws NullPointerException when no client is set.
-        return toDusAuth.client!!.getRoomStatus(roomId)
+        return toDusAuth.currentSession()!!.getRoomStatus(roomId)
     }
 
     /**

@@ -4,6 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import cu.todus.android.xmpp.connection.ConnectionState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * While observed, mirrors the connection state of the auth's current owner. Listeners are attached
  * in onActive and detached in onInactive.
@@ -19,7 +23,7 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
 
         connectionListener = new Function1<ConnectionState, Unit>() {
             public final void handle(ConnectionState it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // postValue may be called from any thread. If several states arrive before the
                 // main thread delivers them, observers see only the latest.
                 ConnectionLiveData.this.postValue(it);
@@ -28,14 +32,14 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
             @Override
             public Unit invoke(ConnectionState connectionState) {
                 handle(connectionState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
         onConnectionChanged = connectionListener;
         authListener = new Function1<ToDusAuth, Unit>() {
             public final void handle(ToDusAuth it) {
-                Intrinsics.e(it, "it");
-                ToDusOwner owner = it.getOwner();
+                Intrinsics.checkNotNullParameter(it, "it");
+                ClientSession owner = it.getOwner();
                 // With no owner, nothing is attached and no state is posted.
                 if (owner != null) {
                     owner.addConnectionListener(ConnectionLiveData.this.onConnectionChanged);
@@ -45,10 +49,10 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
             @Override
             public Unit invoke(ToDusAuth toDusAuth2) {
                 handle(toDusAuth2);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         };
-        Intrinsics.e(toDusAuth, "toDusAuth");
+        Intrinsics.checkNotNullParameter(toDusAuth, "toDusAuth");
         this.auth = toDusAuth;
         onAuthChanged = authListener;
     }
@@ -63,7 +67,7 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
     public void onInactive() {
         super.onInactive();
         // Detaches only from the owner present at this moment.
-        ToDusOwner owner = this.auth.getOwner();
+        ClientSession owner = this.auth.getOwner();
         if (owner != null) {
             owner.removeConnectionListener(this.onConnectionChanged);
         }
