@@ -80,6 +80,12 @@ fun ClientSession.sendMessageWithEntities(
     retract: Boolean,
     ids: List<String>
 ) {
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect { writeText(text, entities, roomUID, replyId, editId, retract, ids) }
+}
+
+private fun ClientSession.writeText(
+    text: String, entities: List<MessageEntity>, roomUID: String, replyId: String?, editId: String?, retract: Boolean, ids: List<String>
+) {
     if (retract) {
         ids.mapNotNull { app.messageDao.findById(it) }.filter { it.userSender == userJid() }.forEach { old ->
             old.content = text
@@ -110,6 +116,10 @@ fun ClientSession.sendMessageWithEntities(
 
 /** A text made only of emoji: sent with its emoji attachment, which tells the other side how big to draw it. */
 fun ClientSession.sendEmojiMessage(uid: String, emoji: EmojiContent, text: String, entities: List<MessageEntity>, replyId: String?) {
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect { writeEmoji(uid, emoji, text, entities, replyId) }
+}
+
+private fun ClientSession.writeEmoji(uid: String, emoji: EmojiContent, text: String, entities: List<MessageEntity>, replyId: String?) {
     val message = newMessage(uid, text, entities)
     queue(message, listOfNotNull(Attachment(UUID.randomUUID().toString(), message.id, emoji, Attachment.DOWNLOADED, 11), replyAttachment(message, replyId)))
 }
