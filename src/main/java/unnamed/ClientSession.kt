@@ -82,6 +82,9 @@ class ClientSession(val account: Owner) {
 
     val downloads by lazy { DownloadManager(this) }
 
+    /** Uploads of outgoing attachments, one at a time (AttachmentSender); a stored attachment is queued with addAttachment. */
+    val attachmentManager by lazy { AttachmentSender({ todusXmpp }, app) }
+
     /** The send queue: stored messages not sent yet (state 0) go out while signed in. */
     val dispatcher by lazy { DispatchOfflineMessageManager({ todusXmpp }, app, ChannelClient()) }
 

@@ -56,7 +56,7 @@ private fun ClientSession.queue(message: Message, attachments: List<Attachment>)
     }
 }
 
-/** A file message: the file's attachment waits for its upload (state 0), a reply's quote goes with it. */
+/** A file message: the file's attachment waits for its upload (state 0, queued with attachmentManager), a reply's quote goes with it. */
 private fun ClientSession.queueFile(roomId: String, content: Content, type: Int, replyId: String?, persistent: Boolean = false, text: String = ""): Message {
     val message = newMessage(roomId, text)
     val attachments = listOfNotNull(
@@ -64,6 +64,7 @@ private fun ClientSession.queueFile(roomId: String, content: Content, type: Int,
         replyAttachment(message, replyId)
     )
     queue(message, attachments)
+    if (content is FileContent) attachmentManager.addAttachment(attachments.first())
     return message
 }
 
@@ -221,10 +222,12 @@ fun ClientSession.retryAttachment(attachment: Attachment) {
 fun ClientSession.startUpload(attachment: Attachment) {
     attachment.state = 0
     app.attachmentDao.update(attachment)
+    attachmentManager.addAttachment(attachment)
 }
 
 /** Stops waiting for an upload or download: the attachment is left as not transferred. */
 fun ClientSession.cancelAttachment(attachment: Attachment) {
+    if (attachment.state != Attachment.DOWNLOADING) attachmentManager.removeAttachment(attachment.id)
     attachment.state = if (attachment.state == Attachment.DOWNLOADING) Attachment.NOT_DOWNLOAD else Attachment.UPLOADING
     app.attachmentDao.update(attachment)
 }

@@ -135,4 +135,20 @@ class MessageAdapterTest {
     assertEquals("ana", text.senderNameView().text.toString())
     assertEquals(View.VISIBLE, text.senderNameView().visibility)
   }
+
+  @Test
+  fun ownMessagesOfOneMinuteShareABubbleGroup() {
+    val db = AppContainer.getInstance()
+    io {
+      db.roomDao.insert(Room(room, "Group", 1))
+      db.messageDao.insertMessage(message("g1", me, 60_000, "first").build())
+      db.messageDao.insertMessage(message("g2", me, 60_030, "same minute").build())
+      db.messageDao.insertMessage(message("g3", me, 300_000, "later").build())
+    }
+    val (adapter, list) = listOfRoom()
+    // newest first: "later" stands alone, "same minute" joins the older "first" below it
+    assertEquals(DensityUtils.dpToPx(list.context, 3f), adapter.bind(list, 0).itemView.paddingTop)
+    assertEquals(DensityUtils.dpToPx(list.context, 1f), adapter.bind(list, 1).itemView.paddingTop)
+    assertEquals(DensityUtils.dpToPx(list.context, 3f), adapter.bind(list, 2).itemView.paddingTop)
+  }
 }

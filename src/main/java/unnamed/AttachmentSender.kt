@@ -1,13 +1,18 @@
 package unnamed
 
 import cu.todus.android.db.entity.Attachment
-import unnamed.CompositeDisposable
-import unnamed.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import android.os.Handler
+import android.os.Looper
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.LinkedBlockingQueue
+import timber.log.Timber
 
 class AttachmentSender(private val toDusXMPP: ()->XmppClient, private val toDusApp: AppContainer) {
 
-    private val logger = Logger.tag(AttachmentSender::class.java.simpleName)
+    private val logger = Timber.tag(AttachmentSender::class.java.simpleName)
 
     private val disposables = CompositeDisposable()
     private var disposable : Disposable? = null
@@ -71,15 +76,15 @@ class AttachmentSender(private val toDusXMPP: ()->XmppClient, private val toDusA
         if (attachment != null) {
 
             disposable = AttachmentUploader(toDusXMPP()).uploadAttachment(attachment)
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .doOnComplete {
                     queue.removeAll { it.id == attachment.id }
                     attachment.state = 2
-                    toDusApp.databaseDao.update(attachment)
+                    toDusApp.attachmentDao.update(attachment)
                 }
-                .subscribeOn(AppSchedulers.io())
-                .observeOn(AppSchedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     queue.removeAll {
                         it.id == attachment.id
@@ -96,14 +101,14 @@ class AttachmentSender(private val toDusXMPP: ()->XmppClient, private val toDusA
                     // A failed upload is dropped from the queue with state 0 and is not retried
                     // here.
                     attachment.state = 0
-                    toDusApp.databaseDao.update(attachment)
-                    UiSchedulers.mainThread().post {
-                        DialogHelper.showErrorToast(AppContainer.getInstance().context, e as Exception)
+                    toDusApp.attachmentDao.update(attachment)
+                    Handler(Looper.getMainLooper()).post {
+                        DialogHelper.factory.showErrorToast(AppContainer.getInstance().context, e as Exception)
                     }
                     disposable = null
                     sendNext()
                 })
-                .attachTo(disposables)
+                .addTo(disposables)
         }
     }
 }
