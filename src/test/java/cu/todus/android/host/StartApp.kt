@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
 import stubs.api.StubApiServer
+import stubs.files.StubFileStore
 import stubs.xmpp.StubXmppServer
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
@@ -43,9 +44,12 @@ class StartApp {
         val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
         println("API stand-in on ${api.url()}")
-        val chat = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+        val files = StubFileStore().start(0)
+        val chat = StubXmppServer(accounts, files.url()).start(0)
+        files.verifyWith(chat.fileUrls)
         System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
+        println("File store stand-in on ${files.url()}")
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -66,6 +70,7 @@ class StartApp {
         } finally {
             ToDusAuth.getInstance().currentSession()?.close()
             chat.stop()
+            files.stop()
             api.stop()
         }
     }
