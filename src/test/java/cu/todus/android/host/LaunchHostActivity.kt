@@ -18,6 +18,8 @@ import cu.todus.android.ui.launch.authentication.verifyphone.VerifyPhoneNumberFr
 import cu.todus.android.ui.launch.authentication.welcome.WelcomeFragment
 import cu.todus.android.ui.launch.initializate.InitializeProfileFragment
 import cu.todus.android.ui.launch.profile.InfoProfileFragment
+import cu.todus.android.ui.rooms.RoomItemDialogFragment
+import cu.todus.android.ui.rooms.RoomsFragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -28,7 +30,7 @@ import javax.inject.Provider
  * Test host of the launch screens while MainActivity is not in the build: the app's navigation graph in
  * activity_main's NavHostFragment, the fragments injected through the app component's launch-screen injectors (as
  * MainActivity's subcomponent will), and a placeholder for destinations whose class is not in the build yet (the
- * conversation list).
+ * chat).
  */
 class LaunchHostActivity : AppCompatActivity(), HasAndroidInjector {
 
@@ -46,7 +48,9 @@ class LaunchHostActivity : AppCompatActivity(), HasAndroidInjector {
             RegisterFragment::class.java to c.registerFragmentSubcomponentFactoryProvider,
             InfoProfileFragment::class.java to c.infoProfileFragmentSubcomponentFactoryProvider,
             InitializeProfileFragment::class.java to c.initializeProfileFragmentSubcomponentFactoryProvider,
-            WrongAuthFragment::class.java to c.wrongAuthFragmentSubcomponentFactoryProvider
+            WrongAuthFragment::class.java to c.wrongAuthFragmentSubcomponentFactoryProvider,
+            RoomsFragment::class.java to c.roomsFragmentSubcomponentFactoryProvider,
+            RoomItemDialogFragment::class.java to c.roomItemDialogFragmentSubcomponentFactoryProvider
         ) as Map<Class<*>, Provider<AndroidInjector.Factory<*>>>
         injector = DispatchingAndroidInjector_Factory.newInstance(factories, emptyMap())
         supportFragmentManager.fragmentFactory = object : FragmentFactory() {

@@ -20,6 +20,8 @@ import cu.todus.android.di.module.FragmentBuildersModule_ContributeInfoProfileFr
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeInitializeProfileFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeMainFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeRegisterFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeRoomItemDialogFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeRoomsFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeVerifyPhoneNumberFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeWelcomeFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeWrongAuthFragment;
@@ -61,6 +63,10 @@ import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 //W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
+import cu.todus.android.ui.rooms.RoomItemDialogFragment;
+import cu.todus.android.ui.rooms.RoomItemDialogFragment_MembersInjector;
+import cu.todus.android.ui.rooms.RoomsFragment;
+import cu.todus.android.ui.rooms.RoomsFragment_MembersInjector;
 //W import cu.todus.android.ui.rooms.chat.ChatViewModel;
 //W import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
@@ -427,6 +433,70 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  // The conversation list's fragment subcomponents (from pieces .11 and .5), at the component level like the
+  // launch screens'.
+
+  public final class RoomsFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent {
+    private RoomsFragmentSubcomponentImpl(RoomsFragment fragment) {}
+
+    private RoomsFragment injectRoomsFragment(RoomsFragment fragment) {
+      // RoomsFragment takes auth, the view-model factory and storage in this order. Reordering
+      // is harmless only as long as none of the injector methods reads another injected field.
+      RoomsFragment_MembersInjector.injectToDusAuth(fragment,
+          (ToDusAuth) DaggerAppComponent.this.toDusAuthProvider.get());
+      RoomsFragment_MembersInjector.injectViewModelFactory(fragment,
+          (MapViewModelFactory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      RoomsFragment_MembersInjector.injectToDusStorage(fragment,
+          (ToDusInstanceStateStorage) DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(RoomsFragment fragment) {
+      injectRoomsFragment(fragment);
+    }
+  }
+
+  public final class RoomsFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory {
+    private RoomsFragmentSubcomponentFactory() {}
+
+    @Override
+    public FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent create(
+        RoomsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RoomsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class RoomItemDialogFragmentSubcomponentImpl
+      implements FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent {
+    private RoomItemDialogFragmentSubcomponentImpl(RoomItemDialogFragment fragment) {}
+
+    private RoomItemDialogFragment injectRoomItemDialogFragment(RoomItemDialogFragment instance) {
+      RoomItemDialogFragment_MembersInjector.injectViewModelFactory(instance,
+          (MapViewModelFactory) DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RoomItemDialogFragment fragment) {
+      injectRoomItemDialogFragment(fragment);
+    }
+  }
+
+  public final class RoomItemDialogFragmentSubcomponentFactory
+      implements FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent.Factory {
+    private RoomItemDialogFragmentSubcomponentFactory() {}
+
+    @Override
+    public FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent create(RoomItemDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RoomItemDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -481,6 +551,10 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeInitializeProfileFragment.InitializeProfileFragmentSubcomponent.Factory> initializeProfileFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory> wrongAuthFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent.Factory> roomItemDialogFragmentSubcomponentFactoryProvider;
 
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
@@ -675,6 +749,20 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory get() {
         return new WrongAuthFragmentSubcomponentFactory();
+      }
+    };
+
+    this.roomsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory get() {
+        return new RoomsFragmentSubcomponentFactory();
+      }
+    };
+
+    this.roomItemDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent.Factory get() {
+        return new RoomItemDialogFragmentSubcomponentFactory();
       }
     };
 

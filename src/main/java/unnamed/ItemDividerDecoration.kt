@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 
 /**
  * Draws a divider under every visible child, the last one included.
@@ -45,7 +46,7 @@ class ItemDividerDecoration(private var context: Context) : RecyclerView.ItemDec
             val bottom = top + dividerDrawable.intrinsicHeight
 
             // inset the divider by 72dp from the left
-            dividerDrawable.setBounds(left + DisplayUtils.dpToPx(context, 72f), top, right, bottom)
+            dividerDrawable.setBounds(left + DensityUtils.dpToPx(context, 72f), top, right, bottom)
             dividerDrawable.draw(c)
         }
     }

@@ -1,7 +1,7 @@
 package cu.todus.android.ui.rooms
 
 import android.annotation.SuppressLint
-import android.arch.convert.R
+import cu.todus.android.R
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -22,7 +22,7 @@ import cu.todus.android.db.entity.Room
 import cu.todus.android.db.pojo.RoomItemView
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.params.ChatParams
-import cu.todus.android.ui.rooms.chat.ChatFragment
+//W import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.view.MaterialSearchView
 import java.util.Timer
 import java.util.TimerTask
@@ -31,20 +31,19 @@ import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.ColorGenerator
 import unnamed.ItemDividerDecoration
-import unnamed.Logger2
 import unnamed.MapViewModelFactory
 import unnamed.MessageActions
 import unnamed.RoomsAdapter
 import unnamed.RoomsViewModel
 import unnamed.ToDusAuth
-import unnamed.ToDusOwner
+import unnamed.ClientSession
 import unnamed.UserIdentity
-import unnamed.yu
+import timber.log.Timber
 
 class RoomsFragment : BaseFragment() {
 
     init {
-        Logger2.tag(RoomsFragment::class.java.simpleName)
+        Timber.tag(RoomsFragment::class.java.simpleName)
     }
 
     @Inject
@@ -76,7 +75,7 @@ class RoomsFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_rooms
 
-    companion object
+    companion object {}
 
     override fun onShow() {
         super.onShow()
@@ -85,50 +84,50 @@ class RoomsFragment : BaseFragment() {
     }
 
     private fun navigateToChat(room: Room, v: View) {
-        // Shared-element transitions need API 21 (Lollipop), so older devices always navigate
-        // without the extras.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // If navigating with the shared-element extras throws, the same destination and
-            // arguments are used again without the transition.
-            try {
-                findNavController().navigate(
-                    R.id.chatFragment,
-                    ChatFragment.createArguments(
-                        ChatParams(
-                            roomId = room.id,
-                            chatType = room.type,
-                            animateStart = true
-                        )
-                    ),
-                    null,
-                    FragmentNavigatorExtras(
-                        v to room.id
-                    )
-                )
-            } catch (ex: Exception) {
-                findNavController().navigate(
-                    R.id.chatFragment,
-                    ChatFragment.createArguments(
-                        ChatParams(
-                            roomId = room.id,
-                            chatType = room.type,
-                            animateStart = true
-                        )
-                    )
-                )
-            }
-        } else {
-            findNavController().navigate(
-                R.id.chatFragment,
-                ChatFragment.createArguments(
-                    ChatParams(
-                        roomId = room.id,
-                        chatType = room.type,
-                        animateStart = true
-                    )
-                )
-            )
-        }
+//W         // Shared-element transitions need API 21 (Lollipop), so older devices always navigate
+//W         // without the extras.
+//W         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+//W             // If navigating with the shared-element extras throws, the same destination and
+//W             // arguments are used again without the transition.
+//W             try {
+//W                 findNavController().navigate(
+//W                     R.id.chatFragment,
+//W                     ChatFragment.createArguments(
+//W                         ChatParams(
+//W                             uid = room.id,
+//W                             type = room.type,
+//W                             animated = true
+//W                         )
+//W                     ),
+//W                     null,
+//W                     FragmentNavigatorExtras(
+//W                         v to room.id
+//W                     )
+//W                 )
+//W             } catch (ex: Exception) {
+//W                 findNavController().navigate(
+//W                     R.id.chatFragment,
+//W                     ChatFragment.createArguments(
+//W                         ChatParams(
+//W                             uid = room.id,
+//W                             type = room.type,
+//W                             animated = true
+//W                         )
+//W                     )
+//W                 )
+//W             }
+//W         } else {
+//W             findNavController().navigate(
+//W                 R.id.chatFragment,
+//W                 ChatFragment.createArguments(
+//W                     ChatParams(
+//W                         uid = room.id,
+//W                         type = room.type,
+//W                         animated = true
+//W                     )
+//W                 )
+//W             )
+//W         }
     }
 
 
@@ -177,7 +176,7 @@ class RoomsFragment : BaseFragment() {
         setupToolbar()
 
         // This setup needs an owner and throws if toDusAuth has none.
-        val owner = toDusAuth.getToDusOwner()!!
+        val owner = toDusAuth.getOwner()!!
         setupRoomList(owner)
         viewModel.roomIdLiveData.value = ""
         requireView().findViewById<MaterialSearchView>(R.id.searchView)
@@ -245,9 +244,9 @@ class RoomsFragment : BaseFragment() {
                         requireContext(),
                         item,
                         owner.photoUrl,
-                        displayName = displayName,
-                        color = color,
-                        version = owner.version
+                        placeholderOrError = displayName,
+                        backgroundColor = color,
+                        signature = owner.version
                     )
                 }
             }
@@ -289,9 +288,9 @@ class RoomsFragment : BaseFragment() {
 
             roomsAdapter.submitList(pagedList)
             // Only the ids of rooms of type 0 are passed on
-            viewModel.lastActivity(yu.A0(yu.A0(pagedList.snapshot()
-                .filter { it?.room != null && it.room?.type == 0 })
-                .map { it?.room?.id ?: "" }))
+            viewModel.lastActivity((pagedList.snapshot()
+                .filter { it?.room != null && it.room?.type == 0 }).toList()
+                .map { it?.room?.id ?: "" }.toList())
             // The list is pinned to the top only if it was at the top before the update, so rooms
             // that arrive there stay visible without moving a user who had scrolled down.
             if (atTop) {
@@ -300,11 +299,11 @@ class RoomsFragment : BaseFragment() {
         })
     }
 
-    private fun setupRoomList(owner: ToDusOwner) {
+    private fun setupRoomList(owner: ClientSession) {
         // The fragment can outlive its view, so the adapter is created once and reused when the
         // view is rebuilt.
         if(!this::roomsAdapter.isInitialized) {
-            roomsAdapter = RoomsAdapter(UserIdentity.fromUsername(owner.getOwner().credential.username))
+            roomsAdapter = RoomsAdapter(UserIdentity.fromUsername(owner.owner().credential.username))
         }
 
         roomsAdapter.setItemListener(itemListener)
