@@ -1,0 +1,151 @@
+package cu.todus.android.ui.rooms
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.host.LaunchHostActivity
+import cu.todus.android.xmpp.connection.ConnectionState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import unnamed.XmppClient
+import kotlin.concurrent.thread
+
+/** Job 5: the conversation list as the signed-in user sees it, filled by messages from other users of the chat server. */
+@RunWith(RobolectricTestRunner::class)
+class RoomsScreenTest {
+    private val accounts = StubAccounts()
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private val peers = mutableListOf<XmppClient>()
+    private lateinit var host: LaunchHostActivity
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA, BOB).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        val db = AppContainer.getInstance().internalDatabase
+        thread {
+            db.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            db.credentialDao.insert(Current(udi = ME))
+        }.join()
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        host = Robolectric.buildActivity(LaunchHostActivity::class.java).setup().get()
+        settle { host.findNavController(R.id.navHostFragment).currentDestination?.id == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        peers.forEach { it.disconnect() }
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun say(from: String, id: String, text: String) {
+        val peer = peers.firstOrNull { it.getConnection().user?.localpart?.toString() == from }
+            ?: XmppClient(RuntimeEnvironment.getApplication(), { from }, { "pw-$from" }, {}).also { peers += it }
+        thread {
+            assertTrue(peer.connect())
+            assertTrue(runBlocking {
+                peer.sendMessageWithAttachments(Message.Builder().id(id).roomId(UserIdentity.toJid(ME)).content(text).build(), emptyList())
+            })
+        }.join()
+    }
+
+    private val list get() = host.findViewById<RecyclerView>(R.id.roomList)
+
+    /** The rows on screen: name, last message, unread count (when shown), pinned. */
+    private fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.map { row ->
+        fun text(id: Int) = row.findViewById<TextView>(id).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
+        listOf(text(R.id.roomName), text(R.id.roomLastMessage), text(R.id.roomUnread),
+            if (row.findViewById<View>(R.id.roomPinned).visibility == View.VISIBLE) "pinned" else "")
+    }
+
+    private fun settleRows(expected: List<List<String>>) {
+        settle { rows() == expected }
+        assertEquals(expected, rows())
+    }
+
+    /** Long-presses the room's row and taps the action sheet's entry (0: pin or unpin, 1: clear history). */
+    private fun roomAction(name: String, action: Int) {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.roomName).text.toString() == name }
+        assertTrue(row.performLongClick())
+        settle { true }
+        val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RoomItemDialogFragment>().single()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        actions.findViewHolderForAdapterPosition(action)!!.itemView.performClick()
+        settle { true }
+    }
+
+    @Test
+    fun aMessageFromAnotherUserShowsWithItsUnreadCount() {
+        say(ANA, "m1", "hola")
+        say(ANA, "m2", "qué tal")
+        settleRows(listOf(listOf(ANA, "qué tal", "2", "")))
+        // the toolbar's search opens the search field
+        val toolbar = host.findViewById<Toolbar>(R.id.topAppBar)
+        assertTrue(toolbar.menu.performIdentifierAction(R.id.action_search, 0))
+        assertEquals(View.VISIBLE, host.findViewById<View>(R.id.searchView).visibility)
+    }
+
+    @Test
+    fun pinMovesTheRoomToTheTopAndClearingAChatRemovesItWithItsHistory() {
+        say(ANA, "a1", "from Ana")
+        settleRows(listOf(listOf(ANA, "from Ana", "1", "")))
+        say(BOB, "b1", "from Bob")
+        settleRows(listOf(listOf(BOB, "from Bob", "1", ""), listOf(ANA, "from Ana", "1", "")))
+
+        roomAction(ANA, 0)
+        settleRows(listOf(listOf(ANA, "from Ana", "1", "pinned"), listOf(BOB, "from Bob", "1", "")))
+
+        roomAction(BOB, 1)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settleRows(listOf(listOf(ANA, "from Ana", "1", "pinned")))
+        var left: Message? = null
+        thread { left = AppContainer.getInstance().messageDao.findById("b1") }.join()
+        assertNull(left)
+    }
+
+    companion object {
+        const val ME = "5350000012"
+        const val ANA = "5350000011"
+        const val BOB = "5350000013"
+    }
+}
