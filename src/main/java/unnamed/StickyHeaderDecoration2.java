@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cu.todus.android.R;
+
 /**
  * Inflates one header view and reuses it for every header row. Its text is rebound, then it is
  * laid out and drawn above the row's child.
