@@ -1,14 +1,21 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.util.Base64
+import android.webkit.MimeTypeMap
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Locale
 
 /**
- * Media helpers (also called DurationFormatter): MIME type patterns, and durations as the clock shows them.
+ * Media helpers (also called DurationFormatter and MediaFiles): MIME types, picked files, durations as the clock shows
+ * them, images' sizes and previews.
  */
 class TimeFormatter {
     companion object {
@@ -23,6 +30,53 @@ class TimeFormatter {
         fun isGif(mimeType: String) = mimeType == "image/gif"
 
         fun isImage(mimeType: String) = mimeType.startsWith(imageMimePrefix())
+
+        fun isVideo(mimeType: String) = mimeType.startsWith(videoMimePrefix())
+
+        fun isAudio(mimeType: String) = mimeType.startsWith(audioMimePrefix())
+
+        /** The type of what a picked or shared address points at (its provider's word, else its extension's); "" unknown. */
+        @JvmStatic
+        fun getMimeType(context: Context, uri: Uri): String =
+            (if (uri.scheme == ContentResolver.SCHEME_CONTENT) context.contentResolver.getType(uri) else null)
+                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase())
+                ?: ""
+
+        /**
+         * A local file with what the address points at: a file address is its own path; a provider's content is
+         * copied to a file (its display name) in the app's cache. Null when it can't be read.
+         */
+        @JvmStatic
+        fun getPath(context: Context, uri: Uri): String? {
+            if (uri.scheme == null || uri.scheme == ContentResolver.SCHEME_FILE) return uri.path
+            return try {
+                val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+                    if (it.moveToFirst()) it.getString(0) else null
+                } ?: uri.lastPathSegment ?: "shared"
+                val dir = File(context.cacheDir, "shared").apply { mkdirs() }
+                val target = File(dir, File(name).name)
+                context.contentResolver.openInputStream(uri)?.use { input -> target.outputStream().use { input.copyTo(it) } }
+                    ?: return null
+                target.path
+            } catch (e: Exception) {
+                Logger.logError(e)
+                null
+            }
+        }
+
+        /** How long an audio or video file plays, in whole seconds (0 when it can't be read). */
+        @JvmStatic
+        fun getDuration(context: Context, file: File): Long {
+            val retriever = MediaMetadataRetriever()
+            return try {
+                retriever.setDataSource(context, Uri.fromFile(file))
+                (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L) / 1000
+            } catch (e: RuntimeException) {
+                0L
+            } finally {
+                retriever.release()
+            }
+        }
 
         /** A duration in seconds as m:ss, or h:mm:ss from an hour on (75 gives 1:15, 3725 gives 1:02:05). */
         @JvmStatic
