@@ -44,6 +44,7 @@ import stubs.xmpp.StubXmppServer.IqHandler;
  * <li>app:push (set): token -> empty result; the token is kept for the user.</li>
  * <li>app:offline:ack (set): {@code <id>} children -> empty result; those stored offline messages are dropped.</li>
  * <li>todus:block:get (get) -> {@code <item jid/>}; urn:xmpp:blocking: XEP-0191 blocklist, block, unblock.</li>
+ * <li>app:report (set): id = the reported message's id -> code 200; kept as a report by the user ({@link #reports}).</li>
  * </ul>
  */
 final class StubAppIqs extends DefaultDiscoAwareModule implements ServerInfoRequestListener {
@@ -53,6 +54,7 @@ final class StubAppIqs extends DefaultDiscoAwareModule implements ServerInfoRequ
     private final Map<String, double[]> locations = new ConcurrentHashMap<>();
     private final Map<String, Long> lastSeen = new ConcurrentHashMap<>();
     private final Map<String, Set<String>> blocked = new ConcurrentHashMap<>();
+    private final List<String[]> reports = Collections.synchronizedList(new ArrayList<>());
 
     StubAppIqs(StubXmppServer server) {
         this.server = server;
@@ -80,7 +82,8 @@ final class StubAppIqs extends DefaultDiscoAwareModule implements ServerInfoRequ
                 new IqHandler(this::serverInfo, "app:server:status", "app:server:info"),
                 new IqHandler(this::push, "app:push"),
                 new IqHandler(this::offlineAck, "app:offline:ack"),
-                new IqHandler(this::blocking, "todus:block:get", "urn:xmpp:blocking"))));
+                new IqHandler(this::blocking, "todus:block:get", "urn:xmpp:blocking"),
+                new IqHandler(this::report, "app:report"))));
     }
 
     @Override
@@ -187,6 +190,19 @@ final class StubAppIqs extends DefaultDiscoAwareModule implements ServerInfoRequ
         }
         server.offline.acknowledge(user.getFullQualifiedName(), ids);
         return IqHandler.result(iq).build();
+    }
+
+    /** The reports received so far, oldest first: {reporting user's bare JID, message id}. */
+    List<String[]> reports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
+    }
+
+    private Stanza report(IQStanza iq, XMLElement query, Entity user, boolean set) throws IqError {
+        if (!set) throw new IqError(StanzaErrorCondition.BAD_REQUEST, "set only");
+        reports.add(new String[] {user.getBareJID().getFullQualifiedName(), required(query, "id")});
+        return status(iq, query, 200).endInnerElement().build();
     }
 
     /** XEP-0191 on urn:xmpp:blocking, and the client's own list query on todus:block:get. */

@@ -149,6 +149,11 @@ public final class StubXmppServer {
         return mucLight;
     }
 
+    /** The message reports (app:report) received so far: {reporting user's bare JID, message id}. */
+    public List<String[]> getReports() {
+        return appIqs.reports();
+    }
+
     /** {@code java stubs.xmpp.StubXmppServer <port> <file store base URL> [user=password ...]} */
     public static void main(String[] args) throws Exception {
         StubAccounts accounts = new StubAccounts();

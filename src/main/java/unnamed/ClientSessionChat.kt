@@ -169,6 +169,10 @@ fun ClientSession.forwardMessage(msgUId: String, chatId: String) {
     queue(message, attachments)
 }
 
+/** The user's chats whose name contains [filter] (any case), as the share screen lists them. */
+suspend fun ClientSession.getRoomsList(filter: String): List<cu.todus.android.db.pojo.RoomItemView> =
+    app.roomDao.getRoomItemsWithUnread(userJid()).filter { it.getName().contains(filter, ignoreCase = true) }
+
 fun ClientSession.isBlockedUser(uid: String): Boolean = ignoredSenders()[uid] == true || app.roomDao.getRoom(uid)?.blocked == true
 
 /** Blocks (or unblocks) the chat: its messages are no longer taken in. */
@@ -195,7 +199,7 @@ fun ClientSession.getRoomStatus(roomId: String): Single<Pair<Int, String>> = Sin
 
 /** Reports the message to the chat server's moderation. */
 fun ClientSession.reportMessages(messageId: String): Completable = Completable.fromAction {
-    val answer = todusXmpp.getConnection().createStanzaCollectorAndSend(ReportMessageRequest(messageId)).nextResultOrThrow<ReportMessageRequest>()
+    val answer = todusXmpp.getConnection().createStanzaCollectorAndSend(ReportMessageRequest(messageId)).nextResultOrThrow<org.jivesoftware.smack.packet.IQ>()
     if (answer.type == org.jivesoftware.smack.packet.IQ.Type.error) throw AppException("report refused")
 }
 

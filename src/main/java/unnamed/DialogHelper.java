@@ -575,6 +575,25 @@ public final class DialogHelper
             return alertDialog;
         }
 
+        /**
+         * Shows the chat's pinned message in full.
+         */
+        public final AlertDialog showPinnedMessage(Context context, CharSequence text)
+        {
+            return new AlertDialog.Builder(context).setTitle(cu.todus.android.R.string.chat_pinned).setMessage(text)
+                    .setPositiveButton(android.R.string.ok, null).show();
+        }
+
+        /**
+         * The chat is blocked: offers to unblock it; yesAction unblocks and goes on with what was asked.
+         */
+        public final AlertDialog showBlockedDialog(Context context, final Function0<Unit> yesAction)
+        {
+            return new AlertDialog.Builder(context).setMessage(cu.todus.android.R.string.chat_unblock_to_send)
+                    .setPositiveButton(cu.todus.android.R.string.chat_unblock, (dialog, which) -> yesAction.invoke())
+                    .setNegativeButton(android.R.string.cancel, null).show();
+        }
+
         public final AlertDialog showYesNoDialog(Context context, final Function0<Unit> yesAction, final Function0<Unit> cancelAction)
         {
             Intrinsics.checkNotNullParameter(context, "context");

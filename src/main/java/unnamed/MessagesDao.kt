@@ -31,4 +31,10 @@ interface MessagesDao {
     fun getMessagesSince(roomId: String, since: Long): List<MessageItemRoomPojo>
     /** The room's messages from others that were received but not yet shown (the unread ones). */
     fun countUnread(roomId: String, userId: String): Int
+    /** How many of the messages [ids] are from someone else than [userId]. */
+    fun countFromOthers(ids: List<String>, userId: String): Int
+    /** The room's unread messages from others count as shown. */
+    fun markAllAsRead(roomId: String, userId: String)
+    /** The newest message from others in the room that was shown, or null. */
+    fun getLastReadMessageId(roomId: String, userId: String): String?
 }

@@ -39,6 +39,21 @@ class NotificationManager2(args: Pair<Context, ToDusInstanceStateStorage>) {
     /** Room -> the messages its notification shows now. */
     private val shown = ConcurrentHashMap<String, List<TextMessage>>()
 
+    /** A screen showing a chat: while it is registered, messages of its room get no notification. */
+    interface ChatScreen {
+        fun matchesHeritage(heritage: Heritage): Boolean
+    }
+
+    private val screens = java.util.concurrent.CopyOnWriteArraySet<ChatScreen>()
+
+    fun register(screen: ChatScreen) {
+        screens.add(screen)
+    }
+
+    fun unregister(screen: ChatScreen) {
+        screens.remove(screen)
+    }
+
     /** The id of a room's notification: from the room's tag in its heritage (kind -> room). */
     fun notificationId(heritage: Heritage): Int = Math.abs((heritage.heritage?.tag ?: heritage.tag).hashCode())
 
@@ -53,7 +68,7 @@ class NotificationManager2(args: Pair<Context, ToDusInstanceStateStorage>) {
     fun showNotifications(messages: List<TextMessage>) {
         if (!storage.notification()) return
         ensureChannel()
-        messages.groupBy { it.roomId }.forEach { (room, list) ->
+        messages.filter { m -> screens.none { it.matchesHeritage(m.heritage) } }.groupBy { it.roomId }.forEach { (room, list) ->
             val sorted = list.sortedBy { it.timestamp }
             if (!alerts(sorted.last().heritage) && sorted.none { it.shouldAlert() }) return@forEach
             shown[room] = sorted

@@ -53,4 +53,12 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         visibility = View.VISIBLE
         input.requestFocus()
     }
+
+    fun isSearchOpen(): Boolean = visibility == View.VISIBLE
+
+    /** Hides the field; an open query is emptied (the listener hears the change). */
+    fun closeSearch() {
+        input.setText("")
+        visibility = View.GONE
+    }
 }

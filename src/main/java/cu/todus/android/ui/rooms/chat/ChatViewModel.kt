@@ -187,6 +187,32 @@ class ChatViewModel @Inject constructor(
         return typingUsers
     }
 
+    /** Tells the room's other side whether this user is typing. */
+    fun setTyping(typing: Boolean, uid: String) {
+        toDusAuth.currentSession()?.let {
+            viewModelScope.launch(Dispatchers.IO) {
+                it.todusXmpp.sendChatState(typing, uid)
+            }
+        }
+    }
+
+    /** The id of the newest message from others in the room that was shown (null when none). */
+    fun lastReadMessageId(uid: String): String? {
+        val session = toDusAuth.currentSession() ?: return null
+        return Single.fromCallable { AppContainer.getInstance().messageDao.getLastReadMessageId(uid, session.userJid()) ?: "" }
+            .subscribeOn(Schedulers.computation())
+            .blockingGet()
+            .ifEmpty { null }
+    }
+
+    /** Puts an own message that was not sent back in the send queue. */
+    fun resend(message: Message) {
+        viewModelScope.launch(Dispatchers.IO) {
+            message.state = 0
+            AppContainer.getInstance().messageDao.updateMessage(message)
+        }
+    }
+
     fun markRoomViewed(uid: String) {
         lastViewByRoomStorage.setLastViewByRoom(uid)
     }

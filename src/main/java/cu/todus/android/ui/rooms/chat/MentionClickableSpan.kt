@@ -24,6 +24,6 @@ class MentionClickableSpan(
     override fun onClick(view: View) {
         super.onClick(view)
         // Base click handling runs first, then the listener gets this span's uid.
-        filter.fragment.attachmentListener.onMentionClicked(uid())
+        filter.fragment.attachmentListener.onMentionClick(uid())
     }
 }

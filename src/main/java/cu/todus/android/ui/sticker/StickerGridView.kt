@@ -25,7 +25,7 @@ open class StickerGridView(context: Context): RecyclerView(context) {
         layoutManager = GridLayoutManager(context, 3)
         // The adapter gets a copy of the sticker list, so later changes to the category show only
         // after setCategory runs again.
-        stickerAdapter = StickerAdapter(context, category.stickers.toList(), el)
+        stickerAdapter = StickerAdapter(context, category.stickers.toMutableList(), el)
         setAdapter(stickerAdapter)
         val dimen = R.dimen.grid_spacing
         // Each call adds another spacing decoration.

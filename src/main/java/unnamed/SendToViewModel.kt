@@ -24,7 +24,7 @@ class SendToViewModel @Inject constructor(
     private val toDusAuth: ToDusAuth,
 ) : ViewModel() {
 
-    private val logger = Logger.tag(SendToViewModel::class.java.simpleName)
+    private val logger = timber.log.Timber.tag(SendToViewModel::class.java.simpleName)
 
     private val disposables = CompositeDisposable()
     val events = EventSubject()
@@ -36,9 +36,9 @@ class SendToViewModel @Inject constructor(
         // Each new filter rebuilds the list; runBlocking holds the calling thread until
         // getRoomsList returns.
         rooms = Transformations.switchMap(filterText) { filter ->
-            val roomsList = toDusAuth.owner?.let {
+            val roomsList = toDusAuth.currentSession()?.let {
                 runBlocking {
-                    return@runBlocking toDusAuth.owner?.getRoomsList(filter)
+                    return@runBlocking toDusAuth.currentSession()?.getRoomsList(filter)
                         ?.toMutableList()
                         ?: mutableListOf()
                 }
@@ -46,17 +46,17 @@ class SendToViewModel @Inject constructor(
             roomsList?.run {
                 val sureRoomsList = this
                 // friends without a room yet are listed as new rooms
-                toDusAuth.owner?.friendsSubject?.value?.filter {
-                    // A friend counts as having a room when a room id equals the friend's uid.
-                    sureRoomsList.none { room -> room.room?.id == it.uid }
-                }?.map {
-                    RoomItemView().apply {
-                        room = Room(it.uid, it.name, 0)
-                        roomUser = listOf(it)
-                    }
-                }?.let {
-                    sureRoomsList.addAll(it)
-                }
+//W                 toDusAuth.currentSession()?.friendsSubject?.value?.filter {
+//W                     // A friend counts as having a room when a room id equals the friend's uid.
+//W                     sureRoomsList.none { room -> room.room?.id == it.uid }
+//W                 }?.map {
+//W                     RoomItemView().apply {
+//W                         room = Room(it.uid, it.name, 0)
+//W                         roomUser = listOf(it)
+//W                     }
+//W                 }?.let {
+//W                     sureRoomsList.addAll(it)
+//W                 }
 
                 LivePagedListBuilder(
                     object : DataSource.Factory<Int, RoomItemView>() {
@@ -64,7 +64,7 @@ class SendToViewModel @Inject constructor(
                             // The filter is applied again, case-insensitively in the default
                             // locale: "ana" matches "Ana". A null room name throws.
                             return ListDataSource(sureRoomsList.filter { room ->
-                                room.name!!.lowercase(Locale.getDefault())
+                                room.getName().lowercase(Locale.getDefault())
                                     .contains(filter.lowercase(Locale.getDefault()))
                             })
                         }
@@ -88,7 +88,7 @@ class SendToViewModel @Inject constructor(
     fun createRoom(item: RoomItemView) {
         viewModelScope.launch(Dispatchers.IO) {
             item.room?.let {
-                AppContainer.getInstance().attachmentDao.insert(it)
+                AppContainer.getInstance().roomDao.insert(it)
             }
         }
     }

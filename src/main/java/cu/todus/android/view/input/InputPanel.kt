@@ -33,7 +33,7 @@ import cu.todus.android.view.text.CommitEditText
 import java.io.File
 import kotlin.math.max
 import unnamed.DismissListener
-import unnamed.Logger2
+import timber.log.Timber
 import unnamed.OnStickerClickListener
 import unnamed.ShowListener
 import unnamed.ViewAnimations
@@ -229,11 +229,11 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
         }
     }
 
-    override fun resetEmojiToggle() {
+    override fun onShow() {
         emojiToggle!!.reset()
     }
 
-    override fun restoreEmojiToggle() {
+    override fun onDismiss() {
         emojiToggle!!.restore()
     }
 
@@ -256,12 +256,12 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
     }
 
     fun setupStickerPanel(rootView: View) {
-        stickerPanel = StickerPopup.Builder()
+        stickerPanel = StickerPopup.Builder
             .from(rootView)
             .setShowListener(this)
             .setDismissListener(this)
             .setStickerListener(object : OnStickerClickListener {
-                override fun onDismiss() {
+                override fun onClose() {
                     listener?.onStickerPanelDismissed();
                 }
 
@@ -284,7 +284,7 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
         )
         // The controls return only after the slide-out animation has finished, so they do not
         // overlap the hint while it fades.
-        future.c(object : ba<Void?> {
+        future.addCallback(object : ba<Void?> {
             override fun onSuccess(result: Void?) {
                 if (emojiEnabled) ViewAnimations.fadeIn(
                     emojiToggle!!,
@@ -459,7 +459,7 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
         private val TAG = InputPanel::class.java.simpleName
 
         init {
-            Logger2.tag(TAG)
+            Timber.tag(TAG)
         }
 
         /**

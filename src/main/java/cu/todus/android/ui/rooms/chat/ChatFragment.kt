@@ -32,6 +32,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.loader.app.LoaderManager
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagedList
@@ -41,12 +42,13 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.otaliastudios.autocomplete.Autocomplete
-import com.otaliastudios.autocomplete.AutocompleteCallback
+import cu.todus.android.view.input.Mention
 import com.otaliastudios.autocomplete.CharPolicy
 import com.vanniktech.emoji.EmojiUtils
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
-import cu.todus.android.FileManager
+import cu.todus.android.AttachmentStorage
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.User
@@ -67,19 +69,18 @@ import cu.todus.android.db.pojo.content.VoiceContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
 import cu.todus.android.glide.GlideApp
 import cu.todus.android.notifications.persistence.entity.Heritage
-import cu.todus.android.ui.camera.CameraActivity
+//W import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.ui.common.handlers.Send
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.SendToParams
 import cu.todus.android.ui.location.MapFragment
-import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
+//W import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
 import cu.todus.android.ui.sendto.SendToFragment
-import cu.todus.android.ui.sticker.AddStickerDialogFragment
-import cu.todus.android.ui.wallet.saldo.ChargeFragment
-import cu.todus.android.utils.DateUtils
-import cu.todus.android.utils.FileCopier
-import cu.todus.android.utils.applyEntities
+//W import cu.todus.android.ui.sticker.AddStickerDialogFragment
+//W import cu.todus.android.ui.wallet.saldo.ChargeFragment
+import cu.todus.android.utils.DateUtils2 as DateUtils
+import cu.todus.android.utils.parseMessageEntities
 import cu.todus.android.utils.parseEntities
 import cu.todus.android.view.input.AttachPopup
 import cu.todus.android.view.text.CommitEditText
@@ -93,6 +94,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.fragment_chat.*
+import kotlinx.android.synthetic.main.input_panel.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -106,15 +108,15 @@ import javax.inject.Inject
 import unnamed.AppContainer
 import unnamed.AudioRecorder
 import unnamed.ColorGenerator
-import unnamed.ChatAdapter
-import unnamed.ChatItemListener
-import unnamed.ChatNotificationManager
-import unnamed.DateHeaderDecoration
-import unnamed.DialogUtils
-import unnamed.DisplayUtils
+import unnamed.MessageAdapter
+import unnamed.MessageActionListener
+import unnamed.NotificationManager2
+import unnamed.StickyHeaderDecoration
+import unnamed.DialogHelper
+import unnamed.DensityUtils
 import unnamed.EmojiSets
 import unnamed.Logger
-import unnamed.HeaderWrapperAdapter
+import unnamed.HeaderFooterAdapter
 import unnamed.RoomKeys
 import unnamed.IncomingAudioViewHolder
 import unnamed.IncomingFileViewHolder
@@ -124,7 +126,7 @@ import unnamed.IncomingVideoViewHolder
 import unnamed.IncomingVoiceViewHolder
 import unnamed.IntentUtils
 import unnamed.UserIdentity
-import unnamed.MediaFiles
+import unnamed.TimeFormatter
 import unnamed.MentionPresenter
 import unnamed.OutgoingAudioViewHolder
 import unnamed.OutgoingFileViewHolder
@@ -132,21 +134,16 @@ import unnamed.OutgoingGifViewHolder
 import unnamed.OutgoingImageViewHolder
 import unnamed.OutgoingVideoViewHolder
 import unnamed.OutgoingVoiceViewHolder
-import unnamed.PermissionHelper
+import unnamed.Permissions
 import unnamed.MultiSelectActionModeCallback
-import unnamed.SessionManager
+import unnamed.ToDusAuth
 import unnamed.ObservableLiveData
 import unnamed.SwipeListener
 import unnamed.SwipeToReplyCallback
-import unnamed.UnreadDecoration
+import unnamed.StickyHeaderDecoration2
 import unnamed.UploadProgressTracker
-import unnamed.VibratorProvider
+import android.os.Vibrator
 import io.reactivex.schedulers.Schedulers
-import unnamed.b21
-import unnamed.ma1
-import unnamed.qg
-import unnamed.r2
-import unnamed.s3
 
 /**
  * The chat screen. It pages messages into a bottom-anchored list and handles selection, replies,
@@ -159,15 +156,15 @@ class ChatFragment : AbstractChatFragment() {
     lateinit var audioRecorder: AudioRecorder
 
     @Inject
-    lateinit var notificationManager: ChatNotificationManager
+    lateinit var notificationManager: NotificationManager2
 
     private var actionMode: ActionMode? = null
     private var fabVisible = true
-    private lateinit var chatAdapter: ChatAdapter
+    private lateinit var chatAdapter: MessageAdapter
     private lateinit var layoutManager: WrapContentLinearLayoutManager
     private var messageItemDialog: MessageItemListDialogFragment? = null
     private var scrollToBottomOnInsert = false
-    lateinit var unreadItemDecorator: UnreadDecoration
+    lateinit var unreadItemDecorator: StickyHeaderDecoration2
     private var pagedMessages: LiveData<PagedList<MessageItemListView>>? = null
 
     val compositeDisposable = CompositeDisposable()
@@ -219,7 +216,7 @@ class ChatFragment : AbstractChatFragment() {
             Observer { ex: Exception? ->
                 if (ex != null) {
                     hideActionMode()
-                    DialogUtils.showError(requireContext(), ex)
+                    DialogHelper.factory.showErrorToast(requireContext(), ex)
                 }
             },
         )
@@ -253,15 +250,15 @@ class ChatFragment : AbstractChatFragment() {
             Observer { ex: Exception? ->
                 if (ex != null) {
                     hideActionMode()
-                    DialogUtils.showError(requireContext(), ex)
+                    DialogHelper.factory.showErrorToast(requireContext(), ex)
                 }
             },
         )
         lifecycleScope.launch { viewModel.deleteMessage(client, elements, defaultTimedMessage, exceptionLiveData) }
     }
 
-    val attachmentListener: ChatItemListener =
-        object : ChatItemListener {
+    val attachmentListener: MessageActionListener =
+        object : MessageActionListener {
             override fun onDownloadClick(attachment: Attachment) {
                 viewModel.downloadAttachment(attachment)
             }
@@ -300,15 +297,13 @@ class ChatFragment : AbstractChatFragment() {
                                         getToolbar()?.findViewById<TextView>(R.id.toolbar_title)?.text?.toString() ?: ""
                                     val widget =
                                         Widget.newDarkBuilder(ctx)
-                                            .s(title)
-                                            .o(true)
-                                            .p(true)
-                                            .k()
-                                    (s3.b(this@ChatFragment).c(false) as b21)
-                                        .d(ArrayList(pathList))
-                                        .b(widget)
-                                        .e(pathList.indexOf(file))
-                                        .f()
+                                            .title(title)
+                                            .build()
+                                    Album.galleryAlbum(this@ChatFragment).checkable(false)
+                                        .checkedList(ArrayList(pathList))
+                                        .widget(widget)
+                                        .currentPosition(pathList.indexOf(file))
+                                        .start()
                                 }
                             }, {})
                             .addTo(compositeDisposable)
@@ -336,17 +331,17 @@ class ChatFragment : AbstractChatFragment() {
                         // nothing on tap.
                         when (pay.payMethod.type) {
                             PayMethod.Type.SALDO -> {
-                                findNavController()
-                                    .navigate(
-                                        R.id.action_chatFragment_to_chargeFragment,
-                                        ChargeFragment.createArguments(
-                                            pay.payMethod,
-                                            SessionManager.getInstance().account()?.phone() ?: "",
-                                            getString(R.string.phone_number),
-                                            pay.title,
-                                            pay.amount.toString(),
-                                        ),
-                                    )
+//W                                 findNavController()
+//W                                     .navigate(
+//W                                         R.id.action_chatFragment_to_chargeFragment,
+//W                                         ChargeFragment.createArguments(
+//W                                             pay.payMethod,
+//W                                             ToDusAuth.getInstance().currentSession()?.account?.credential?.username ?: "",
+//W                                             getString(R.string.phone_number),
+//W                                             pay.title,
+//W                                             pay.amount.toString(),
+//W                                         ),
+//W                                     )
                             }
                             else -> {
                             }
@@ -391,16 +386,16 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onSaveClick(attachment: Attachment) {
-                PermissionHelper.with(this@ChatFragment)
-                    .permissions(
+                Permissions.with(this@ChatFragment)
+                    .request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
-                    .mandatory()
+                    .ask()
                     .onGranted {
                         viewModel.getToastMessage().postValue(attachment.msg)
                     }
-                    .request()
+                    .execute()
             }
 
             override fun onMentionClick(user: String) {
@@ -430,9 +425,9 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onVideoClick(uri: String) {
-                val fragment = VideoItemPlayerFragment.newInstance(uri)
-                fragment.setTargetFragment(this@ChatFragment, 99)
-                fragment.show(parentFragmentManager, "MessageItemListDialogFragment")
+//W                 val fragment = VideoItemPlayerFragment.newInstance(uri)
+//W                 fragment.setTargetFragment(this@ChatFragment, 99)
+//W                 fragment.show(parentFragmentManager, "MessageItemListDialogFragment")
             }
 
             override fun onItemClick(
@@ -456,14 +451,14 @@ class ChatFragment : AbstractChatFragment() {
         }
 
     val recordAction: () -> Unit = {
-        audioRecorder.prepare(1, 1, 1, FileManager.getInstance().getRecordingsFolder())
+        audioRecorder.prepare(1, 1, 1, AttachmentStorage.instance.directoryFor(AttachmentStorage.FileKind.VOICE))
         audioRecorder.start()
     }
 
     private fun copyPinnedMessage() {
         if (context != null && viewModel.getRoomLiveData().value != null) {
             val text: CharSequence = pinnedMessageResume?.text ?: ""
-            DialogUtils.showPinnedMessage(requireContext(), text)
+            DialogHelper.factory.showPinnedMessage(requireContext(), text)
         }
     }
 
@@ -504,8 +499,8 @@ class ChatFragment : AbstractChatFragment() {
                 viewModel.sendVoice(
                     chatParams.uid,
                     record.first!!,
-                    record.second,
-                    record.third,
+                    record.second.toInt(),
+                    ArrayList(record.third?.removeSurrounding("[", "]")?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()),
                 )
             }
         }
@@ -552,7 +547,7 @@ class ChatFragment : AbstractChatFragment() {
         if (r != null && !r.blocked) {
             f()
         } else {
-            DialogUtils.showBlockedDialog(requireContext()) {
+            DialogHelper.factory.showBlockedDialog(requireContext()) {
                 toggleBlockedState()
                 f()
             }
@@ -594,15 +589,15 @@ class ChatFragment : AbstractChatFragment() {
      */
     private fun checkAllMyMessages(elements: List<String>) {
         Single.create<Boolean> {
-            val dao = client.databaseHolder().database().messageDao()
+            val dao = AppContainer.getInstance().messageDao
             it.onSuccess(
-                dao.countFromOthers(elements, UserIdentity.toJid(client.account()!!.phone())) == 0,
+                dao.countFromOthers(elements, client.userJid()) == 0,
             )
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe { allMy ->
-                DialogUtils.showDeleteDialog(
+                DialogHelper.factory.showYesToAllDialog(
                     requireContext(),
                     elements.size,
                     { forwardCallback.invoke(elements) },
@@ -663,15 +658,15 @@ class ChatFragment : AbstractChatFragment() {
 
     @SuppressLint("CheckResult")
     fun setupRecycler() {
-        val account = client.account()!!
+        val account = client.account
 
         // The adapter is kept across view recreation, so a new view reuses existing rows and
         // selection state.
         if (!::chatAdapter.isInitialized) {
-            val me = UserIdentity.toJid(account.profile().credential.username)
+            val me = UserIdentity.toJid(account.credential.username)
             val isGroupRoom = chatParams.type == 1
 
-            chatAdapter = ChatAdapter(me, isGroupRoom, attachmentListener, viewModel.getMessageEvents())
+            chatAdapter = MessageAdapter(me, isGroupRoom, attachmentListener, viewModel.getMessageEvents())
         }
 
         layoutManager =
@@ -697,12 +692,12 @@ class ChatFragment : AbstractChatFragment() {
 
         messages.layoutManager = layoutManager
         if (bannerPanel == null) {
-            bannerPanel = HeaderWrapperAdapter(chatAdapter)
+            bannerPanel = HeaderFooterAdapter(chatAdapter)
         }
 
         // Service rooms get no banner header. Where a header exists, it starts hidden.
         if (!UserIdentity.isChannel(chatParams.uid)) {
-            bannerPanel?.setHeaderView(
+            bannerPanel?.setFooter(
                 LayoutInflater.from(requireContext()).inflate(
                     R.layout.layout_ac_banner,
                     messages,
@@ -710,11 +705,11 @@ class ChatFragment : AbstractChatFragment() {
                 ),
             )
         }
-        bannerPanel?.headerView()?.visibility = View.GONE
-        bannerPanel?.headerView()?.findViewById<View>(R.id.removeBannerIV)?.setOnClickListener {
+        bannerPanel?.footerView?.visibility = View.GONE
+        bannerPanel?.footerView?.findViewById<View>(R.id.removeBannerIV)?.setOnClickListener {
             toggleBlockedState()
         }
-        bannerPanel?.headerView()?.findViewById<View>(R.id.addToGroupBtn)?.setOnClickListener {
+        bannerPanel?.footerView?.findViewById<View>(R.id.addToGroupBtn)?.setOnClickListener {
             addToGroup()
         }
         messages.adapter = bannerPanel
@@ -725,9 +720,9 @@ class ChatFragment : AbstractChatFragment() {
             // checked below already reflects that.
             Completable
                 .create { emitter ->
-                    val dao = client.databaseHolder().database().messageDao()
+                    val dao = AppContainer.getInstance().messageDao
                     val roomId = viewModel.getCurrentRoom()?.id ?: ""
-                    dao.markAllAsRead(roomId, UserIdentity.toJid(client.account()!!.phone()))
+                    dao.markAllAsRead(roomId, client.userJid())
                     emitter.onComplete()
                 }
                 .subscribeOn(Schedulers.computation())
@@ -820,16 +815,16 @@ class ChatFragment : AbstractChatFragment() {
                     },
                 )
         }
-        val padding = DisplayUtils.dpToPx(requireContext(), 25f)
+        val padding = DensityUtils.dpToPx(requireContext(), 25f)
         val emojiSearchDecorator =
-            DateHeaderDecoration(
+            StickyHeaderDecoration(
                 padding,
                 false,
-                object : DateHeaderDecoration.Callback {
+                object : StickyHeaderDecoration.StickyHeaderCallback {
                     // The last loaded item always gets a header. Any other item gets one when its
                     // day differs from the item at position + 1. Positions outside the list, and
                     // unloaded null placeholders, never get one.
-                    override fun isHeader(position: Int): Boolean {
+                    override fun isStickyHeader(position: Int): Boolean {
                         var header = false
                         if (chatAdapter.currentList != null) {
                             if (position < chatAdapter.currentList!!.size && position >= 0) {
@@ -877,26 +872,26 @@ class ChatFragment : AbstractChatFragment() {
         messages.addItemDecoration(emojiSearchDecorator)
         val unreadCount = viewModel.getUnreadCount(chatParams.uid)
         val lastReadId = viewModel.lastReadMessageId(chatParams.uid)
-        val nMsgPadding = DisplayUtils.dpToPx(requireContext(), 46f)
+        val nMsgPadding = DensityUtils.dpToPx(requireContext(), 46f)
         unreadItemDecorator =
-            UnreadDecoration(
+            StickyHeaderDecoration2(
                 nMsgPadding,
                 false,
-                object : UnreadDecoration.Callback {
+                object : StickyHeaderDecoration2.StickyHeaderCallback {
                     // The unread total is captured once when the recycler is set up. New messages
                     // arriving later do not change the label or the fallback position.
                     private val count: Int = unreadCount
 
-                    override fun getUnreadText(p: Int): CharSequence =
+                    override fun getHeaderText(p: Int): CharSequence =
                         context?.resources?.getQuantityString(R.plurals.recycler_unread_messages, count, count) ?: ""
 
-                    override fun hasDateHeader(p: Int): Boolean = emojiSearchDecorator.callback()?.isHeader(p) ?: false
+                    override fun isGroupStart(p: Int): Boolean = emojiSearchDecorator.callback?.isStickyHeader(p) ?: false
 
                     // Inside the loaded list, the marker sits on the item whose id equals the
                     // last-read id. Past the loaded list it falls back to index count - 1. For
                     // example, with count = 3 and nothing loaded, p = 2 is the marker. Negative
                     // positions never are.
-                    override fun isUnreadHeader(p: Int): Boolean =
+                    override fun isHeaderPosition(p: Int): Boolean =
                         if (p < 0) {
                             false
                         } else if ((chatAdapter.currentList?.size ?: 0) > p) {
@@ -993,12 +988,9 @@ class ChatFragment : AbstractChatFragment() {
 
         observeUploadProgress()
 
-        LifecycleConvert.bindLifecycle(viewModel.getMessageEvents().selectedItems(), this)
-            .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
-                onError = getLogger()::e,
-                onNext = {
+        viewModel.getMessageEvents().selectedItems().observe(
+            viewLifecycleOwner,
+            Observer {
                     if (!it.isEmpty() && !viewModel.getMessageEvents().isHighlightMode()) {
                         if (actionMode == null) {
                             actionMode =
@@ -1037,8 +1029,8 @@ class ChatFragment : AbstractChatFragment() {
                         hideActionMode()
                     }
                     actionMode?.title = it.size.toString()
-                },
-            ).addTo(compositeDisposable)
+            },
+        )
         var currentTask: Disposable? = null
         viewModel.getDraftText().observe(
             viewLifecycleOwner,
@@ -1090,24 +1082,10 @@ class ChatFragment : AbstractChatFragment() {
         // The mention popup opens on '@'.
         val policy = CharPolicy('@')
         val adapter = MentionPresenter(requireContext(), viewModel, chatParams.uid)
-        val spanCallback =
-            object : AutocompleteCallback<User> {
-                override fun onPopupItemClicked(
-                    editable: Editable,
-                    item: User,
-                ): Boolean {
-                    // Returning false leaves the text unchanged when there is no '@' query at the
-                    // cursor. Otherwise the query is replaced by the name plus a trailing space.
-                    val range = CharPolicy.getQueryRange(editable) ?: return false
-                    editable.replace(range[0], range[1], item.name + " ")
-                    return true
-                }
-
-                override fun onPopupVisibilityChanged(shown: Boolean) {
-                }
-            }
+        // A picked user replaces the query with a mention span (its name, its user id).
+        val spanCallback = MentionInputFilter(this, theme, TypedValue())
         Autocomplete
-            .on<User>(embedded_text_editor)
+            .on<Mention>(embedded_text_editor)
             .with(6f)
             .with(backgroundColor)
             .with(policy)
@@ -1143,18 +1121,18 @@ class ChatFragment : AbstractChatFragment() {
                     // Outgoing holders show upload progress and incoming ones show download
                     // progress. Other holder types ignore the update.
                     when (holder) {
-                        is OutgoingImageViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is OutgoingVideoViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is OutgoingFileViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is OutgoingVoiceViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is OutgoingAudioViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is OutgoingGifViewHolder -> holder.uploadProgress().setProgress(value.value)
-                        is IncomingImageViewHolder -> holder.downloadProgress().setProgress(value.value)
-                        is IncomingVideoViewHolder -> holder.downloadProgress().setProgress(value.value)
-                        is IncomingFileViewHolder -> holder.downloadProgress().setProgress(value.value)
-                        is IncomingVoiceViewHolder -> holder.downloadProgress().setProgress(value.value)
-                        is IncomingAudioViewHolder -> holder.downloadProgress().setProgress(value.value)
-                        is IncomingGifViewHolder -> holder.downloadProgress().setProgress(value.value)
+                        is OutgoingImageViewHolder -> holder.uploadProgress().progress = value.value
+                        is OutgoingVideoViewHolder -> holder.uploadProgress().progress = value.value
+                        is OutgoingFileViewHolder -> holder.uploadProgress().progress = value.value
+                        is OutgoingVoiceViewHolder -> holder.uploadProgress().progress = value.value
+                        is OutgoingAudioViewHolder -> holder.uploadProgress().progress = value.value
+                        is OutgoingGifViewHolder -> holder.uploadProgress().progress = value.value
+                        is IncomingImageViewHolder -> holder.downloadProgress().progress = value.value
+                        is IncomingVideoViewHolder -> holder.downloadProgress().progress = value.value
+                        is IncomingFileViewHolder -> holder.downloadProgress().progress = value.value
+                        is IncomingVoiceViewHolder -> holder.downloadProgress().progress = value.value
+                        is IncomingAudioViewHolder -> holder.downloadProgress().progress = value.value
+                        is IncomingGifViewHolder -> holder.downloadProgress().progress = value.value
                     }
                 }
             },
@@ -1177,7 +1155,7 @@ class ChatFragment : AbstractChatFragment() {
         val members = viewModel.getRoomAffiliates(chatParams.uid).affiliates
         val isCurrentUserOwner =
             members.any {
-                it.userId == UserIdentity.toJid(client.account()!!.phone()) && it.affiliation == "owner"
+                it.userId == client.userJid() && it.affiliation == "owner"
             }
         val isRoomOwner =
             members.any {
@@ -1205,7 +1183,7 @@ class ChatFragment : AbstractChatFragment() {
         val showEmojiReaction =
             item.attachments.isEmpty() ||
                 item.attachments.all { it.type == 15 || it.type == 9 || it.type == 14 }
-        val editable = m.userSender == UserIdentity.toJid(client.account()!!.phone())
+        val editable = m.userSender == client.userJid()
         val cid = m.id
         val hasFile = m.state > 0
         // false when the first attachment is in state 0 or 1. In every other case the value is the
@@ -1309,16 +1287,16 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     fun requestGalleryPermission() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 IntentUtils.pickFile(this, 3)
             }
-            .request()
+            .execute()
     }
 
     fun onChatLoaded() {
@@ -1333,45 +1311,45 @@ class ChatFragment : AbstractChatFragment() {
                 1 ->
                     viewModel.sendText(send.toSend, parseEntities(send.toSend), chatParams.uid)
                 2 -> {
-                    val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
-                    if (MediaFiles.isImage(mimeType)) {
-                        val path = MediaFiles.getPath(requireContext(), Uri.parse(send.toSend))
-                        viewModel.sendImage(chatParams.uid, File(path))
+                    val mimeType = TimeFormatter.getMimeType(requireContext(), Uri.parse(send.toSend))
+                    if (TimeFormatter.isImage(mimeType)) {
+                        val path = TimeFormatter.getPath(requireContext(), Uri.parse(send.toSend))
+                        viewModel.sendImage(chatParams.uid, File(path!!))
                     }
                 }
                 3 ->
                     viewModel.forward(client, send.toSend, chatParams.uid)
                 4 -> {
-                    val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
-                    if (MediaFiles.isVideo(mimeType)) {
-                        val path = MediaFiles.getPath(requireContext(), Uri.parse(send.toSend))
+                    val mimeType = TimeFormatter.getMimeType(requireContext(), Uri.parse(send.toSend))
+                    if (TimeFormatter.isVideo(mimeType)) {
+                        val path = TimeFormatter.getPath(requireContext(), Uri.parse(send.toSend))
                         viewModel.sendVideo(
                             chatParams.uid,
-                            File(path),
-                            MediaFiles.getMediaInfo(requireContext(), File(path)),
+                            File(path!!),
+                            TimeFormatter.getDuration(requireContext(), File(path!!)),
                         )
                     }
                 }
                 5 -> {
-                    val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
-                    if (MediaFiles.isAudio(mimeType)) {
-                        val path = MediaFiles.getPath(requireContext(), Uri.parse(send.toSend))
+                    val mimeType = TimeFormatter.getMimeType(requireContext(), Uri.parse(send.toSend))
+                    if (TimeFormatter.isAudio(mimeType)) {
+                        val path = TimeFormatter.getPath(requireContext(), Uri.parse(send.toSend))
                         viewModel.sendAudio(
                             chatParams.uid,
-                            File(path),
-                            MediaFiles.getMediaInfo(requireContext(), File(path)),
+                            File(path!!),
+                            TimeFormatter.getDuration(requireContext(), File(path!!)),
                         )
                     }
                 }
                 6 -> {
-                    val mimeType = MediaFiles.getMimeType(requireContext(), Uri.parse(send.toSend))
-                    val path = MediaFiles.getPath(requireContext(), Uri.parse(send.toSend))
-                    if (MediaFiles.isGif(mimeType) && path != null && File(path).exists()) {
-                        viewModel.sendGif(chatParams.uid, File(path))
+                    val mimeType = TimeFormatter.getMimeType(requireContext(), Uri.parse(send.toSend))
+                    val path = TimeFormatter.getPath(requireContext(), Uri.parse(send.toSend))
+                    if (TimeFormatter.isGif(mimeType) && path != null && File(path).exists()) {
+                        viewModel.sendGif(chatParams.uid, File(path!!))
                     }
                 }
                 7 ->
-                    viewModel.sendPaymentCharge(chatParams.uid, send.toSend, inputPanel.getCurrentMsg())
+                    viewModel.sendPaymentCharge(chatParams.uid, send.toSend, inputPanel.currentMsg)
             }
         }
         // The queue is cleared after sending, so a recreated view does not send the same shares
@@ -1380,23 +1358,23 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     override fun onRequestPermissions() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
-            .request()
+            .ask()
+            .execute()
     }
 
     fun saveToPublicFolder(first: Attachment) {
         // Runs on the IO dispatcher. Toasts below are posted back to Main because they must not be
         // shown from this thread.
         GlobalScope.launch(Dispatchers.IO) {
-            val fileManager = FileManager.getInstance()
-            val originalFile = File(fileManager.getFilePath(first))
-            val mimeType = fileManager.getMimeType(first)
+            val fileManager = AttachmentStorage.instance
+            val originalFile = File(fileManager.filePathOf(first))
+            val mimeType = fileManager.mimePatternFor(first)
             val fileName =
                 if (first.type != 3) {
                     originalFile.name
@@ -1414,11 +1392,11 @@ class ChatFragment : AbstractChatFragment() {
                 startActivityForResult(intent, 110)
             } else {
                 try {
-                    var target = fileManager.getPublicFile(first)
+                    var target = fileManager.destinationFor(first)
                     // On older APIs the file is copied into the public folder unless it already
                     // lives in the same directory. In that case it is used in place.
                     if (originalFile.parentFile?.absolutePath != target.parentFile?.absolutePath) {
-                        FileCopier.copy(File((first.content as FileContent).path), target)
+                        File((first.content as FileContent).path).copyTo(target, true)
                     } else {
                         target = originalFile
                     }
@@ -1458,8 +1436,8 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     override fun onRecordStarted() {
-        if (PermissionHelper.hasPermission(requireContext(), Manifest.permission.VIBRATE)) {
-            val vibrator = VibratorProvider.get(requireContext())
+        if (Permissions.isGranted(requireContext(), Manifest.permission.VIBRATE)) {
+            val vibrator = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)!!
             // VibrationEffect exists only from API 26, so older devices use the millisecond
             // overload. Both vibrate for 20 ms, and only when VIBRATE is granted.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -1486,12 +1464,12 @@ class ChatFragment : AbstractChatFragment() {
 
     fun requestLocationPermission() {
         hideKeyboard(view)
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 findNavController()
                     .navigate(
@@ -1507,31 +1485,31 @@ class ChatFragment : AbstractChatFragment() {
                 // cleared.
                 viewModel.getMessageKey().postValue("")
             }
-            .request()
+            .execute()
     }
 
     fun requestContactPermission() {
         val request =
-            PermissionHelper.with(this)
-                .permissions(Manifest.permission.READ_CONTACTS)
-                .mandatory()
+            Permissions.with(this)
+                .request(Manifest.permission.READ_CONTACTS)
+                .ask()
                 .onGranted {
                     IntentUtils.pickContact(this, 4)
                 }
-        request.rationale(getString(2131951618)).request()
+        request.rationale(getString(2131951618)).execute()
     }
 
     fun requestFilePermission() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 IntentUtils.pickMedia(this, 2)
             }
-            .request()
+            .execute()
     }
 
     override fun getHeritage(): Heritage {
@@ -1545,7 +1523,7 @@ class ChatFragment : AbstractChatFragment() {
 
     private fun openGalleryPicker() {
         hideKeyboard(view)
-        val gallery: qg = s3.d(this).a() as ma1
+        val gallery = Album.image(this).multipleChoice()
         val builder =
             when (toDusStorage.theme()) {
                 // 0 forces light and 1 forces dark. Any other value follows the system night mode.
@@ -1561,16 +1539,16 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 }
             }
-        ((gallery.b(
+        gallery.widget(
             builder
-                .r(R.string.ac_title_gallery)
-                .t(ContextCompat.getColor(requireContext(), R.color.albumMainScheme))
-                .q(ContextCompat.getColor(requireContext(), R.color.albumMainSchemeDark))
-                .k(),
-        ) as ma1).c(false) as ma1)
-            .a(
-                object : r2<ArrayList<AlbumFile>> {
-                    override fun a(it: ArrayList<AlbumFile>) {
+                .title(R.string.ac_title_gallery)
+                .statusBarColor(ContextCompat.getColor(requireContext(), R.color.albumMainScheme))
+                .toolBarColor(ContextCompat.getColor(requireContext(), R.color.albumMainSchemeDark))
+                .build(),
+        ).camera(false)
+            .onResult(
+                object : com.yanzhenjie.album.Action<ArrayList<AlbumFile>> {
+                    override fun onAction(it: ArrayList<AlbumFile>) {
                         // Each picked file goes through the same request-code-1 path as a system
                         // pick, so each one is sent as its own message.
                         for (f in it) {
@@ -1581,48 +1559,48 @@ class ChatFragment : AbstractChatFragment() {
                     }
                 },
             )
-            .d()
+            .start()
         // The popup is dismissed once the picker has been launched.
         attachPopup.dismiss()
     }
 
     override fun onAttachClick() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 attachPopup.show(
                     requireActivity(),
                     inputPanel.findViewById<AppCompatImageButton>(R.id.attach_button),
                 )
             }
-            .request()
+            .execute()
     }
 
     private fun openCamera() {
-        CameraActivity.startForResult(
-            this,
-            false,
-            getToolbar()?.findViewById<TextView>(R.id.toolbar_title)?.text?.toString() ?: "",
-            true,
-            requestCode = 6,
-        )
+//W         CameraActivity.startForResult(
+//W             this,
+//W             false,
+//W             getToolbar()?.findViewById<TextView>(R.id.toolbar_title)?.text?.toString() ?: "",
+//W             true,
+//W             requestCode = 6,
+//W         )
     }
 
     fun requestVideoPermission() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 IntentUtils.pickVideo(this, 9)
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -1647,26 +1625,26 @@ class ChatFragment : AbstractChatFragment() {
                     if (requestCode == 110) {
                         viewModel.getToastMessage().postValue(null)
                     } else if (uri != null) {
-                        val mimeType = MediaFiles.getMimeType(requireContext(), uri)
-                        val path = MediaFiles.getPath(requireContext(), uri)
+                        val mimeType = TimeFormatter.getMimeType(requireContext(), uri)
+                        val path = TimeFormatter.getPath(requireContext(), uri)
                         when {
                             // The first matching branch wins. GIF stays ahead of image so that a
                             // GIF is not routed to sendImage if isImage also accepts its MIME
                             // type. A MIME type that matches none of the four is dropped without
                             // feedback.
-                            MediaFiles.isGif(mimeType) -> viewModel.sendGif(chatParams.uid, File(path))
-                            MediaFiles.isImage(mimeType) -> viewModel.sendImage(chatParams.uid, File(path))
-                            MediaFiles.isVideo(mimeType) ->
+                            TimeFormatter.isGif(mimeType) -> viewModel.sendGif(chatParams.uid, File(path!!))
+                            TimeFormatter.isImage(mimeType) -> viewModel.sendImage(chatParams.uid, File(path!!))
+                            TimeFormatter.isVideo(mimeType) ->
                                 viewModel.sendVideo(
                                     chatParams.uid,
-                                    File(path),
-                                    MediaFiles.getMediaInfo(requireContext(), File(path)),
+                                    File(path!!),
+                                    TimeFormatter.getDuration(requireContext(), File(path!!)),
                                 )
-                            MediaFiles.isAudio(mimeType) ->
+                            TimeFormatter.isAudio(mimeType) ->
                                 viewModel.sendAudio(
                                     chatParams.uid,
-                                    File(path),
-                                    MediaFiles.getMediaInfo(requireContext(), File(path)),
+                                    File(path!!),
+                                    TimeFormatter.getDuration(requireContext(), File(path!!)),
                                 )
                         }
                     }
@@ -1703,7 +1681,7 @@ class ChatFragment : AbstractChatFragment() {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        inputPanel.bind(view)
+        inputPanel.setupStickerPanel(view)
         inputPanel.isEnabled = true
         inputPanel.setListener(this)
         inputPanel.setCommitListener(
@@ -1784,7 +1762,7 @@ class ChatFragment : AbstractChatFragment() {
             requireContext().theme.resolveAttribute(R.attr.colorOnAccent, tv, true)
             val userNameColor = ColorStateList.valueOf(tv.data)
             val entities = item.message?.messageEntities ?: emptyList()
-            replyMsgResume.applyEntities(entities, userNameColor, clickable = true) { prefix ->
+            replyMsgResume.parseMessageEntities(entities, userNameColor) { prefix ->
                 attachmentListener.onMentionClick(prefix)
             }
             if (item.lastMessageUser.isNotEmpty()) {
@@ -1857,7 +1835,7 @@ class ChatFragment : AbstractChatFragment() {
                         }
                         else -> ""
                     }
-                if (thumbnail.isNotBlank()) {
+                if (!thumbnail.isNullOrBlank()) {
                     // A thumbnail is taken as an https URL, as an integer colour, or otherwise as
                     // Base64 image bytes. The same order picks the placeholder below.
                     val image: Any? =
@@ -1897,16 +1875,16 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     fun openCameraPermission() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 openGalleryPicker()
             }
-            .request()
+            .execute()
     }
 
     private fun loadMessages(scrollToBottom: Boolean = false) {
@@ -1941,20 +1919,20 @@ class ChatFragment : AbstractChatFragment() {
     override fun matchesHeritage(heritage: Heritage): Boolean = Heritage.Companion.contains(chatParams.uid, heritage)
 
     override fun onAddSticker() {
-        AddStickerDialogFragment().show(parentFragmentManager, "AddStickerDialogFragment")
+//W         AddStickerDialogFragment().show(parentFragmentManager, "AddStickerDialogFragment")
     }
 
     override fun onOpenCamera() {
-        PermissionHelper.with(this)
-            .permissions(
+        Permissions.with(this)
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
             )
-            .mandatory()
+            .ask()
             .onGranted {
                 openCamera()
             }
-            .request()
+            .execute()
     }
 
     companion object {

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import cu.todus.android.R
+import cu.todus.android.glide.GlideApp
 import java.io.File
 
 class StickerAdapter(
@@ -41,7 +43,7 @@ class StickerAdapter(
         try {
             // Files that don't exist are skipped without a load.
             getFileAt(position)?.takeIf { it.exists()}?.let {
-                GlideHelper.with(context.applicationContext).load(it).diskCacheStrategy(DiskCacheStrategy.NONE)
+                GlideApp.with(context.applicationContext).load(it).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(
                         AnimatedStickerTarget(holder.image)
                     )

@@ -19,8 +19,8 @@ import java.util.concurrent.TimeUnit
 import unnamed.AnimatedStickerTarget
 import unnamed.DensityUtils
 import unnamed.DialogHelper
-import unnamed.GlideHelper
-import unnamed.Logger2
+import cu.todus.android.glide.GlideApp
+import unnamed.Logger
 import unnamed.OnStickerClickListener
 import unnamed.RecentStickerStore
 import unnamed.StickerCategory
@@ -88,7 +88,7 @@ class StickerView @JvmOverloads constructor(
         if (pageTransformer != null) {
             viewPager.setPageTransformer(true, pageTransformer)
         }
-        tabViews = arrayOfNulls(StickerManager.instance.stickerCategories.size + 1)
+        tabViews = arrayOfNulls(StickerManager.getStickerCategories().size + 1)
         findViewById<View>(R.id.close_sticker).setOnClickListener { onStickerClickListener.onClose() }
         findViewById<View>(R.id.backspace_btn).setOnClickListener { onStickerClickListener.onClose() }
     }
@@ -102,14 +102,14 @@ class StickerView @JvmOverloads constructor(
         tabLayout.removeAllViews()
         val pageChangeListener = this
         pagerView.addOnPageChangeListener(pageChangeListener)
-        val categories = StickerManager.instance.stickerCategories
+        val categories = StickerManager.getStickerCategories()
         if (categories.isEmpty() && recentSticker.recentSticker.isEmpty()) {
             // The empty view shows only when there are no packs and no recent stickers.
             findViewById<View>(R.id.emptyView).visibility = VISIBLE
         } else {
             findViewById<View>(R.id.emptyView).visibility = GONE
         }
-        tabViews = arrayOfNulls(StickerManager.instance.stickerCategories.size + 1)
+        tabViews = arrayOfNulls(StickerManager.getStickerCategories().size + 1)
         tabViews[0] = createRecentTab(context, R.drawable.ic_recents_icon, tabLayout)
         for (i in categories.indices) {
             tabViews[i + 1] = createPackTab(context, categories[i], tabLayout)
@@ -148,7 +148,7 @@ class StickerView @JvmOverloads constructor(
         val imageView = AppCompatImageView(context)
         imageView.setBackgroundResource(R.drawable.shape_ripple_transparent)
         // The icon is never written to Glide's disk cache.
-        GlideHelper.with(imageView).load(category.icon).diskCacheStrategy(DiskCacheStrategy.NONE)
+        GlideApp.with(imageView).load(category.icon).diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(AnimatedStickerTarget(imageView, false, 0))
         // layoutParams are only set once the view has a parent, so sizing must follow addView.
         parent.addView(imageView)
@@ -196,7 +196,7 @@ class StickerView @JvmOverloads constructor(
         DialogHelper.factory.showNamedActionDialog(
             context,
             category.title,
-            { StickerManager.instance.removeStickerPack(category) },
+            { StickerManager.removeStickerPack(category) },
             {}
         )
     }
@@ -217,12 +217,12 @@ class StickerView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The change listener is registered only while attached and removed on detach.
-        StickerManager.instance.addChangeListener(this)
+        StickerManager.addChangeListener(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        StickerManager.instance.removeChangeListener(this)
+        StickerManager.removeChangeListener(this)
     }
 
     override fun onPageScrollStateChanged(i: Int) {}
@@ -253,7 +253,7 @@ class StickerView @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger2.logError(e)
+            Logger.logError(e)
         }
     }
 

@@ -7,11 +7,11 @@ import com.airbnb.lottie.LottieDrawable
 class ImageTouchListener(private val holder: StickerAdapter.ImageViewHolder): View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         val drawable = holder?.image?.drawable
-        // Only a LottieDrawable is acted on. K() runs when H() returns false.
+        // Only a LottieDrawable is acted on: it plays unless it is playing already.
         if (drawable is LottieDrawable) {
             (holder.image.drawable as? LottieDrawable)?.let {
-            if (!it.H()){
-                it.K()
+            if (!it.isAnimating()){
+                it.playAnimation()
             }
        }
         }

@@ -5,21 +5,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 /**
  * Dagger members injector for SendToFragment. The fragment's viewModelFactory field stays unset
  * until injectMembers runs on an existing instance.
  */
 public final class SendToFragment_MembersInjector implements MembersInjector<SendToFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-  public SendToFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public SendToFragment_MembersInjector(Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SendToFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new SendToFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SendToFragment_MembersInjector implements MembersInjector<Sen
 
   @InjectedFieldSignature("cu.todus.android.ui.sendto.SendToFragment.viewModelFactory")
   public static void injectViewModelFactory(SendToFragment instance,
-      ViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

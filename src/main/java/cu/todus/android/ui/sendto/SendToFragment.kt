@@ -21,10 +21,10 @@ import unnamed.DialogHelper
 import unnamed.ItemDividerDecoration
 import unnamed.MapViewModelFactory
 import unnamed.MessageActions
-import unnamed.RoomListAdapter
+import unnamed.RoomsAdapter
 import unnamed.SendToViewModel
-import unnamed.UserSession
-import unnamed.UsernameEncoder
+import unnamed.ClientSession
+import unnamed.UserIdentity
 import timber.log.Timber
 
 /**
@@ -40,7 +40,7 @@ class SendToFragment : BaseFragment() {
         /**
          * Stores the params under argSendTo, the key getSendToParams reads back.
          */
-        fun createArgs(params: SendToParams): Bundle {
+        fun createArguments(params: SendToParams): Bundle {
             return Bundle().apply {
                 this.putParcelable(argSendTo, params)
             }
@@ -51,13 +51,14 @@ class SendToFragment : BaseFragment() {
     lateinit var viewModelFactory : MapViewModelFactory
 
     private lateinit var viewModel : SendToViewModel
-    private lateinit var roomsAdapter : RoomListAdapter
+    private lateinit var roomsAdapter : RoomsAdapter
 
     init {
         Timber.tag(SendToFragment::class.java.simpleName)
     }
 
-    override fun getLayoutId() = R.layout.fragment_send_to
+    override val layoutId: Int
+        get() = R.layout.fragment_send_to
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -83,7 +84,7 @@ class SendToFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = viewModelFactory.create(SendToViewModel::class.java)
         setupToolbar()
-        viewModel.getEvents().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.events.observe(viewLifecycleOwner, Observer { event ->
             if (event != null) {
                 setupRoomList(event)
             }
@@ -91,7 +92,7 @@ class SendToFragment : BaseFragment() {
         // The filter starts empty before any typing. After that, only the debounced listener
         // changes it.
         viewModel.setFilter("")
-        viewModel.getFilterText().value = ""
+        viewModel.filterText.value = ""
         // Debounces filter updates while the user is typing
         searchView.setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
@@ -148,12 +149,12 @@ class SendToFragment : BaseFragment() {
         return requireArguments().get(argSendTo) as SendToParams
     }
 
-    private fun setupRoomList(event: UserSession) {
+    private fun setupRoomList(event: ClientSession) {
         // This runs for each non-null session event, so the adapter is rebuilt with that session's
         // encoded username.
-        roomsAdapter = RoomListAdapter(UsernameEncoder.encode(event.owner.credential.username))
+        roomsAdapter = RoomsAdapter(UserIdentity.encode(event.account.credential.username))
 
-        roomsAdapter.setListener(itemClickListener)
+        roomsAdapter.setItemListener(itemClickListener)
         roomList.addItemDecoration(ItemDividerDecoration(requireContext()))
         roomList.layoutManager = WrapContentLinearLayoutManager(context)
         // Item animations are turned off for the room list.
@@ -161,7 +162,7 @@ class SendToFragment : BaseFragment() {
         roomList.itemAnimator = null
         roomList.adapter = roomsAdapter
 
-        viewModel.getRooms().observe(viewLifecycleOwner, Observer { rooms ->
+        viewModel.rooms.observe(viewLifecycleOwner, Observer { rooms ->
             roomsAdapter.submitList(rooms)
         })
     }
@@ -185,9 +186,9 @@ class SendToFragment : BaseFragment() {
     }
 
     private fun onRoomSelected(roomItemView: RoomItemView) {
-        DialogHelper.showSendDialog(
+        DialogHelper.factory.showSendDialog(
             requireContext(),
-            roomItemView.name
+            roomItemView.getName()
         ) {
             // Runs only after the user confirms the dialog. createRoom is called before navigating
             // to the chat.
@@ -197,8 +198,8 @@ class SendToFragment : BaseFragment() {
     }
 
     // RoomList Listener
-    private val itemClickListener = object : MessageActions<RoomItemView> {
-        override fun onItemClick(item: RoomItemView, position: Int, view: View) {
+    private val itemClickListener = object : MessageActions<RoomItemView>() {
+        override fun onItemClick(item: RoomItemView, position: Int, view: View?) {
             onRoomSelected(item)
         }
 

@@ -18,7 +18,7 @@ import cu.todus.android.ui.sendto.SendToFragment
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_item_list_dialog_list_dialog.*
-import unnamed.ActionAdapter
+import unnamed.ItemAdapter
 import unnamed.ContactDialog
 import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
@@ -42,8 +42,8 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
 
   lateinit var viewModel: ChatViewModel
 
-  private var actionListener: ActionAdapter.Listener = object : ActionAdapter.Listener {
-    override fun onAction(action: ActionAdapter.Item) {
+  private var actionListener: ItemAdapter.ActionListener = object : ItemAdapter.ActionListener {
+    override fun onAction(action: ItemAdapter.Action) {
       // Branches are tried top to bottom, and the first id that matches wins. forwardId is a var,
       // so giving it another item's value would send both items to the earlier branch.
       when (action.id) {
@@ -81,7 +81,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   }
 
   private fun confirmBlock(messageId: String) {
-    DialogHelper.showMultiChoiceDialog(requireContext(), { notifyAll -> this.blockToggleCallback(messageId, notifyAll) }, {})
+    DialogHelper.factory.showMultiChoiceDialog(requireContext(), { notifyAll -> this.blockToggleCallback(messageId, notifyAll) }, {})
   }
 
   /**
@@ -93,7 +93,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
       val errorObserver: Observer<Exception> = Observer {
         // A null error is ignored. Only a real exception shows a toast.
         it?.let { e ->
-          DialogHelper.showErrorToast(requireContext(), e)
+          DialogHelper.factory.showErrorToast(requireContext(), e)
         }
       }
       val observableSnapshot = ObservableLiveData<Any>()
@@ -109,10 +109,10 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
       val snapshotObserver: Observer<Any> = Observer { }
       val errorObserver: Observer<Exception> = Observer {
         it?.let { e ->
-          DialogHelper.showErrorToast(requireContext(), e)
+          DialogHelper.factory.showErrorToast(requireContext(), e)
         }
       }
-      val observableSnapshot = ObservableLiveData<Any>()
+      val observableSnapshot = ObservableLiveData<Boolean>()
       val observableError = ObservableLiveData<Exception>()
       observableSnapshot.observe(this, snapshotObserver)
       observableError.observe(this, errorObserver)
@@ -138,7 +138,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   private val canAddSticker: Boolean
     get() = requireArguments().getBoolean(ARG_ADD_STICKER)
       && !stickerPack.isBlank()
-      && !StickerManager.instance.containsPack(stickerPack)
+      && !StickerManager.containsPack(stickerPack)
 
   private val isReadyForForward: Boolean
     get() = requireArguments().getBoolean(ARG_MESSAGE_READY_FOR_FORWARD)
@@ -155,7 +155,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
    * the cancel path, which does nothing.
    */
   private fun confirmDelete(elements: List<String>) {
-    DialogHelper.showYesToAllDialog(requireContext(),
+    DialogHelper.factory.showYesToAllDialog(requireContext(),
       elements.size,
       { forwardCallback(elements) },
       { sendCallback(elements) },
@@ -165,7 +165,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
   }
 
   private fun confirmCancelSend(elements: List<String>) {
-    DialogHelper.showYesNoDialog(requireContext(),
+    DialogHelper.factory.showYesNoDialog(requireContext(),
       { forwardCallback(elements) },
       {
       })
@@ -195,8 +195,8 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
     // exists.
     viewModel = viewModelFactory.create(ChatViewModel::class.java)
     list.layoutManager = LinearLayoutManager(context)
-    list.adapter = ActionAdapter(ArrayList(buildOptions()))
-    (list.adapter as ActionAdapter).setListener(actionListener)
+    list.adapter = ItemAdapter(ArrayList(buildOptions()))
+    (list.adapter as ItemAdapter).setActionListener(actionListener)
   }
 
   /**
@@ -204,47 +204,47 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
    * entries. Messages not yet received by the server get only cancel-send. Received messages
    * always get reply, copy and delete.
    */
-  private fun buildOptions(): List<ActionAdapter.Item> {
-    val options = mutableListOf<ActionAdapter.Item>()
+  private fun buildOptions(): List<ItemAdapter.Action> {
+    val options = mutableListOf<ItemAdapter.Action>()
     if (hasLink) {
       options.add(
-        ActionAdapter.Item(shareInviteId, title = getString(R.string.share_in_todus_invitation)))
+        ItemAdapter.Action(shareInviteId, 0, title = getString(R.string.share_in_todus_invitation)))
       options.add(
-        ActionAdapter.Item(shareLinkId, title = getString(R.string.share_link_invitation_extern)))
+        ItemAdapter.Action(shareLinkId, 0, title = getString(R.string.share_link_invitation_extern)))
     } else {
       if (isReceivedForServer) {
         // Pay is only offered on someone else's message that carries a charge.
         if (!isMine && hasPaymentCharge) {
-          options.add(ActionAdapter.Item(payId, R.drawable.outline_paid_24, getString(R.string.pay)))
+          options.add(ItemAdapter.Action(payId, R.drawable.outline_paid_24, getString(R.string.pay)))
         }
         if (isMine && isEditMessage) {
-          options.add(ActionAdapter.Item(editId, R.drawable.ic_baseline_create_24, getString(R.string.edit)))
+          options.add(ItemAdapter.Action(editId, R.drawable.ic_baseline_create_24, getString(R.string.edit)))
         }
         if (!isMine && canAddSticker) {
-          options.add(ActionAdapter.Item(addStickerId, R.drawable.ic_baseline_add_box_24, getString(R.string.action_add_sticker)))
+          options.add(ItemAdapter.Action(addStickerId, R.drawable.ic_baseline_add_box_24, getString(R.string.action_add_sticker)))
         }
         // Pin needs admin rights and a non-empty text.
         if (isAdmin && messageText.isNotEmpty()) {
           options.add(
-            ActionAdapter.Item(pinId, R.drawable.ic_baseline_push_pin_24, getString(R.string.anclar)))
+            ItemAdapter.Action(pinId, R.drawable.ic_baseline_push_pin_24, getString(R.string.anclar)))
         }
         options.add(
-          ActionAdapter.Item(replyId, R.drawable.outline_reply_24, getString(R.string.reply_label_direct)))
+          ItemAdapter.Action(replyId, R.drawable.outline_reply_24, getString(R.string.reply_label_direct)))
         if (isReadyForForward) {
           options.add(
-            ActionAdapter.Item(forwardId, R.drawable.ic_outline_forward_24, getString(R.string.forward)))
+            ItemAdapter.Action(forwardId, R.drawable.ic_outline_forward_24, getString(R.string.forward)))
         }
-        options.add(ActionAdapter.Item(copyId, R.drawable.ic_baseline_content_copy_24, getString(R.string.content_copy)))
+        options.add(ItemAdapter.Action(copyId, R.drawable.ic_baseline_content_copy_24, getString(R.string.content_copy)))
         if (isSaveInExternal) {
           options.add(
-            ActionAdapter.Item(saveExternalId, R.drawable.ic_baseline_download_24, getString(R.string.file_save_external)))
+            ItemAdapter.Action(saveExternalId, R.drawable.ic_baseline_download_24, getString(R.string.file_save_external)))
         }
         if (!isMine) {
-          options.add(ActionAdapter.Item(reportId, R.drawable.ic_outline_outlined_flag_24, getString(R.string.report)))
+          options.add(ItemAdapter.Action(reportId, R.drawable.ic_outline_outlined_flag_24, getString(R.string.report)))
         }
-        options.add(ActionAdapter.Item(deleteId, R.drawable.ic_baseline_delete_24, getString(R.string.delete)))
+        options.add(ItemAdapter.Action(deleteId, R.drawable.ic_baseline_delete_24, getString(R.string.delete)))
       } else {
-        options.add(ActionAdapter.Item(cancelSendId, R.drawable.ic_outline_cancel_24, getString(R.string.cancel_send)))
+        options.add(ItemAdapter.Action(cancelSendId, R.drawable.ic_outline_cancel_24, getString(R.string.cancel_send)))
       }
     }
     return options

@@ -35,25 +35,24 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.vanniktech.emoji.EmojiImageView;
+import com.vanniktech.emoji.EmojiVariantPopup;
 import com.vanniktech.emoji.EmojiView;
+import com.vanniktech.emoji.RecentEmoji;
+import com.vanniktech.emoji.RecentEmojiManager;
+import com.vanniktech.emoji.VariantEmoji;
+import com.vanniktech.emoji.VariantEmojiManager;
+import com.vanniktech.emoji.emoji.Emoji;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiLongClickListener;
 
 import cu.todus.android.R;
 
 import java.io.File;
 
 import unnamed.DismissListener;
-import unnamed.Emoji;
-import unnamed.EmojiController;
-import unnamed.EmojiListener;
-import unnamed.EmojiViewFactory;
-import unnamed.FrequentEmojiStore;
-import unnamed.FrequentEmojiStoreImpl;
 import unnamed.KeyboardHeightListener;
 import unnamed.KeyboardListener;
-import unnamed.OnEmojiClickListener;
 import unnamed.OnStickerClickListener;
-import unnamed.RecentEmojiStore;
-import unnamed.RecentEmojiStoreImpl;
 import unnamed.RecentStickerStore;
 import unnamed.RecentStickerStoreImpl;
 import unnamed.ShowListener;
@@ -74,9 +73,9 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
     @NonNull
     public final RecentStickerStore stickerCache;
     @NonNull
-    public final RecentEmojiStore recentEmojiStore;
+    public final RecentEmoji recentEmojiStore;
     @NonNull
-    public final FrequentEmojiStore frequentEmojiStore;
+    public final VariantEmoji frequentEmojiStore;
     public final PopupWindow popupWindow;
     public final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     /**
@@ -106,9 +105,9 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
     public @Nullable KeyboardHeightListener keyboardHeightListener;
     public @Nullable ShowListener showListener;
     public @Nullable DismissListener dismissListener;
-    public @Nullable EmojiListener emojiListener;
+    public @Nullable OnEmojiClickListener emojiListener;
     @NonNull
-    public final EmojiController emojiController;
+    public final EmojiVariantPopup emojiController;
 
     public StickerPopup(final @NonNull View rootView, final @NonNull EditText argEditText, @Nullable RecentStickerStore argStickerStore,
                          @ColorInt final int argPrimaryColor, @ColorInt final int argSecondaryColor, @ColorInt final int argTertiaryColor,
@@ -119,8 +118,8 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
         // When the builder passes no store, a default recent-sticker store bound to the activity
         // is used.
         this.stickerCache = argStickerStore != null ? argStickerStore : new RecentStickerStoreImpl(this.activity);
-        this.recentEmojiStore = new RecentEmojiStoreImpl(this.activity);
-        this.frequentEmojiStore = new FrequentEmojiStoreImpl(this.activity);
+        this.recentEmojiStore = new RecentEmojiManager(this.activity);
+        this.frequentEmojiStore = new VariantEmojiManager(this.activity);
 
         // Layout des PopUps mit Emoji- und Sticker-Tab
         final View contentView = LayoutInflater.from(this.activity).inflate(R.layout.onix_emoji_popup_keyboard_layout, null, false);
@@ -131,20 +130,20 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
 
         final OnStickerClickListener onStickerClickListener = new OnStickerClickListener() {
             @Override
-            public void onStickerSelected(final @NonNull AppCompatImageView imageView, final @NonNull File sticker) {
+            public void onStickerClick(final @NonNull AppCompatImageView imageView, final @NonNull File sticker) {
                 // The sticker is recorded before the external listener is called. The store is
                 // written out in hide().
                 StickerPopup.this.stickerCache.addSticker(sticker);
 
                 if (StickerPopup.this.stickerListener != null) {
-                    StickerPopup.this.stickerListener.onStickerSelected(imageView, sticker);
+                    StickerPopup.this.stickerListener.onStickerClick(imageView, sticker);
                 }
             }
 
             @Override
-            public void onStickerCleared() {
+            public void onClose() {
                 if (StickerPopup.this.stickerListener != null) {
-                    StickerPopup.this.stickerListener.onStickerCleared();
+                    StickerPopup.this.stickerListener.onClose();
                 }
             }
         };
@@ -152,7 +151,7 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
         // This lambda and the next one read emojiController via StickerPopup.this when they run.
         // That is legal here even though the final field is only assigned further down, because
         // neither runs during construction.
-        final OnEmojiClickListener emojiClickListener = (view, emoji) -> StickerPopup.this.emojiController.show(view, emoji);
+        final OnEmojiLongClickListener emojiClickListener = (view, emoji) -> StickerPopup.this.emojiController.show(view, emoji);
 
         // A single listener instance is kept in a field and registered on the root view's tree
         // observer.
@@ -160,30 +159,28 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
 
         // Order on selection: insert into the text, record in the recent and frequent stores, call
         // the listener, then close the emoji controller last.
-        final EmojiListener emojiSelectedListener = (view, emoji) -> {
+        final OnEmojiClickListener emojiSelectedListener = (view, emoji) -> {
             // Sobald wir ein Emoji erhalten, fügen wir es ein und merken es uns
             StickerPopup.this.insertEmoji(argEditText, emoji);
             StickerPopup.this.recentEmojiStore.addEmoji(emoji);
-            StickerPopup.this.frequentEmojiStore.addEmoji(emoji);
-            view.a(emoji);
+            StickerPopup.this.frequentEmojiStore.addVariant(emoji);
+            view.updateEmoji(emoji);
 
             if (StickerPopup.this.emojiListener != null) {
-                StickerPopup.this.emojiListener.onEmojiSelected(view, emoji);
+                StickerPopup.this.emojiListener.onEmojiClick(view, emoji);
             }
 
             // Emoji Leiste enfernen
             StickerPopup.this.emojiController.dismiss();
         };
 
-        this.emojiController = new EmojiController(this.anchorView, emojiSelectedListener);
+        this.emojiController = new EmojiVariantPopup(this.anchorView, emojiSelectedListener);
 
         this.stickerView = new StickerView(this.activity, onStickerClickListener, this.stickerCache,
                 argPrimaryColor, argSecondaryColor, argTertiaryColor, argPageTransformer);
 
-        final EmojiViewFactory.Builder emojiBuilder = EmojiViewFactory.defaultBuilder;
         final PopupWindow window = this.popupWindow;
-        final EmojiView emojiView = emojiBuilder
-                .create(rootView, this.activity, emojiSelectedListener, emojiClickListener, this.recentEmojiStore,
+        final EmojiView emojiView = new EmojiView(this.activity, emojiSelectedListener, emojiClickListener, this.recentEmojiStore,
                         this.frequentEmojiStore, argPrimaryColor, argSecondaryColor, argTertiaryColor, argPageTransformer);
 
         // Setzen des Backspace Listeners um der Emoji Tastatur diesen zu benutzen

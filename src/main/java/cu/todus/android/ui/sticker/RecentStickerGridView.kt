@@ -19,7 +19,7 @@ class RecentStickerGridView(context: Context): StickerGridView(context) {
         // The store is kept so refreshRecentStickers can read it again later.
         this.recentStickers = recentStickers
         layoutManager = GridLayoutManager(context, 3)
-        stickerAdapter = StickerAdapter(context, recentStickers.recentSticker.toList(), el)
+        stickerAdapter = StickerAdapter(context, recentStickers.recentSticker.toMutableList(), el)
         setAdapter(stickerAdapter)
         addItemDecoration(GridSpacingItemDecoration(context, R.dimen.grid_spacing))
         return this
@@ -28,6 +28,6 @@ class RecentStickerGridView(context: Context): StickerGridView(context) {
     fun refreshRecentStickers() {
         // Before setRecentStickers runs, an empty list is passed; without an adapter nothing
         // happens.
-        stickerAdapter?.setStickers(recentStickers?.recentSticker ?: ArrayList())
+        stickerAdapter?.replaceStickers(recentStickers?.recentSticker ?: ArrayList())
     }
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.annotation.StringRes
+
+/** Hands texts and links to other apps or to the app's own share screen. */
+object ContactDialog {
+
+    /** Offers the link to the other apps that take text (the system chooser, titled [title]). */
+    fun saveLink(activity: Activity, link: String, @StringRes title: Int) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        activity.startActivity(Intent.createChooser(send, activity.getString(title)))
+    }
+
+    /** Shares the link inside the app: the main screen takes it as shared text and asks for the chat to send it to. */
+    fun shareLink(context: Context, link: String) {
+        context.startActivity(
+            Intent(Intent.ACTION_SEND).setClassName(context, "cu.todus.android.ui.MainActivity")
+                .setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+        )
+    }
+}
