@@ -106,9 +106,17 @@ class DispatchOfflineMessageManager(var toDusXMPP: () -> XmppClient,
                 // state 1 is saved only on success. On failure the entry is just removed, so a
                 // later emission can retry.
                 if (res) {
+                    pendingJobs.remove(message.id)
+                    // A message changed while it was being sent (an edit, a deletion: the same id back in state 0)
+                    // is not marked sent: the emission that brought the change found this job and was skipped, so
+                    // the new version is sent now.
+                    val stored = toDusApp.messageDao.getMessageAttachments(message.id)
+                    if (stored?.message?.state == 0 && (stored.message != message || stored.attachments != it.attachments)) {
+                        sendMessageAsync(stored)
+                        return@launch
+                    }
                     message.state = 1
                     toDusApp.messageDao.updateMessage(message)
-                    pendingJobs.remove(message.id)
                     NotificationManager2.getInstance().updateNotifications()
                 } else {
                     pendingJobs.remove(message.id)

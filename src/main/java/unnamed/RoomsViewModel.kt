@@ -56,6 +56,10 @@ class RoomsViewModel @Inject constructor(val auth: ToDusAuth) : ViewModel() {
     fun getMucInfo(roomShareId: String, withContacts: Boolean): Single<MucInfo> =
         auth.currentSession()!!.getMucInfo(roomShareId, withContacts)
 
+    /** Joins the group with this share id (a shared group when [shared]); how it went. */
+    fun joinToRoom(shareId: String, shared: Boolean): Single<MucLightManager2.JoinResult> =
+        Single.fromCallable { MucLightManager2(auth.currentSession()!!.todusXmpp.getConnection()).joinRoom(shareId) }
+
     fun getUsersByIds(users: Array<String>): Single<List<User>> =
         auth.currentSession()!!.getRoster(users)
 

@@ -19,6 +19,8 @@ import java.util.Locale
  */
 class TimeFormatter {
     companion object {
+        fun textMimePrefix() = "text/"
+
         fun imageMimePrefix() = "image/"
 
         fun videoMimePrefix() = "video/"

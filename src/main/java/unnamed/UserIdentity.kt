@@ -26,6 +26,9 @@ object UserIdentity {
 
     fun toGroupJid(uid: String): String = if (uid.contains('@')) decode(uid) else "$uid@$GROUP_DOMAIN"
 
+    /** A shared group (joined by its share link): its id at the shared groups' domain. */
+    fun toSharedJid(uid: String): String = if (uid.contains('@')) decode(uid) else "$uid@$SHARED_GROUP_DOMAIN"
+
     fun toChannelJid(uid: String): String = if (uid.contains('@')) decode(uid) else "$uid@$CHANNEL_DOMAIN"
 
     /** The local part of a JID (the username of a user). */

@@ -25,16 +25,21 @@ import cu.todus.android.di.module.FragmentBuildersModule_ContributeRoomsFragment
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeVerifyPhoneNumberFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeWelcomeFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeWrongAuthFragment;
-//W import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeChatFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeMapFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeMessageItemListDialogFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeRoomDetailsDialogFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeSendToFragment;
+import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
 //W import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
-//W import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
+import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
 //W import cu.todus.android.di.module.ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease;
 //W import cu.todus.android.notifications.service.DirectReplyIntent;
 //W import cu.todus.android.notifications.service.DirectReplyIntent_MembersInjector;
 import cu.todus.android.storage.ToDusInstanceStateStorage;
 import cu.todus.android.storage.ToDusLastViewByRoomStorage;
-//W import cu.todus.android.ui.BubbleActivity;
-//W import cu.todus.android.ui.MainActivity;
+import cu.todus.android.ui.BubbleActivity;
+import cu.todus.android.ui.MainActivity;
 //W import cu.todus.android.ui.camera.CameraActivity;
 //W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 //W import cu.todus.android.ui.event.EventViewModel_Factory;
@@ -63,6 +68,20 @@ import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 //W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
+import cu.todus.android.ui.rooms.RoomDetailsDialogFragment;
+import cu.todus.android.ui.rooms.RoomDetailsDialogFragment_MembersInjector;
+import cu.todus.android.ui.rooms.chat.AbstractChatFragment_MembersInjector;
+import cu.todus.android.ui.rooms.chat.ChatFragment;
+import cu.todus.android.ui.rooms.chat.ChatFragment_MembersInjector;
+import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment;
+import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment_MembersInjector;
+import cu.todus.android.ui.sendto.SendToFragment;
+import cu.todus.android.ui.sendto.SendToFragment_MembersInjector;
+import cu.todus.android.ui.BubbleActivity_MembersInjector;
+import cu.todus.android.ui.MainActivity_MembersInjector;
+import cu.todus.android.ui.common.AbstractActivity_MembersInjector;
+import cu.todus.android.ui.location.MapFragment;
+import cu.todus.android.ui.location.MapFragment_MembersInjector;
 import cu.todus.android.ui.rooms.RoomItemDialogFragment;
 import cu.todus.android.ui.rooms.RoomItemDialogFragment_MembersInjector;
 import cu.todus.android.ui.rooms.RoomsFragment;
@@ -74,7 +93,7 @@ import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
-//W import cu.todus.android.ui.sendto.SendToViewModel_Factory;
+import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 //W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 //W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
 //W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
@@ -87,6 +106,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 
@@ -114,7 +134,7 @@ import unnamed.InitializeProfileViewModel;
 import unnamed.PhoneAuth;
 //W import unnamed.NewPerToPerViewModel;
 import unnamed.AudioRecorder;
-//W import unnamed.SendToViewModel;
+import unnamed.SendToViewModel;
 import unnamed.ToDusAuth;
 import unnamed.LaunchViewModel;
 import unnamed.MapViewModel;
@@ -177,29 +197,29 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Creates the per-activity subcomponent for MainActivity. A null activity is rejected.
    */
-//W   public final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory {
-//W     private MainActivitySubcomponentFactory() {
-//W     }
+  public final class MainActivitySubcomponentFactory implements MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory {
+    private MainActivitySubcomponentFactory() {
+    }
 
-//W     @Override
-//W     public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent create(
-//W         MainActivity activity) {
-//W       Preconditions.checkNotNull(activity);
-//W       return new MainActivitySubcomponentImpl(activity);
-//W     }
-//W   }
+    @Override
+    public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent create(
+        MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(activity);
+    }
+  }
 
-//W   public final class BubbleActivitySubcomponentFactory implements MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory {
-//W     private BubbleActivitySubcomponentFactory() {
-//W     }
+  public final class BubbleActivitySubcomponentFactory implements MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory {
+    private BubbleActivitySubcomponentFactory() {
+    }
 
-//W     @Override
-//W     public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent create(
-//W         BubbleActivity activity) {
-//W       Preconditions.checkNotNull(activity);
-//W       return new BubbleActivitySubcomponentImpl(activity);
-//W     }
-//W   }
+    @Override
+    public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent create(
+        BubbleActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BubbleActivitySubcomponentImpl(activity);
+    }
+  }
 
 //W   public final class CameraActivitySubcomponentFactory implements MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory {
 //W     private CameraActivitySubcomponentFactory() {
@@ -212,6 +232,191 @@ public final class DaggerAppComponent implements AppComponent {
 //W       return new CameraActivitySubcomponentImpl(activity);
 //W     }
 //W   }
+
+  /**
+   * MainActivity's subcomponent (pieces .7, .8): the activity's fields, and the fragment injector its screens are
+   * injected through, over the fragment subcomponents of the component (every fragment in the build).
+   */
+  public final class MainActivitySubcomponentImpl implements MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent {
+    private MainActivitySubcomponentImpl(MainActivity activity) {
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.fragmentInjectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private MainActivity injectMainActivity(MainActivity instance) {
+      AbstractActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      AbstractActivity_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      MainActivity_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+  }
+
+  /**
+   * BubbleActivity's subcomponent (pieces .2-.6): the same fields and fragments as MainActivity's.
+   */
+  public final class BubbleActivitySubcomponentImpl implements MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent {
+    private BubbleActivitySubcomponentImpl(BubbleActivity activity) {
+    }
+
+    private BubbleActivity injectBubbleActivity(BubbleActivity instance) {
+      AbstractActivity_MembersInjector.injectFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.fragmentInjectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      AbstractActivity_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      BubbleActivity_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BubbleActivity activity) {
+      injectBubbleActivity(activity);
+    }
+  }
+
+  // The chat's fragment subcomponents (pieces .4, .5, .6), at the component level like the launch screens'.
+
+  public final class ChatFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory {
+    private ChatFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent create(ChatFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChatFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ChatFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent {
+    private ChatFragmentSubcomponentImpl(ChatFragment fragment) {
+    }
+
+    /**
+     * The four AbstractChatFragment fields are set before the two ChatFragment fields.
+     */
+    private ChatFragment injectChatFragment(ChatFragment fragment) {
+      AbstractChatFragment_MembersInjector.injectToDusAuth(fragment, DaggerAppComponent.this.toDusAuthProvider.get());
+      AbstractChatFragment_MembersInjector.injectAudioPlayer(fragment, DaggerAppComponent.this.audioPlayerProvider.get());
+      AbstractChatFragment_MembersInjector.injectToDusStorage(fragment, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      AbstractChatFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      ChatFragment_MembersInjector.injectAudioRecorder(fragment, DaggerAppComponent.this.audioRecorderProvider.get());
+      ChatFragment_MembersInjector.injectNotificationManager(fragment, DaggerAppComponent.this.notificationManagerProvider.get());
+      return fragment;
+    }
+
+    @Override
+    public void inject(ChatFragment fragment) {
+      injectChatFragment(fragment);
+    }
+  }
+
+  public final class MessageItemListDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent.Factory {
+    private MessageItemListDialogFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent create(MessageItemListDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MessageItemListDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class MessageItemListDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent {
+    private MessageItemListDialogFragmentSubcomponentImpl(MessageItemListDialogFragment fragment) {
+    }
+
+    private MessageItemListDialogFragment injectMessageItemListDialogFragment(MessageItemListDialogFragment instance) {
+      MessageItemListDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MessageItemListDialogFragment fragment) {
+      injectMessageItemListDialogFragment(fragment);
+    }
+  }
+
+  public final class SendToFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory {
+    private SendToFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent create(SendToFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SendToFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class SendToFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent {
+    private SendToFragmentSubcomponentImpl(SendToFragment fragment) {
+    }
+
+    private SendToFragment injectSendToFragment(SendToFragment instance) {
+      SendToFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SendToFragment fragment) {
+      injectSendToFragment(fragment);
+    }
+  }
+
+  public final class RoomDetailsDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory {
+    private RoomDetailsDialogFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent create(RoomDetailsDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RoomDetailsDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class RoomDetailsDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent {
+    private RoomDetailsDialogFragmentSubcomponentImpl(RoomDetailsDialogFragment fragment) {
+    }
+
+    private RoomDetailsDialogFragment injectRoomDetailsDialogFragment(RoomDetailsDialogFragment instance) {
+      RoomDetailsDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RoomDetailsDialogFragment fragment) {
+      injectRoomDetailsDialogFragment(fragment);
+    }
+  }
+
+  public final class MapFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent.Factory {
+    private MapFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent create(MapFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MapFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class MapFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent {
+    private MapFragmentSubcomponentImpl(MapFragment fragment) {
+    }
+
+    private MapFragment injectMapFragment(MapFragment instance) {
+      MapFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MapFragment fragment) {
+      injectMapFragment(fragment);
+    }
+  }
 
   // The launch screens' fragment subcomponents (from pieces .5, .6, .12): one copy each, at the component level, so
   // MainActivity's and BubbleActivity's subcomponents both reach them through the providers below.
@@ -530,9 +735,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ToDusInstanceStateStorage> instanceStateStorageProvider;
 
-//W   public Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+  public Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
-//W   public Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory> bubbleActivitySubcomponentFactoryProvider;
+  public Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory> bubbleActivitySubcomponentFactoryProvider;
 
 //W   public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
 
@@ -555,6 +760,16 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory> roomsFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeRoomItemDialogFragment.RoomItemDialogFragmentSubcomponent.Factory> roomItemDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory> chatFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent.Factory> messageItemListDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory> sendToFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory> roomDetailsDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
 
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
@@ -592,7 +807,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<MembersItemViewModel> membersItemViewModelProvider;
 
-//W   public Provider<SendToViewModel> sendToViewModelProvider;
+  public Provider<SendToViewModel> sendToViewModelProvider;
 
 //W   public Provider<EventViewModel> eventViewModelProvider;
 
@@ -674,19 +889,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.instanceStateStorageProvider = DoubleCheck.provider((Provider)AppModule_ProvidersToDusInstanceStateStorageFactory.create(appModuleParam));
     // Each get() returns a new subcomponent factory. Only the map from injectorFactories() reaches
     // these, keyed by MainActivity.class.
-//W     this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory>() {
-//W       @Override
-//W       public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory get() {
-//W         return new MainActivitySubcomponentFactory();
-//W       }
-//W     };
+    this.mainActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeMainActivity$app_productionRelease.MainActivitySubcomponent.Factory get() {
+        return new MainActivitySubcomponentFactory();
+      }
+    };
 
-//W     this.bubbleActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory>() {
-//W       @Override
-//W       public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory get() {
-//W         return new BubbleActivitySubcomponentFactory();
-//W       }
-//W     };
+    this.bubbleActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory get() {
+        return new BubbleActivitySubcomponentFactory();
+      }
+    };
 
 //W     this.cameraActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory>() {
 //W       @Override
@@ -766,6 +981,41 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.chatFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeChatFragment.ChatFragmentSubcomponent.Factory get() {
+        return new ChatFragmentSubcomponentFactory();
+      }
+    };
+
+    this.messageItemListDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent.Factory get() {
+        return new MessageItemListDialogFragmentSubcomponentFactory();
+      }
+    };
+
+    this.sendToFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory get() {
+        return new SendToFragmentSubcomponentFactory();
+      }
+    };
+
+    this.roomDetailsDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory get() {
+        return new RoomDetailsDialogFragmentSubcomponentFactory();
+      }
+    };
+
+    this.mapFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent.Factory get() {
+        return new MapFragmentSubcomponentFactory();
+      }
+    };
+
     // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
     // instance-state storage.
     this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
@@ -812,7 +1062,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.membersItemViewModelProvider = MembersItemViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.sendToViewModelProvider = DoubleCheck.provider((Provider)SendToViewModel_Factory.create(toDusAuthProvider));
+    this.sendToViewModelProvider = DoubleCheck.provider((Provider)SendToViewModel_Factory.create(toDusAuthProvider));
 
 //W     this.eventViewModelProvider = EventViewModel_Factory.create(toDusAuthProvider);
 
@@ -851,7 +1101,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
 //W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
 //W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
-//W         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
+        .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
 //W         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
 //W         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
@@ -888,11 +1138,37 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Keys are the concrete classes the injector is asked about. Only MainActivity, BubbleActivity,
-   * CameraActivity and DirectReplyIntent can be injected through it. mapOf takes alternating
-   * key/value arguments, here four pairs.
+   * CameraActivity and DirectReplyIntent can be injected through it.
    */
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-    return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap();
-//W     return MapUtil.<Class<?>, Provider<AndroidInjector.Factory<?>>>mapOf(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider, BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider, CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider, DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider);
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+        .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+        .put(BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider)
+//W         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
+//W         .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
+        .build();
+  }
+
+  /**
+   * The fragments the activities' injectors reach (piece .8's map, the fragments in the build), keyed by the
+   * fragment's own class.
+   */
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+        .put(LaunchFragment.class, (Provider) launchFragmentSubcomponentFactoryProvider)
+        .put(InitializeProfileFragment.class, (Provider) initializeProfileFragmentSubcomponentFactoryProvider)
+        .put(VerifyPhoneNumberFragment.class, (Provider) verifyPhoneNumberFragmentSubcomponentFactoryProvider)
+        .put(RegisterFragment.class, (Provider) registerFragmentSubcomponentFactoryProvider)
+        .put(InfoProfileFragment.class, (Provider) infoProfileFragmentSubcomponentFactoryProvider)
+        .put(WelcomeFragment.class, (Provider) welcomeFragmentSubcomponentFactoryProvider)
+        .put(RoomsFragment.class, (Provider) roomsFragmentSubcomponentFactoryProvider)
+        .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
+        .put(RoomItemDialogFragment.class, (Provider) roomItemDialogFragmentSubcomponentFactoryProvider)
+        .put(MessageItemListDialogFragment.class, (Provider) messageItemListDialogFragmentSubcomponentFactoryProvider)
+        .put(SendToFragment.class, (Provider) sendToFragmentSubcomponentFactoryProvider)
+        .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
+        .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
+        .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .build();
   }
 }

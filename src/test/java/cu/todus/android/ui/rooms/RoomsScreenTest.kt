@@ -1,5 +1,6 @@
 package cu.todus.android.ui.rooms
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -12,7 +13,7 @@ import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
-import cu.todus.android.host.LaunchHostActivity
+import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,7 +43,7 @@ class RoomsScreenTest {
     private val accounts = StubAccounts()
     private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
     private val peers = mutableListOf<XmppClient>()
-    private lateinit var host: LaunchHostActivity
+    private lateinit var host: MainActivity
 
     @Before
     fun signedIn() {
@@ -55,7 +56,7 @@ class RoomsScreenTest {
         }.join()
         ToDusAuth.getInstance().start()
         settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
-        host = Robolectric.buildActivity(LaunchHostActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         settle { host.findNavController(R.id.navHostFragment).currentDestination?.id == R.id.roomsFragment }
     }
 

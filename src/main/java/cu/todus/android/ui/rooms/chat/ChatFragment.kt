@@ -448,6 +448,11 @@ class ChatFragment : AbstractChatFragment() {
             ) {
                 selectMessageAt(position)
             }
+
+            // A message from the other side shown before it was read: its sender is told it was read.
+            override fun onPendingMessage(item: MessageItemListView) {
+                item.message?.let { viewModel.sendDisplayMessage(it) }
+            }
         }
 
     val recordAction: () -> Unit = {

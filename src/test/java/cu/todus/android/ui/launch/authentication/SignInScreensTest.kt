@@ -1,5 +1,6 @@
 package cu.todus.android.ui.launch.authentication
 
+import android.content.Intent
 import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -17,7 +18,8 @@ import cu.todus.android.R
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
-import cu.todus.android.host.LaunchHostActivity
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.launch.authentication.welcome.ToDusWelcomeActivity
 import cu.todus.android.host.Sms
 import cu.todus.android.rest.model.StatePhoneAuth
 import cu.todus.android.storage.ToDusInstanceStateStorage
@@ -56,7 +58,7 @@ class SignInScreensTest {
     private val server = StubApiServer(accounts).start(0)
     private val chat = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
     private val number = "5351234567"
-    private lateinit var host: LaunchHostActivity
+    private lateinit var host: MainActivity
 
     @Before
     fun setUp() {
@@ -75,7 +77,7 @@ class SignInScreensTest {
     }
 
     private fun launch() {
-        host = Robolectric.buildActivity(LaunchHostActivity::class.java).setup().get()
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         settle()
     }
 
@@ -127,7 +129,11 @@ class SignInScreensTest {
         ToDusAuthService().login("5352222222", "pw").andThen(UserRemoteSource().updateProfile("Bea", "", "", "")).blockingGet()
         ApiRepository.authToken = null
         launch()
+        // the launcher with no account: the integrity check finishes it (the screens go on behind it), the welcome
+        // pages open over the welcome screen
+        assertTrue(host.isFinishing)
         assertEquals("welcomeFragment", screen())
+        assertEquals(ToDusWelcomeActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
         tap(R.id.acceptTermAndPolitic)
         settle()
         type(R.id.numberPhone, "5123456")

@@ -27,7 +27,7 @@ import cu.todus.android.ui.sendto.SendToFragment
 import dagger.android.AndroidInjection
 import java.io.File
 import javax.inject.Inject
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.NotificationActions
 import unnamed.TimeFormatter
 import unnamed.ToDusAuth
@@ -56,7 +56,7 @@ class MainActivity : AbstractActivity() {
 
         toDusAuth.setup(this)
 
-        if (getToDusStorage().isBetaTester) {
+        if (toDusStorage.isBetaTester()) {
             toDusAuth.setupBeta(this)
         }
 
@@ -80,7 +80,7 @@ class MainActivity : AbstractActivity() {
         try {
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancel(0)
         } catch (e: Exception) {
-            Logger2.logError(e)
+            Logger.logError(e)
         }
     }
 
@@ -165,7 +165,7 @@ class MainActivity : AbstractActivity() {
                         val params = ChatParams(id, roomType)
                         findNavController(R.id.navHostFragment).navigate(
                             R.id.chatFragment,
-                            ChatFragment.newInstance(params)
+                            ChatFragment.createArguments(params)
                         )
                     }
                 }
@@ -175,19 +175,19 @@ class MainActivity : AbstractActivity() {
 
     fun actionSend(intent: Intent) {
         when {
-            intent.type?.startsWith(TimeFormatter.textType()) == true -> {
+            intent.type?.startsWith(TimeFormatter.textMimePrefix()) == true -> {
                 actionSendText(intent)
             }
-            intent.type?.startsWith(TimeFormatter.videoType()) == true -> {
+            intent.type?.startsWith(TimeFormatter.videoMimePrefix()) == true -> {
                 actionSendVideo(intent)
             }
-            intent.type?.startsWith(TimeFormatter.audioType()) == true -> {
+            intent.type?.startsWith(TimeFormatter.audioMimePrefix()) == true -> {
                 actionSendAudio(intent)
             }
-            intent.type?.startsWith(TimeFormatter.imageType()) == true -> {
+            intent.type?.startsWith(TimeFormatter.imageMimePrefix()) == true -> {
                 actionSendImage(intent)
             }
-            intent.type?.startsWith(TimeFormatter.fileType()) == true -> {
+            intent.type?.startsWith(TimeFormatter.fileMimePrefix()) == true -> {
                 actionSendFile(intent)
             }
         }
@@ -280,12 +280,12 @@ class MainActivity : AbstractActivity() {
         if (withUid) {
             findNavController(R.id.navHostFragment).navigate(
                 R.id.chatFragment,
-                ChatFragment.newInstance(ChatParams(uuid, type, params.toSend))
+                ChatFragment.createArguments(ChatParams(uuid, type, params.toSend))
             )
         } else {
             findNavController(R.id.navHostFragment).navigate(
                 R.id.sendToFragment,
-                SendToFragment.newInstance(params)
+                SendToFragment.createArguments(params)
             )
         }
 
@@ -294,7 +294,7 @@ class MainActivity : AbstractActivity() {
     private object TokenListener : OnCompleteListener<String> {
         override fun onComplete(task: Task<String>) {
             if (!task.isSuccessful) {
-                Logger2.logError(task.exception)
+                Logger.logError(task.exception)
                 return
             }
             ToDusAuth.getInstance().setPushToken(task.result!!)

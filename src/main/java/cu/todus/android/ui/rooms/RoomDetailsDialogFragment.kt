@@ -29,14 +29,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.AvatarLoader
-import unnamed.DisposableUtils
-import unnamed.HttpException
+import retrofit2.HttpException
 import unnamed.Logger
 import unnamed.MapViewModelFactory
 import unnamed.Navigator
-import unnamed.RoomMembership
+import unnamed.MucLightManager2
 import unnamed.RoomsViewModel
-import unnamed.UsernameEncoder
+import unnamed.UserIdentity
 
 class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
 
@@ -93,8 +92,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
             if (info != null) {
                 showJoinProgress()
                 // Join is hidden first so the request cannot be sent twice from repeated taps.
-                DisposableUtils.add(
-                    disposables,
+                disposables.add(
                     viewModel.joinToRoom(getRoomId(), isSharedRoom())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -102,9 +100,9 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
                             when (result) {
                                 // Only a JOINED result leaves this dialog. The failures switch to
                                 // the error view.
-                                RoomMembership.JoinResult.JOINED -> openChat(info)
-                                RoomMembership.JoinResult.FAIL_JOIN -> showError(getString(R.string.join_room_error))
-                                RoomMembership.JoinResult.FAIL -> showDefaultError()
+                                MucLightManager2.JoinResult.JOINED -> openChat(info)
+                                MucLightManager2.JoinResult.FAIL_JOIN -> showError(getString(R.string.join_room_error))
+                                MucLightManager2.JoinResult.FAIL -> showDefaultError()
                                 else -> {
                                 }
                             }
@@ -132,11 +130,10 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun loadRoomInfo() {
-        DisposableUtils.add(
-            disposables,
-            viewModel.getRoomInfoByShareId(
+        disposables.add(
+            viewModel.getMucInfo(
                 getRoomId(),
-                isSharedRoom()
+                true
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -166,10 +163,10 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
         Navigator.navigateToChat(
             (activity as AbstractActivity),
             if (isSharedRoom()) ChatParams(
-                UsernameEncoder.toSharedJid(roomInfo.luser),
+                UserIdentity.toSharedJid(roomInfo.luser),
                 2
             ) else ChatParams(
-                UsernameEncoder.toGroupJid(roomInfo.luser),
+                UserIdentity.toGroupJid(roomInfo.luser),
                 1
             )
         )
@@ -184,7 +181,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
         requireView().findViewById<RelativeLayout>(R.id.roomView).visibility = View.VISIBLE
         // When the room's jid is reported online, only View is offered. Otherwise Cancel and Join
         // are shown.
-        if (viewModel.isOnline(if (isSharedRoom()) UsernameEncoder.toSharedJid(roomInfo.luser) else UsernameEncoder.toGroupJid(roomInfo.luser))) {
+        if (viewModel.isOnline(if (isSharedRoom()) UserIdentity.toSharedJid(roomInfo.luser) else UserIdentity.toGroupJid(roomInfo.luser))) {
             requireView().findViewById<MaterialButton>(R.id.actionView).visibility = View.VISIBLE
             requireView().findViewById<MaterialButton>(R.id.actionCancel).visibility = View.GONE
             requireView().findViewById<MaterialButton>(R.id.actionJoin).visibility = View.GONE
@@ -203,8 +200,8 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
             requireContext(),
             requireView().findViewById<AppCompatImageView>(R.id.roomImage),
             roomImageUrl,
-            name = roomTitle,
-            version = roomInfo.version
+            placeholderOrError = roomTitle,
+            signature = roomInfo.version
         )
         requireView().findViewById<EmojiTextView>(R.id.roomTitle).text = roomTitle
         requireView().findViewById<EmojiTextView>(R.id.roomMembers).text = getString(
@@ -217,10 +214,9 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
         } else {
             requireView().findViewById<EmojiTextView>(R.id.roomAdmin).visibility = View.VISIBLE
         }
-        DisposableUtils.add(
-            disposables,
-            viewModel.getUserInfo(
-                roomInfo.admins
+        disposables.add(
+            viewModel.getUsersByIds(
+                roomInfo.admins.map { UserIdentity.toUsername(it) }.toTypedArray()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -228,7 +224,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
                     requireView().findViewById<EmojiTextView>(R.id.roomAdmin).text =
                         getString(
                             R.string.room_admin_value,
-                            users.firstOrNull()?.name ?: UsernameEncoder.toDisplayName(
+                            users.firstOrNull()?.name ?: UserIdentity.toUsername(
                                 roomInfo.admins.firstOrNull().orEmpty()
                             )
                         )

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.navigation.findNavController
+import cu.todus.android.R
+import cu.todus.android.ui.common.AbstractActivity
+import cu.todus.android.ui.common.params.ChatParams
+import cu.todus.android.ui.rooms.chat.ChatFragment
+
+/** Opens screens of the main navigation graph from outside a fragment of it (dialogs over the activity). */
+object Navigator {
+    fun navigateToChat(activity: AbstractActivity, params: ChatParams) {
+        activity.findNavController(R.id.navHostFragment).navigate(R.id.chatFragment, ChatFragment.createArguments(params))
+    }
+}

@@ -1,0 +1,241 @@
+package cu.todus.android.ui.rooms.chat
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.MarkerAction
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.xmpp.connection.ConnectionState
+import cu.todus.android.xmpp.extension.deleted.ExtensionDeleted
+import cu.todus.android.xmpp.extension.edited.ExtensionEdited
+import cu.todus.android.xmpp.extension.marker.ChatMarkersElements
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.jivesoftware.smackx.forward.packet.Forwarded
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.InetAddress
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.MarkerRequestFactory
+import unnamed.MessageStanzaBuilder
+import unnamed.MucLightManager2
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.util.UUID
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * Job 6: the chat screen, opened from the conversation list of the launcher, against the chat server stand-in. Ana is
+ * another user's plain XMPP connection (sending the app's own stanzas), so nothing she gets touches this app's database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class ChatScreenTest {
+    private val accounts = StubAccounts()
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val anaJid get() = UserIdentity.toJid(ANA)
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == UserIdentity.toJid(ME) })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(): List<View> = host.findViewById<RecyclerView>(if (screen() == R.id.chatFragment) R.id.messages else R.id.roomList)
+        .let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+
+    /** The chat's messages on screen, oldest first: the texts of each row (a reply row starts with its quote's). */
+    private fun messages(): List<List<String>> = rows().filter { it.findViewById<View>(R.id.messageText) != null }.map { texts(it) }.reversed()
+
+    /** The row of the message whose text is [text]. */
+    private fun row(text: String): View {
+        fun find() = rows().firstOrNull { it.findViewById<TextView>(R.id.messageText)?.text?.toString() == text }
+        settle { find() != null }
+        return find()!!
+    }
+
+    /** The next stanza Ana gets from me that [accept] takes (chat states skipped). */
+    private fun received(accept: (Stanza) -> Boolean = { it.body != null }): Stanza {
+        while (true) {
+            val s = inbox.nextResult<Stanza>(10_000) ?: error("nothing received")
+            if (accept(s)) return s
+        }
+    }
+
+    private fun anaSays(id: String, text: String, to: String = UserIdentity.toJid(ME)) {
+        ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id(id).roomId(to).content(text).build(), emptyList()))
+        settle { io { app.messageDao.findById(id) } != null }
+    }
+
+    /** Opens the chat named [name] from the conversation list (the only one when null). */
+    private fun open(name: String?) {
+        settle { rows().any { name == null || texts(it).contains(name) } }
+        assertTrue(rows().first { name == null || texts(it).contains(name) }.performClick())
+        settle { screen() == R.id.chatFragment && rows().isNotEmpty() }
+    }
+
+    private fun send(text: String) {
+        host.findViewById<TextView>(R.id.embedded_text_editor).text = text
+        assertTrue(host.findViewById<View>(R.id.send_button).performClick())
+    }
+
+    /** Taps the message's text, then the action sheet's entry titled [action]. */
+    private fun act(message: String, action: String) {
+        assertTrue(row(message).findViewById<View>(R.id.messageText).performClick())
+        settle { true }
+        val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MessageItemListDialogFragment>().single()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        (0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains(action) }.performClick()
+        settle { true }
+    }
+
+    /** Taps the open dialog's button (its click is handled on the main thread). */
+    private fun answer(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        settle { true }
+    }
+
+    private fun stateOf(id: String) = io { app.messageDao.findById(id)!!.state }
+
+    @Test
+    fun aOneToOneChatThroughTheScreen() {
+        anaSays("a1", "hola")
+        open(ANA)
+        // shown: the read marker goes back to Ana
+        assertEquals("a1", (received { it.hasExtension(ChatMarkersElements.DisplayedExtension.ELEMENT, ChatMarkersElements.NAMESPACE) }
+            .getExtension(ChatMarkersElements.DisplayedExtension.ELEMENT, ChatMarkersElements.NAMESPACE) as ChatMarkersElements.DisplayedExtension).id)
+
+        // a blank text is not sent: the first text Ana gets is the next one, which shows in the list too
+        send("   ")
+        send("qué tal")
+        val mine = received()
+        assertEquals("qué tal", mine.body)
+        settle { messages().map { it.first() } == listOf("hola", "qué tal") }
+        // Ana reads it: my message's state moves to read
+        ana.sendStanza(MarkerRequestFactory.createStanza(UserIdentity.toJid(ME), listOf(MarkerAction(UUID.randomUUID().toString(), mine.stanzaId, UserIdentity.toJid(ME), MarkerAction.DISPLAYED))))
+        settle { stateOf(mine.stanzaId) == 3 }
+
+        // a reply: the quote shows in the reply bar, then over the reply in both lists
+        act("hola", "Reply")
+        settle { host.findViewById<View>(R.id.replyMsgView).isShown }
+        assertEquals("hola", host.findViewById<TextView>(R.id.replyMsgResume).text.toString())
+        send("bien")
+        val reply = received()
+        assertEquals("bien", reply.body)
+        assertEquals("hola", ((reply.getExtension(Forwarded.ELEMENT, Forwarded.NAMESPACE) as Forwarded).forwardedStanza as Stanza).body)
+        settle { messages().lastOrNull()?.let { it.contains("hola") && it.contains("bien") } == true }
+
+        // an edit: the same message again with its new text
+        act("qué tal", "Edit")
+        settle { host.findViewById<View>(R.id.editMessageView).isShown }
+        send("¿qué tal?")
+        val edit = received()
+        assertEquals(mine.stanzaId to "¿qué tal?", edit.stanzaId to edit.body)
+        assertTrue(edit.hasExtension(ExtensionEdited.ELEMENT, ExtensionEdited.NAMESPACE))
+
+        // deleted for everyone: Ana's copy is replaced by the deletion
+        act("¿qué tal?", "Delete")
+        answer(AlertDialog.BUTTON_NEUTRAL)
+        val deletion = received { it.hasExtension(ExtensionDeleted.ELEMENT, ExtensionDeleted.NAMESPACE) }
+        assertEquals(mine.stanzaId, deletion.stanzaId)
+
+        // Ana's message reported: the chat server keeps the report
+        act("hola", "Report")
+        answer(AlertDialog.BUTTON_POSITIVE)
+        settle { server.reports.isNotEmpty() }
+        assertEquals(listOf(UserIdentity.toJid(ME), "a1"), server.reports.single().toList())
+    }
+
+    @Test
+    fun aGroupsPinnedMessageShowsInThePinBar() {
+        val group = "g1@${UserIdentity.GROUP_DOMAIN}"
+        io { MucLightManager2(ToDusAuth.getInstance().currentSession()!!.todusXmpp.getConnection()).createRoom(group, "Friends", "" to "", listOf(anaJid)) }
+        anaSays("g-a1", "el jueves a las 8", to = group)
+        open(null)
+        act("el jueves a las 8", "Pin")
+        settle { host.findViewById<View>(R.id.pinnedView).isShown }
+        assertEquals("el jueves a las 8", host.findViewById<TextView>(R.id.pinnedMessageResume).text.toString())
+    }
+
+    companion object {
+        const val ME = "5350000001"
+        const val ANA = "5350000002"
+    }
+}
