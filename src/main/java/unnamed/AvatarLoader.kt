@@ -12,17 +12,17 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.amulyakhare.textdrawable.TextDrawable
-import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.vanniktech.emoji.EmojiRange
-import com.vanniktech.emoji.EmojiUtils
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
+import com.amulyakhare.textdrawable.TextDrawable
+import com.vanniktech.emoji.EmojiRange
+import com.vanniktech.emoji.EmojiUtils
+import cu.todus.android.glide.GlideApp
 import cu.todus.android.db.pojo.content.LocationContent
 import java.util.Locale
 import kotlin.math.min
@@ -42,7 +42,7 @@ object AvatarLoader{
             "https://map.messenger.example/styles/basic-preview/static/${locationContent.lon},${locationContent.lat},${locationContent.zoom.toInt()}/${width}x${height}.png"
         val headers = LazyHeaders.Builder().addHeader(
             "Authorization",
-            "Bearer ${ToDusAuth.getInstance().currentSession()?.owner()?.credential?.token}"
+            "Bearer ${ToDusAuth.getInstance().getToken()}"
         ).build()
 
         // GlideUrl caches by the URL string only. The Authorization header is not part of the
@@ -52,6 +52,21 @@ object AvatarLoader{
             headers
         )
     }
+
+    /**
+     * A user's or room's picture, round, in an image view; while it loads or when it fails, the name's initials on
+     * the given colour. The version is the picture's cache signature (a new version loads it anew).
+     */
+    fun loadAvatar(
+        context: Context,
+        imageView: ImageView,
+        imageToLoad: Any?,
+        placeholder: Int = -1,
+        errorImage: Int = -1,
+        name: String = "",
+        color: Int = Color.parseColor("#9c9c9c"),
+        version: Any? = 0
+    ) = loadImage(context, imageView, imageToLoad ?: "", placeholder, errorImage, name, color, version)
 
     fun createInitialsDrawable(
         username: String,
@@ -82,7 +97,7 @@ object AvatarLoader{
         try {
             // A null signature becomes an empty key because ObjectKey needs a non-null value.
             // Changing the signature makes Glide skip cached results for the same model.
-            val builder = Glide.with(context).asBitmap().signature(ObjectKey(signature ?: ""))
+            val builder = GlideApp.with(context).asBitmap().signature(ObjectKey(signature ?: ""))
                 .load(imageToLoad)
             if(circleCrop)
                 builder.circleCrop()
@@ -118,7 +133,7 @@ object AvatarLoader{
 
         // The results of the builder calls are discarded because Glide's builder mutates itself in
         // place. That is why CheckResult is suppressed.
-        val builder = Glide.with(context).load(imageToLoad).diskCacheStrategy(DiskCacheStrategy.ALL).signature(ObjectKey(signature ?: ""))
+        val builder = GlideApp.with(context).load(imageToLoad).diskCacheStrategy(DiskCacheStrategy.ALL).signature(ObjectKey(signature ?: ""))
             .centerCrop().circleCrop()
         // Resource ids are positive, so the default of -1 means no placeholder or error image.
         if (placeholder > 0)
@@ -170,13 +185,13 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
         // A menu item has no view that Glide can measure, so the size is fixed at 24 dp square.
-        val builder = Glide.with(context)
+        val builder = GlideApp.with(context)
             .asDrawable()
             .load(imageToLoad)
             .apply(
                 RequestOptions().override(
-                    DensityUtils.dpToPx(context, 24f).toInt(),
-                    DensityUtils.dpToPx(context, 24f).toInt()
+                    DensityUtils.dpToPx(context, 24f),
+                    DensityUtils.dpToPx(context, 24f)
                 )
             )
             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -217,7 +232,7 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
 
-        val builder = Glide.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
+        val builder = GlideApp.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
         if (placeholder > 0)
             builder.placeholder(placeholder)
         if (errorImage > 0)
@@ -273,7 +288,7 @@ object AvatarLoader{
         signature: Any? = 0
     ) {
 
-        val builder = Glide.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
+        val builder = GlideApp.with(context).load(imageToLoad).signature(ObjectKey(signature ?: ""))
         if (placeholder > 0)
             builder.placeholder(placeholder)
         if (errorImage > 0)

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
 
-//W import com.github.piasy.rxandroidaudio.RxAudioPlayer;
+import com.github.piasy.rxandroidaudio.RxAudioPlayer;
 
 import cu.todus.android.App;
 import cu.todus.android.App_MembersInjector;
 import cu.todus.android.di.module.AppModule;
-//W import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
-//W import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
+import cu.todus.android.di.module.AppModule_ProviderAudioPlayerFactory;
+import cu.todus.android.di.module.AppModule_ProviderAudioRecorderFactory;
 import cu.todus.android.di.module.AppModule_ProviderNotificationManagerFactory;
 import cu.todus.android.di.module.AppModule_ProvidersPhoneAuthProviderFactory;
 import cu.todus.android.di.module.AppModule_ProvidersToDusAuthFactory;
@@ -56,7 +56,7 @@ import cu.todus.android.ui.launch.profile.InfoProfileFragment_MembersInjector;
 import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory;
 import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factory;
 import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
-//W import cu.todus.android.ui.location.MapViewModel_Factory;
+import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 //W import cu.todus.android.ui.near.NearViewModel_Factory;
 //W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
@@ -113,11 +113,11 @@ import unnamed.InitializeProfileViewModel;
 //W import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
 //W import unnamed.NewPerToPerViewModel;
-//W import unnamed.AudioRecorder;
+import unnamed.AudioRecorder;
 //W import unnamed.SendToViewModel;
 import unnamed.ToDusAuth;
 import unnamed.LaunchViewModel;
-//W import unnamed.MapViewModel;
+import unnamed.MapViewModel;
 import unnamed.NotificationManager2;
 //W import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
@@ -604,7 +604,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<TextEditViewModel> textEditViewModelProvider;
 
-//W   public Provider<MapViewModel> mapViewModelProvider;
+  public Provider<MapViewModel> mapViewModelProvider;
 
 //W   public Provider<MarkDownViewModel> markDownViewModelProvider;
 
@@ -622,9 +622,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-//W   public Provider<RxAudioPlayer> audioPlayerProvider;
+  public Provider<RxAudioPlayer> audioPlayerProvider;
 
-//W   public Provider<AudioRecorder> audioRecorderProvider;
+  public Provider<AudioRecorder> audioRecorderProvider;
 
   /**
    * Requires a non-null Application. Builder guarantees one, but a direct caller must too.
@@ -824,7 +824,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
+    this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
 
 //W     this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
 
@@ -857,7 +857,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
 //W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
-//W         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
+        .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
 //W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
@@ -868,9 +868,9 @@ public final class DaggerAppComponent implements AppComponent {
     // follows that entry's scoping. A class missing from the map has no provider here.
     this.viewModelFactoryProvider = DoubleCheck.provider((Provider)ViewModelFactory_Factory.create(viewModelMapProvider));
 
-//W     this.audioPlayerProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioPlayerFactory.create(appModuleParam));
+    this.audioPlayerProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioPlayerFactory.create(appModuleParam));
 
-//W     this.audioRecorderProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioRecorderFactory.create(appModuleParam));
+    this.audioRecorderProvider = DoubleCheck.provider((Provider)AppModule_ProviderAudioRecorderFactory.create(appModuleParam));
   }
 
   @Override
