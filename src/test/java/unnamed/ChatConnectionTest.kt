@@ -131,7 +131,7 @@ class ChatConnectionTest {
         assertEquals(2, message.state)
 
         val rooms = RoomsViewModel_Factory.newInstance(ToDusAuth.getInstance())
-            .paged { it.singleOrNull()?.room?.unreadMessages == 2 }
+            .paged { it.singleOrNull()?.room?.let { r -> r.unreadMessages == 2 && r.msgId == "m2" } == true }
         // the list's row as the rooms screen draws it
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = RecyclerView(activity).apply {
