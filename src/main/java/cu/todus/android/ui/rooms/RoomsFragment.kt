@@ -22,7 +22,7 @@ import cu.todus.android.db.entity.Room
 import cu.todus.android.db.pojo.RoomItemView
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.params.ChatParams
-//W import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.view.MaterialSearchView
 import java.util.Timer
 import java.util.TimerTask
@@ -84,50 +84,50 @@ class RoomsFragment : BaseFragment() {
     }
 
     private fun navigateToChat(room: Room, v: View) {
-//W         // Shared-element transitions need API 21 (Lollipop), so older devices always navigate
-//W         // without the extras.
-//W         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-//W             // If navigating with the shared-element extras throws, the same destination and
-//W             // arguments are used again without the transition.
-//W             try {
-//W                 findNavController().navigate(
-//W                     R.id.chatFragment,
-//W                     ChatFragment.createArguments(
-//W                         ChatParams(
-//W                             uid = room.id,
-//W                             type = room.type,
-//W                             animated = true
-//W                         )
-//W                     ),
-//W                     null,
-//W                     FragmentNavigatorExtras(
-//W                         v to room.id
-//W                     )
-//W                 )
-//W             } catch (ex: Exception) {
-//W                 findNavController().navigate(
-//W                     R.id.chatFragment,
-//W                     ChatFragment.createArguments(
-//W                         ChatParams(
-//W                             uid = room.id,
-//W                             type = room.type,
-//W                             animated = true
-//W                         )
-//W                     )
-//W                 )
-//W             }
-//W         } else {
-//W             findNavController().navigate(
-//W                 R.id.chatFragment,
-//W                 ChatFragment.createArguments(
-//W                     ChatParams(
-//W                         uid = room.id,
-//W                         type = room.type,
-//W                         animated = true
-//W                     )
-//W                 )
-//W             )
-//W         }
+        // Shared-element transitions need API 21 (Lollipop), so older devices always navigate
+        // without the extras.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // If navigating with the shared-element extras throws, the same destination and
+            // arguments are used again without the transition.
+            try {
+                findNavController().navigate(
+                    R.id.chatFragment,
+                    ChatFragment.createArguments(
+                        ChatParams(
+                            uid = room.id,
+                            type = room.type,
+                            animated = true
+                        )
+                    ),
+                    null,
+                    FragmentNavigatorExtras(
+                        v to room.id
+                    )
+                )
+            } catch (ex: Exception) {
+                findNavController().navigate(
+                    R.id.chatFragment,
+                    ChatFragment.createArguments(
+                        ChatParams(
+                            uid = room.id,
+                            type = room.type,
+                            animated = true
+                        )
+                    )
+                )
+            }
+        } else {
+            findNavController().navigate(
+                R.id.chatFragment,
+                ChatFragment.createArguments(
+                    ChatParams(
+                        uid = room.id,
+                        type = room.type,
+                        animated = true
+                    )
+                )
+            )
+        }
     }
 
 
