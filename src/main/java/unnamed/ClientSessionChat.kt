@@ -158,8 +158,12 @@ fun ClientSession.deleteMessage(roomId: String, messageId: String) {
     if (app.messageDao.findById(messageId)?.roomId == roomId) deleteMessages(listOf(messageId))
 }
 
-/** Sends a copy of message [msgUId] to room [chatId], marked as forwarded from its author. */
+/** Sends a copy of message [msgUId] to room [chatId], marked as forwarded from its author (off the caller's thread). */
 fun ClientSession.forwardMessage(msgUId: String, chatId: String) {
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect { writeForward(msgUId, chatId) }
+}
+
+private fun ClientSession.writeForward(msgUId: String, chatId: String) {
     val view = app.messageDao.getMessageAttachments(msgUId) ?: return
     val original = view.message ?: return
     val message = newMessage(chatId, original.content, original.messageEntities)

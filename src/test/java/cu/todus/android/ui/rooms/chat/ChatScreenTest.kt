@@ -16,8 +16,11 @@ import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
+import cu.todus.android.xmpp.extension.chatstate.ChatStateExtensionToDus
+import cu.todus.android.xmpp.extension.chatstate.ChatStateToDus
 import cu.todus.android.xmpp.extension.deleted.ExtensionDeleted
 import cu.todus.android.xmpp.extension.edited.ExtensionEdited
+import cu.todus.android.xmpp.extension.forward.ExtensionForwarded
 import cu.todus.android.xmpp.extension.marker.ChatMarkersElements
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.StanzaCollector
@@ -215,6 +218,20 @@ class ChatScreenTest {
         answer(AlertDialog.BUTTON_NEUTRAL)
         val deletion = received { it.hasExtension(ExtensionDeleted.ELEMENT, ExtensionDeleted.NAMESPACE) }
         assertEquals(mine.stanzaId, deletion.stanzaId)
+
+        // Ana's message forwarded to her chat, picked on the send-to screen
+        act("hola", "Forward")
+        settle { screen() == R.id.sendToFragment && rows().isNotEmpty() }
+        assertTrue(rows().first { texts(it).contains(ANA) }.performClick())
+        answer(AlertDialog.BUTTON_POSITIVE)
+        val forwarded = received()
+        assertEquals("hola", forwarded.body)
+        assertTrue(forwarded.hasExtension(ExtensionForwarded.ELEMENT, ExtensionForwarded.NAMESPACE))
+        settle { screen() == R.id.chatFragment }
+
+        // Ana types: the toolbar says so
+        ana.sendStanza(Stanza(org.jxmpp.jid.impl.JidCreate.from(UserIdentity.toJid(ME))).apply { type = Stanza.Type.chat; addExtension(ChatStateExtensionToDus(ChatStateToDus.csc)) })
+        settle { host.findViewById<TextView>(R.id.toolbar_subtitle).text.toString() == "$ANA is typing…" }
 
         // Ana's message reported: the chat server keeps the report
         act("hola", "Report")
