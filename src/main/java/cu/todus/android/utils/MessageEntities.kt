@@ -1,6 +1,5 @@
 package cu.todus.android.utils
 
-import android.text.Spanned
 import android.util.Patterns
 import android.widget.EditText
 import cu.todus.android.db.pojo.messageentity.Link

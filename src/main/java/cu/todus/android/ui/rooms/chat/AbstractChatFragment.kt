@@ -18,8 +18,6 @@ import cu.todus.android.view.input.InputPanel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
-import java.io.File
 import javax.inject.Inject
 import timber.log.Timber
 import unnamed.BaseFragment
