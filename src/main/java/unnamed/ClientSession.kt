@@ -13,6 +13,7 @@ import cu.todus.android.rest.model.response.pojo.MucInfo
 import cu.todus.android.storage.SharedPreferencesStorage
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
 import cu.todus.android.xmpp.connection.ConnectionState
+import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -42,6 +43,7 @@ class ClientSession(val account: Owner) {
     private val app: AppContainer = AppContainer.getInstance()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val disposables = CompositeDisposable()
+    private val dispatchDisposables = CompositeDisposable()
     private val connectionListeners = CopyOnWriteArrayList<(ConnectionState) -> Unit>()
     private val blockedSenders = ConcurrentHashMap<String, Boolean>()
     private val lastViewByRoom = ToDusLastViewByRoomStorage(
@@ -55,6 +57,9 @@ class ClientSession(val account: Owner) {
     /** An ended session (see close) connects no more. */
     @Volatile
     private var closed = false
+
+    /** The users in the phone book (ToDusOwner's friends), from the database, by name. */
+    val friendsSubject: BehaviorSubject<List<User>> = BehaviorSubject.createDefault(emptyList())
 
     /** True while the server is handing over what arrived when the user was offline. */
     val offlineSync: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
@@ -97,6 +102,8 @@ class ClientSession(val account: Owner) {
                 ids.forEach { blockedSenders[it] = true }
             }
         }
+        disposables.add(app.userRoomJoinDao.observeFriends().subscribeOn(Schedulers.io())
+            .subscribe({ friendsSubject.onNext(it) }, { logger.e(it) }))
     }
 
     fun owner(): Owner = account
@@ -129,7 +136,7 @@ class ClientSession(val account: Owner) {
     suspend fun isOnlineSuspend(): Boolean = !closed && withContext(Dispatchers.IO) { todusXmpp.connect() }
 
     fun disconnect() {
-        disposables.clear()
+        dispatchDisposables.clear()
         dispatcher.clearJobs()
         todusXmpp.disconnect()
     }
@@ -138,6 +145,7 @@ class ClientSession(val account: Owner) {
     fun close() {
         closed = true
         disconnect()
+        disposables.clear()
         scope.cancel()
     }
 
@@ -154,9 +162,9 @@ class ClientSession(val account: Owner) {
      * acknowledgements of offline messages.
      */
     private fun startDispatch() {
-        disposables.clear()
+        dispatchDisposables.clear()
         dispatcher.subscribeToFlowable()
-        disposables.add(app.markerActionDao.getAll()
+        dispatchDisposables.add(app.markerActionDao.getAll()
             .observeOn(Schedulers.io())
             .subscribe({ markers ->
                 markers.groupBy { it.room }.forEach { (recipient, list) ->
@@ -165,7 +173,7 @@ class ClientSession(val account: Owner) {
                     }
                 }
             }, { logger.e(it) }))
-        disposables.add(todusXmpp.getContactUpdates()
+        dispatchDisposables.add(todusXmpp.getContactUpdates()
             .buffer(1, TimeUnit.SECONDS, 50)
             .filter { it.isNotEmpty() }
             .subscribe({ todusXmpp.sendIdRequest(it) }, { logger.e(it) }))
@@ -300,4 +308,31 @@ class ClientSession(val account: Owner) {
         (if (resolve) users.fetchMucInfo(shareId).map { "${it.muc.luser}@${it.muc.lserver}" }
         else Single.just("$shareId@${UserIdentity.SHARED_GROUP_DOMAIN}"))
             .map { roomId -> RoomShare.ShareInfo(shareId, roomId, isUserUnblocked(roomId)) }
+
+    /** A user picked to chat with: stored (if new) with a one-to-one room, so the chat opens with its name. */
+    fun saveUser(user: User): Completable = Completable.fromAction {
+        app.userRoomJoinDao.insertUser(user)
+        ensureRoom(user.uid)
+        app.roomDao.getRoom(user.uid)?.takeIf { it.name.isEmpty() }?.let { app.roomDao.update(it.apply { name = user.name }) }
+    }
+
+    /**
+     * The contact sync: the phone book's numbers go to the API server, and the users among them are stored with their
+     * phone book entry (they become friends). An empty or unreadable phone book asks nothing.
+     */
+    fun syncContacts() {
+        disposables.add(app.helper.loadContacts()
+            .map { HashMap(app.helper.contactsSubject.value ?: emptyMap()) }
+            .flatMap { book ->
+                if (book.isEmpty()) Single.just(emptyList())
+                else users.fetchRosters(book.keys.toList()).map { answer ->
+                    (answer.contacts ?: emptyList()).onEach {
+                        it.uid = UserIdentity.encode(it.username)
+                        it.contact = book[it.username]
+                    }
+                }
+            }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ list -> list.forEach { app.userRoomJoinDao.insertUser(it) } }, { logger.e(it) }))
+    }
 }

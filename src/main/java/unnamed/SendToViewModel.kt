@@ -46,17 +46,17 @@ class SendToViewModel @Inject constructor(
             roomsList?.run {
                 val sureRoomsList = this
                 // friends without a room yet are listed as new rooms
-//W                 toDusAuth.currentSession()?.friendsSubject?.value?.filter {
-//W                     // A friend counts as having a room when a room id equals the friend's uid.
-//W                     sureRoomsList.none { room -> room.room?.id == it.uid }
-//W                 }?.map {
-//W                     RoomItemView().apply {
-//W                         room = Room(it.uid, it.name, 0)
-//W                         roomUser = listOf(it)
-//W                     }
-//W                 }?.let {
-//W                     sureRoomsList.addAll(it)
-//W                 }
+                toDusAuth.currentSession()?.friendsSubject?.value?.filter {
+                    // A friend counts as having a room when a room id equals the friend's uid.
+                    sureRoomsList.none { room -> room.room?.id == it.uid }
+                }?.map {
+                    RoomItemView().apply {
+                        room = Room(it.uid, it.name, 0)
+                        roomUser = listOf(it)
+                    }
+                }?.let {
+                    sureRoomsList.addAll(it)
+                }
 
                 LivePagedListBuilder(
                     object : DataSource.Factory<Int, RoomItemView>() {

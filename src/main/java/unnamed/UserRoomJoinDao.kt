@@ -6,6 +6,7 @@ import androidx.room.Dao
 import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.pojo.UserInRoom
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 
 /**
@@ -30,4 +31,6 @@ interface UserRoomJoinDao {
     fun getUser(uid: String): User?
     /** The users in the room (a chat's room id is its user's id), for mentions. */
     fun getRoomUsers(roomId: String): List<User>
+    /** The users that are in the phone book (a contact with a number), by name; again on each change of the table. */
+    fun observeFriends(): Flowable<List<User>>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Flowable;
 import io.reactivex.Maybe;
 
 import android.database.Cursor;
@@ -11,6 +12,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
 import androidx.room.util.CursorUtil;
@@ -837,5 +839,37 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public Flowable<List<User>> observeFriends() {
+    final String _sql = "SELECT `uid`,`username`,`alias`,`pictureUrl`,`description`,`version`,`expired`,`picture_thumbnail_url`,`phone`,`fName`,`phoneType`,`photoUri` FROM user WHERE phone IS NOT NULL AND phone != '' ORDER BY fName COLLATE NOCASE";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, false, new String[]{"user"}, new Callable<List<User>>() {
+      @Override
+      public List<User> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<User> _result = new ArrayList<User>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final Contact _tmpContact;
+            if (!(_cursor.isNull(8) && _cursor.isNull(9) && _cursor.isNull(10) && _cursor.isNull(11))) {
+              _tmpContact = new Contact(_cursor.getString(8),_cursor.getString(9),_cursor.getString(10),_cursor.getString(11));
+            } else {
+              _tmpContact = null;
+            }
+            _result.add(new User(_cursor.getString(0),_cursor.getString(1),_cursor.getString(2),_cursor.getString(3),_cursor.getString(4),_cursor.getInt(5),_tmpContact,_cursor.getInt(6) != 0,_cursor.getString(7)));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
   }
 }

@@ -26,7 +26,14 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         isSingleLine = true
         imeOptions = EditorInfo.IME_ACTION_SEARCH
     }
+    /** Told when the field opens and closes. */
+    interface SearchViewListener {
+        fun onSearchViewShown()
+        fun onSearchViewClosed()
+    }
+
     private var listener: QueryTextListener? = null
+    private var searchViewListener: SearchViewListener? = null
 
     init {
         addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
@@ -49,9 +56,14 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         this.listener = listener
     }
 
+    fun setSearchViewListener(listener: SearchViewListener) {
+        searchViewListener = listener
+    }
+
     fun showSearch() {
         visibility = View.VISIBLE
         input.requestFocus()
+        searchViewListener?.onSearchViewShown()
     }
 
     fun isSearchOpen(): Boolean = visibility == View.VISIBLE
@@ -60,5 +72,6 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
     fun closeSearch() {
         input.setText("")
         visibility = View.GONE
+        searchViewListener?.onSearchViewClosed()
     }
 }

@@ -1,5 +1,8 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewPerToPerFragment;
+import cu.todus.android.ui.newroom.newpertoper.NewPerToPerFragment;
+import cu.todus.android.ui.newroom.newpertoper.NewPerToPerFragment_MembersInjector;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
@@ -66,7 +69,7 @@ import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.near.NearViewModel_Factory;
 //W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
-//W import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
+import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomDetailsDialogFragment;
 import cu.todus.android.ui.rooms.RoomDetailsDialogFragment_MembersInjector;
@@ -132,7 +135,7 @@ import unnamed.InitializeProfileViewModel;
 //W import unnamed.GroupInfoViewModel;
 //W import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
-//W import unnamed.NewPerToPerViewModel;
+import unnamed.NewPerToPerViewModel;
 import unnamed.AudioRecorder;
 import unnamed.SendToViewModel;
 import unnamed.ToDusAuth;
@@ -702,6 +705,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class NewPerToPerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory {
+    private NewPerToPerFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent create(NewPerToPerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NewPerToPerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class NewPerToPerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent {
+    private NewPerToPerFragmentSubcomponentImpl(NewPerToPerFragment fragment) {
+    }
+
+    private NewPerToPerFragment injectNewPerToPerFragment(NewPerToPerFragment instance) {
+      NewPerToPerFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NewPerToPerFragment fragment) {
+      injectNewPerToPerFragment(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -771,6 +800,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeMapFragment.MapFragmentSubcomponent.Factory> mapFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory> newPerToPerFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
@@ -781,7 +812,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<LaunchViewModel> launchViewModelProvider;
 
-//W   public Provider<NewPerToPerViewModel> newPerToPerViewModelProvider;
+  public Provider<NewPerToPerViewModel> newPerToPerViewModelProvider;
 
 //W   public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
 
@@ -1016,6 +1047,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.newPerToPerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory get() {
+        return new NewPerToPerFragmentSubcomponentFactory();
+      }
+    };
+
     // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
     // instance-state storage.
     this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
@@ -1028,7 +1066,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.launchViewModelProvider = LaunchViewModel_Factory.create(instanceStateStorageProvider, toDusAuthProvider);
 
-//W     this.newPerToPerViewModelProvider = NewPerToPerViewModel_Factory.create(toDusAuthProvider);
+    this.newPerToPerViewModelProvider = NewPerToPerViewModel_Factory.create(toDusAuthProvider);
 
     // Wrapped view models are created once and shared. Every screen that asks for
     // GroupCreateViewModel gets the same object. Unwrapped ones, such as the two profile models
@@ -1090,7 +1128,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(InfoProfileViewModel.class,        (Provider) infoProfileViewModelProvider)
         .put(PhoneAuthViewModel.class,        (Provider) phoneAuthViewModelProvider)
         .put(LaunchViewModel.class,        (Provider) launchViewModelProvider)
-//W         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
+        .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
 //W         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
 //W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
@@ -1169,6 +1207,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
         .build();
   }
 }

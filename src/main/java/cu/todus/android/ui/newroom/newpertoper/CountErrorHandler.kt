@@ -1,11 +1,11 @@
 package cu.todus.android.ui.newroom.newpertoper
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Logs only, so the toolbar subtitle keeps its last count.
  */
-class CountErrorHandler(val logger: Logger.Tree) : (Throwable) -> Unit {
+class CountErrorHandler(val logger: Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         logger.e(error)
     }

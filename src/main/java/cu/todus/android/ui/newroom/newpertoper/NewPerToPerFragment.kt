@@ -20,30 +20,29 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_friends.*
-import unnamed.AndroidSchedulers
-import unnamed.BackgroundSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
 import unnamed.DialogHelper
 import unnamed.HeaderFooterAdapter
-import unnamed.Logger
-import unnamed.MessageClickHandler
+import timber.log.Timber
+import unnamed.MessageActions
 import unnamed.NewPerToPerViewModel
 import unnamed.ObservableLiveData
-import unnamed.SectionAdapter
-import unnamed.StringUtils2
 import unnamed.UrlLauncher
 import unnamed.UserSectionAdapter
-import unnamed.ViewModelFactory
-import unnamed.bindLifecycle
-import unnamed.plusAssign
-import unnamed.subscribeBy
+import unnamed.MapViewModelFactory
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
+import android.arch.convert.bindLifecycle
 
 class NewPerToPerFragment : BaseFragment() {
-    override fun getLayoutId(): Int = R.layout.fragment_friends
+    override val layoutId: Int = R.layout.fragment_friends
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: MapViewModelFactory
 
     private lateinit var viewModel: NewPerToPerViewModel
 
@@ -51,10 +50,10 @@ class NewPerToPerFragment : BaseFragment() {
 
     companion object
 
-    private val logger = Logger.tag(NewPerToPerFragment::class.java.simpleName)
+    private val logger = Timber.tag(NewPerToPerFragment::class.java.simpleName)
 
-    private var itemListener: MessageClickHandler<User> = object : MessageClickHandler<User> {
-        override fun onItemClick(element: User, position: Int, view: View) {
+    private var itemListener: MessageActions<User> = object : MessageActions<User>() {
+        override fun onItemClick(element: User, position: Int, view: View?) {
             requestChat(element)
         }
 
@@ -72,7 +71,7 @@ class NewPerToPerFragment : BaseFragment() {
      */
     private val contactSectionKey = "contact"
     private var contactSection: UserSectionAdapter? = null
-    var sectionAdapter: SectionAdapter = SectionAdapter()
+    var sectionAdapter: SectionedRecyclerViewAdapter = SectionedRecyclerViewAdapter()
     private var adapter: HeaderFooterAdapter = HeaderFooterAdapter(sectionAdapter)
 
     private val reloadAction: () -> Unit = {
@@ -88,7 +87,7 @@ class NewPerToPerFragment : BaseFragment() {
         ObservableLiveData<Boolean>().observe(this, ToggleObserver)
         ObservableLiveData<Exception>().observe(this, Observer {
             it?.let {
-                DialogHelper.showError(requireContext(), it)
+                DialogHelper.factory.showErrorToast(requireContext(), it)
             }
         })
     }
@@ -100,14 +99,14 @@ class NewPerToPerFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        contactSection = UserSectionAdapter(StringUtils2.toTitle(getString(R.string.text_contact)))
+        contactSection = UserSectionAdapter(getString(R.string.text_contact).replaceFirstChar { it.titlecase() })
         // Registered in onCreate, before any view exists, so setupList can find it by key; the !!
         // holds because it was assigned just above.
         sectionAdapter.addSection(contactSectionKey, contactSection!!)
         // Bound to this fragment's lifecycle. Back first closes an open search and only leaves the
         // screen when no search is open.
         requireActivity().onBackPressedDispatcher.addCallback(this, true) {
-            if (searchView.isSearchOpen)
+            if (searchView.isSearchOpen())
                 searchView.closeSearch()
             else
                 findNavController().popBackStack()
@@ -136,7 +135,7 @@ class NewPerToPerFragment : BaseFragment() {
         disposables += viewModel.addUser(element)
             .bindLifecycle(this)
             .subscribeOn(
-                BackgroundSchedulers.io()
+                Schedulers.io()
             )
             .observeOn(
                 AndroidSchedulers.mainThread()
@@ -154,7 +153,7 @@ class NewPerToPerFragment : BaseFragment() {
         hideKeyboard(view)
         findNavController().navigate(
             R.id.action_new_individual_room_to_nav_chat,
-            ChatFragment.createArgs(ChatParams(user.uid, 0))
+            ChatFragment.createArguments(ChatParams(user.uid, 0))
         )
     }
 
@@ -203,27 +202,27 @@ class NewPerToPerFragment : BaseFragment() {
         friendsItemList.layoutManager = WrapContentLinearLayoutManager(context)
         friendsItemList.adapter = adapter
         friendsItemList.animation = null
-        secondarySection?.setListener(itemListener)
-        contactSection?.setListener(itemListener)
+        secondarySection?.listener = itemListener
+        contactSection?.listener = itemListener
 
         // Each non-empty emission replaces the section's users. An empty list only hides the
         // section, so the old users stay in it until a non-empty list arrives.
-        disposables += viewModel.countUsers()
+        disposables += viewModel.searchUsers()
             .bindLifecycle(this)
             .subscribeOn(
-                BackgroundSchedulers.io()
+                Schedulers.io()
             )
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
             .subscribeBy(onError = ContactsErrorHandler(logger), onNext = {
                 if (it.isNotEmpty()) {
-                    sectionAdapter.getSection(contactSectionKey).setVisible(true)
+                    sectionAdapter.getSection(contactSectionKey).isVisible = true
                     (sectionAdapter.getSection(contactSectionKey) as UserSectionAdapter).setUsers(
                         it
                     )
                 } else {
-                    sectionAdapter.getSection(contactSectionKey).setVisible(false)
+                    sectionAdapter.getSection(contactSectionKey).isVisible = false
                 }
                 sectionAdapter.notifyDataSetChanged()
 
@@ -293,10 +292,10 @@ class NewPerToPerFragment : BaseFragment() {
         })
         setupToolbar()
         // Each emitted count becomes the toolbar subtitle.
-        disposables += viewModel.searchUsers()
+        disposables += viewModel.countUsers()
             .bindLifecycle(this)
             .subscribeOn(
-                BackgroundSchedulers.io()
+                Schedulers.io()
             )
             .observeOn(
                 AndroidSchedulers.mainThread()

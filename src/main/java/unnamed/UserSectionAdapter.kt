@@ -5,22 +5,24 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
 import cu.todus.android.db.entity.User
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 
-class UserSectionAdapter(var title: String) : SectionAdapter(
-    SectionParams.builder()
-        .headerLayout(R.layout.item_completion_header)
-        .itemLayout(R.layout.item_user)
+class UserSectionAdapter(var title: String) : Section(
+    SectionParameters.builder()
+        .headerResourceId(R.layout.item_completion_header)
+        .itemResourceId(R.layout.item_user)
         .build()
 ) {
     private val users = ArrayList<User>()
     var listener : MessageActions<User>? = null
 
-    override fun bindHeader(holder: RecyclerView.ViewHolder) {
+    override fun onBindHeaderViewHolder(holder: RecyclerView.ViewHolder) {
         holder as HeaderViewHolder
         holder.titleView.setText(title)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = userAt(position)
         holder as UserViewHolder
         item?.let {
@@ -30,13 +32,13 @@ class UserSectionAdapter(var title: String) : SectionAdapter(
                 holder.phoneTypeView.text = it.phoneType
             }
             AvatarLoader.loadImage(
-                holder.itemView.context, holder.avatarView, item.picture, name = item.name,
-                bg = ColorGenerator.getColor(item.uid), version = item.version
+                holder.itemView.context, holder.avatarView, item.picture, placeholderOrError = item.name,
+                backgroundColor = ColorGenerator.getColor(item.uid), signature = item.version
             )
             // Holders are recycled, so the status view is hidden first and shown again only when
             // the online-status map holds 0 for this uid.
             holder.statusView.visibility = View.GONE
-            DatabaseProvider.getOnlineStatuses()[item.uid]?.let {
+            DatabaseProvider.lastSeen(item.uid)?.let {
                 if (it == 0L) {
                     holder.statusView.visibility = View.VISIBLE
                 }
@@ -44,7 +46,7 @@ class UserSectionAdapter(var title: String) : SectionAdapter(
         }
         // The listener is read at click time, so one set after binding still applies.
         holder.itemView.setOnClickListener {
-            listener?.onItemClick(item!!, holder.adapterPosition)
+            listener?.onItemClick(item!!, holder.adapterPosition, it)
         }
     }
 
@@ -53,15 +55,15 @@ class UserSectionAdapter(var title: String) : SectionAdapter(
         return if (position < users.size) users[position] else null
     }
 
-    override fun getItemCount(): Int {
+    override fun getContentItemsTotal(): Int {
         return users.size
     }
 
-    override fun createHeaderHolder(view: View): RecyclerView.ViewHolder {
+    override fun getHeaderViewHolder(view: View): RecyclerView.ViewHolder {
         return HeaderViewHolder(view)
     }
 
-    override fun createItemHolder(view: View): RecyclerView.ViewHolder {
+    override fun getItemViewHolder(view: View): RecyclerView.ViewHolder {
         return UserViewHolder(view)
     }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Function
 
 class OwnerAddUserMapper
 (private val user: User) :
-    Function<ToDusOwner, CompletableSource> {
+    Function<ClientSession, CompletableSource> {
     @Throws(Exception::class)
-    override fun apply(owner: ToDusOwner): CompletableSource {
+    override fun apply(owner: ClientSession): CompletableSource {
         // Saves the given user through the resolved owner.
         return owner.saveUser(user)
     }

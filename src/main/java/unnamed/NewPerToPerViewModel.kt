@@ -6,10 +6,10 @@ import cu.todus.android.db.entity.User
 import cu.todus.android.exceptions.NotCurrentOwnerException
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
-import unnamed.Flowable
+import io.reactivex.Flowable
+import io.reactivex.SingleEmitter
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.Single
-import unnamed.SingleEmitter
-import unnamed.BehaviorSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,8 +29,8 @@ class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel
     fun addUser(user: User): Completable {
         // The owner is read when the Completable is subscribed. Without one it fails with
         // NotCurrentOwnerException and nothing is saved.
-        return Single.create { it: SingleEmitter<ToDusOwner> ->
-            val owner: ToDusOwner? = this.toDusAuth.currentOwner()
+        return Single.create { it: SingleEmitter<ClientSession> ->
+            val owner: ClientSession? = this.toDusAuth.currentSession()
             if (owner == null) {
                 it.onError(NotCurrentOwnerException())
             } else {
@@ -46,22 +46,22 @@ class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel
         return searchQuery.toFlowable(BackpressureStrategy.BUFFER)
             .map(LowercaseMapper.instance)
             .flatMap { it: String ->
-                val noOwner = this.toDusAuth.currentOwner() == null
+                val noOwner = this.toDusAuth.currentSession() == null
                 // Failing here, before the next flatMap, guards the owner `!!` below.
                 if (noOwner) Flowable.error<String>(NotCurrentOwnerException()) else Flowable.just<String>(it)
             }.flatMap { search: String ->
-                val owner = this.toDusAuth.currentOwner()!!
+                val owner = this.toDusAuth.currentSession()!!
                 owner.friendsSubject.toFlowable(BackpressureStrategy.BUFFER).map(UserSearchFilter(search))
             }
     }
 
     fun countUsers(): Flowable<Long> {
-        return Single.create { it: SingleEmitter<ToDusOwner> ->
-            val noOwner = this.toDusAuth.currentOwner() == null
+        return Single.create { it: SingleEmitter<ClientSession> ->
+            val noOwner = this.toDusAuth.currentSession() == null
             if (noOwner) {
                 it.onError(NotCurrentOwnerException())
             } else {
-                val owner = this.toDusAuth.currentOwner()
+                val owner = this.toDusAuth.currentSession()
                 it.onSuccess(owner!!)
             }
         }.flatMapPublisher(OwnerUsersMapper.instance).map(ListSizeMapper.instance)
@@ -69,12 +69,9 @@ class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel
 
     fun sync() {
         viewModelScope.launch(Dispatchers.IO) {
-            val owner = toDusAuth.currentOwner()
-            val fileUploader: FileUploader? = owner?.fileUploader
-            fileUploader?.start()
-
-            // The sync is marked pending even when there is no owner and no uploader was started.
-            toDusAuth.syncState().setPending(true)
+            val owner = toDusAuth.currentSession()
+            // The contact sync: the phone book's users become friends (friendsSubject follows).
+            owner?.syncContacts()
         }
     }
 

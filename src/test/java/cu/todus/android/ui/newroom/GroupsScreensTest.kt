@@ -1,0 +1,155 @@
+package cu.todus.android.ui.newroom
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.Contact
+import cu.todus.android.db.entity.User
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.xmpp.connection.ConnectionState
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.api.StubApiServer
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.ApiRepository
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.net.InetAddress
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * Jobs 11-15 and 24: new chats, groups, channels and contact info through the screens of the launcher, against the
+ * API and chat server stand-ins. Ana is another user's plain XMPP connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class GroupsScreensTest {
+    private val accounts = StubAccounts()
+    private val api = StubApiServer(accounts).start(0)
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val anaJid get() = UserIdentity.toJid(ANA)
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+            // Ana is in the phone book: a friend
+            app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana", contact = Contact(ANA, "Ana Pérez", "Mobile")))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.body != null })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+        api.stop()
+        System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${host.resources.getResourceEntryName(screen() ?: 0)}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: Int): List<View> = host.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: Int, text: String) {
+        settle { rows(list).any { texts(it).contains(text) } }
+        assertTrue(rows(list).first { texts(it).contains(text) }.performClick())
+        settle { true }
+    }
+
+    private fun tap(id: Int) {
+        assertTrue(host.findViewById<View>(id).performClick())
+        settle { true }
+    }
+
+    private fun send(text: String) {
+        host.findViewById<TextView>(R.id.embedded_text_editor).text = text
+        tap(R.id.send_button)
+    }
+
+    private fun received(): Stanza = inbox.nextResult(10_000) ?: error("nothing received")
+
+    @Test
+    fun job11_aChatWithAContact() {
+        tap(R.id.fabNewRoom)
+        settle { screen() == R.id.newPerToPerFragment }
+        settle { host.findViewById<Toolbar>(R.id.default_toolbar).subtitle == "1 contacts" }
+        tapRow(R.id.friendsItemList, "Ana Pérez")
+        settle { screen() == R.id.chatFragment }
+        send("hola Ana")
+        assertEquals("hola Ana", received().body)
+    }
+
+    companion object {
+        const val ME = "5350000001"
+        const val ANA = "5350000002"
+    }
+}
