@@ -14,6 +14,9 @@ import cu.todus.android.storage.SharedPreferencesStorage
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
 import cu.todus.android.xmpp.connection.ConnectionState
 import io.reactivex.Completable
+import io.reactivex.Observable
+import java.io.File
+import java.net.URL
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -334,5 +337,41 @@ class ClientSession(val account: Owner) {
             }
             .subscribeOn(Schedulers.io())
             .subscribe({ list -> list.forEach { app.userRoomJoinDao.insertUser(it) } }, { logger.e(it) }))
+    }
+
+    /** The friends whose name or number contains [query] (lowercase). */
+    fun searchFriends(query: String): Single<List<User>> =
+        Single.fromCallable { UserSearchFilter(query).apply(friendsSubject.value ?: emptyList()) }
+
+    /**
+     * Creates a group on the chat server (MUC Light) with this user as owner and [affiliates] as members, and stores
+     * it with its members; gives the group's id.
+     */
+    fun createGroupRoom(roomId: String, groupName: String, picture: Pair<String, String>, affiliates: List<User>): Single<String> =
+        Single.fromCallable {
+            val jid = UserIdentity.toGroupJid(roomId)
+            todusXmpp.createGroupChat(roomId, groupName, picture, affiliates.map { it.uid })
+            app.database.runInTransaction {
+                val config = HashMap<String, String>()
+                if (picture.first.isNotBlank()) config[Room.CONFIG_ROOM_PICTURE] = picture.first
+                app.roomDao.insert(Room(id = jid, name = groupName, type = 1, config = config, lastUpdate = System.currentTimeMillis()))
+                app.userRoomJoinDao.replaceJoin(UserRoomJoin(userJid(), jid, UserRoomJoin.AFFILIATION_OWNER))
+                affiliates.forEach {
+                    app.userRoomJoinDao.insertUser(it)
+                    app.userRoomJoinDao.replaceJoin(UserRoomJoin(it.uid, jid, UserRoomJoin.AFFILIATION_MEMBER))
+                }
+            }
+            jid
+        }
+
+    /**
+     * Uploads a picture (a group's or a channel's) to the file store through a slot of the chat server; gives its
+     * address twice (the picture and its thumbnail).
+     */
+    fun prepareImageUpload(path: String, uid: String): Observable<Pair<String, String>> {
+        val file = File(path)
+        return todusXmpp.uploadFile(room = uid, fileType = 4, fileSize = file.length()).toObservable().flatMap { slot ->
+            FileUploader().upload(URL(slot.put), file, uid).ignoreElements().andThen(Observable.just(slot.get to slot.get))
+        }
     }
 }

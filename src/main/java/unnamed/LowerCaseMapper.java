@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LowerCaseMapper<T, R> implements ThrowingFunction2<String, String> {
+public final class LowerCaseMapper<T, R> implements io.reactivex.functions.Function<String, String> {
    public static final LowerCaseMapper INSTANCE = new LowerCaseMapper();
 
    @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -22,12 +23,19 @@ class MultiSelector<T>(private val maxSize: Int) {
     private val selectedLive = MutableLiveData<HashMap<Int, T>>(HashMap())
     private val added = PublishSubject.create<T>()
     private val removed = PublishSubject.create<T>()
+    private val changes = BehaviorSubject.createDefault<List<T>>(emptyList())
 
     fun selectedItems(): MutableLiveData<HashMap<Int, T>> = selectedLive
 
     fun addedItems(): Observable<T> = added
 
     fun removedItems(): Observable<T> = removed
+
+    /** The selected items, now and after each change (in the order selected). */
+    fun selectionChanges(): Observable<List<T>> = changes
+
+    /** The selected item whose key (hash) is [key], if any. */
+    fun find(key: Int): T? = synchronized(selected) { selected[key] }
 
     fun isSelected(item: T): Boolean = synchronized(selected) { selected.containsKey(keyOf(item)) }
 
@@ -72,6 +80,7 @@ class MultiSelector<T>(private val maxSize: Int) {
 
     private fun publish() {
         val copy = synchronized(selected) { HashMap(selected) }
+        changes.onNext(synchronized(selected) { ArrayList(selected.values) })
         if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) selectedLive.value = copy
         else selectedLive.postValue(copy)
     }

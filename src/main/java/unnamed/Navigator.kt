@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import cu.todus.android.R
 import cu.todus.android.ui.common.AbstractActivity
 import cu.todus.android.ui.common.params.ChatParams
@@ -8,6 +10,11 @@ import cu.todus.android.ui.rooms.chat.ChatFragment
 
 /** Opens screens of the main navigation graph from outside a fragment of it (dialogs over the activity). */
 object Navigator {
+    /** Back to the conversation list (the screens over it close). */
+    fun openRooms(fragment: Fragment) {
+        fragment.findNavController().popBackStack(R.id.roomsFragment, false)
+    }
+
     fun navigateToChat(activity: AbstractActivity, params: ChatParams) {
         activity.findNavController(R.id.navHostFragment).navigate(R.id.chatFragment, ChatFragment.createArguments(params))
     }

@@ -1,5 +1,11 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewGroupInfoFragment;
+import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment;
+import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewGroupFragment;
+import cu.todus.android.ui.newroom.NewGroupFragment;
+import cu.todus.android.ui.newroom.NewGroupFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewPerToPerFragment;
 import cu.todus.android.ui.newroom.newpertoper.NewPerToPerFragment;
 import cu.todus.android.ui.newroom.newpertoper.NewPerToPerFragment_MembersInjector;
@@ -67,7 +73,7 @@ import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
 import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 //W import cu.todus.android.ui.near.NearViewModel_Factory;
-//W import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
+import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
@@ -130,7 +136,7 @@ import unnamed.PhoneAuthViewModel;
 import unnamed.MapViewModelFactory;
 import unnamed.InitializeProfileViewModel;
 //W import unnamed.BlockViewModel;
-//W import unnamed.GroupCreateViewModel;
+import unnamed.GroupCreateViewModel;
 //W import unnamed.AddStickerViewModel;
 //W import unnamed.GroupInfoViewModel;
 //W import unnamed.SettingsViewModel;
@@ -731,6 +737,59 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class NewGroupFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory {
+    private NewGroupFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent create(NewGroupFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NewGroupFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class NewGroupFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent {
+    private NewGroupFragmentSubcomponentImpl(NewGroupFragment fragment) {
+    }
+
+    private NewGroupFragment injectNewGroupFragment(NewGroupFragment instance) {
+      NewGroupFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      NewGroupFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NewGroupFragment fragment) {
+      injectNewGroupFragment(fragment);
+    }
+  }
+
+  public final class NewGroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory {
+    private NewGroupInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent create(NewGroupInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NewGroupInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class NewGroupInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent {
+    private NewGroupInfoFragmentSubcomponentImpl(NewGroupInfoFragment fragment) {
+    }
+
+    private NewGroupInfoFragment injectNewGroupInfoFragment(NewGroupInfoFragment instance) {
+      NewGroupInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NewGroupInfoFragment fragment) {
+      injectNewGroupInfoFragment(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -802,6 +861,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory> newPerToPerFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
@@ -814,7 +877,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<NewPerToPerViewModel> newPerToPerViewModelProvider;
 
-//W   public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
+  public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
 
 //W   public Provider<SettingsViewModel> settingsViewModelProvider;
 
@@ -1054,6 +1117,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.newGroupFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory get() {
+        return new NewGroupFragmentSubcomponentFactory();
+      }
+    };
+
+    this.newGroupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory get() {
+        return new NewGroupInfoFragmentSubcomponentFactory();
+      }
+    };
+
     // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
     // instance-state storage.
     this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
@@ -1071,7 +1148,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Wrapped view models are created once and shared. Every screen that asks for
     // GroupCreateViewModel gets the same object. Unwrapped ones, such as the two profile models
     // above, are new on each get().
-//W     this.groupCreateViewModelProvider = DoubleCheck.provider((Provider)NewGroupViewModel_Factory.create(toDusAuthProvider));
+    this.groupCreateViewModelProvider = DoubleCheck.provider((Provider)NewGroupViewModel_Factory.create(toDusAuthProvider));
 
 //W     this.settingsViewModelProvider = DoubleCheck.provider((Provider)SettingsViewModel_Factory.create(toDusAuthProvider));
 
@@ -1129,7 +1206,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PhoneAuthViewModel.class,        (Provider) phoneAuthViewModelProvider)
         .put(LaunchViewModel.class,        (Provider) launchViewModelProvider)
         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
-//W         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
+        .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
 //W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
 //W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
@@ -1207,6 +1284,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
+        .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
         .build();
   }

@@ -148,6 +148,38 @@ class GroupsScreensTest {
         assertEquals("hola Ana", received().body)
     }
 
+    /** Taps the toolbar's menu item [item]. */
+    private fun menu(toolbar: Int, item: Int) {
+        assertTrue(host.findViewById<Toolbar>(toolbar).menu.performIdentifierAction(item, 0))
+        settle { true }
+    }
+
+    @Test
+    fun job12_aGroupWithAContact() {
+        tap(R.id.fabNewRoom)
+        settle { screen() == R.id.newPerToPerFragment }
+        menu(R.id.default_toolbar, R.id.add)
+        settle { screen() == R.id.newGroupFragment }
+        // the next step shows once someone is picked
+        assertEquals(View.GONE, host.findViewById<View>(R.id.fabNewGroup).visibility)
+        tapRow(R.id.friendsItemList, "Ana Pérez")
+        settle { host.findViewById<View>(R.id.fabNewGroup).isShown }
+        tap(R.id.fabNewGroup)
+        settle { screen() == R.id.newGroupInfoFragment }
+        assertEquals("Members: 1", host.findViewById<TextView>(R.id.participantsCount).text.toString())
+        // no name, no group
+        tap(R.id.fabCreateGroup)
+        assertEquals(R.id.newGroupInfoFragment, screen())
+        host.findViewById<TextView>(R.id.groupName).text = "Amigos"
+        tap(R.id.fabCreateGroup)
+        settle { screen() == R.id.chatFragment }
+        val group = server.mucLight.roomsOf(anaJid).single()
+        assertEquals(mapOf(UserIdentity.toJid(ME) to "owner", anaJid to "member"), server.mucLight.members(group))
+        assertEquals("Amigos", host.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        send("bienvenida")
+        assertEquals("bienvenida", received().body)
+    }
+
     companion object {
         const val ME = "5350000001"
         const val ANA = "5350000002"

@@ -13,7 +13,8 @@ import cu.todus.android.R
 import cu.todus.android.db.entity.User
 import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.view.MaterialSearchView
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -21,19 +22,18 @@ import timber.log.Timber
 import unnamed.BaseFragment
 import unnamed.ChipAdapter
 import unnamed.ChipItem
+import unnamed.ColorGenerator
+import android.arch.convert.LifecycleConvert
 import unnamed.FriendsAdapter
 import unnamed.GroupCreateViewModel
 import unnamed.MapViewModelFactory
 import unnamed.MessageActions
 import unnamed.ToDusAuth
-import unnamed.ab3
-import unnamed.cv
-import unnamed.md3
 
 class NewGroupFragment : BaseFragment() {
     private val logger = Timber.tag(NewGroupFragment::class.java.simpleName)
 
-    override fun getLayoutId() = R.layout.fragment_new_group
+    override val layoutId: Int = R.layout.fragment_new_group
 
     @Inject
     lateinit var toDusAuth: ToDusAuth
@@ -48,8 +48,8 @@ class NewGroupFragment : BaseFragment() {
      * Selection and query are reset before popping, so userCache keeps no state from this screen.
      */
     private fun navigateBack() {
-        viewModel.userCache.clearSelection()
-        viewModel.updateSearchQuery(searchQuery = "")
+        viewModel.userCache.clear()
+        viewModel.updateSearchQuery("")
         findNavController().popBackStack()
     }
 
@@ -83,7 +83,7 @@ class NewGroupFragment : BaseFragment() {
             animation = null
             adapter = friendsAdapter
         }
-        friendsAdapter.setItemClickListener(object : MessageActions<User>{
+        friendsAdapter.setItemClickListener(object : MessageActions<User>() {
             override fun onItemClick(item: User, position: Int, view: View?) {
 
             }
@@ -94,8 +94,8 @@ class NewGroupFragment : BaseFragment() {
         })
         // The work is done on the md3.c() scheduler, but results arrive on the main thread because
         // submitList updates the adapter.
-        ab3.b(viewModel.searchUsers(), this)
-            .subscribeOn(md3.c())
+        LifecycleConvert.bindLifecycle(viewModel.searchUsers(), this)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(friendsAdapter::submitList, logger::e)
     }
@@ -111,7 +111,7 @@ class NewGroupFragment : BaseFragment() {
         toolbar.setOnMenuItemClickListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.action_search_select -> {
-                    requireView().findViewById<MaterialSearchView>(R.id.searchView).openSearch()
+                    requireView().findViewById<MaterialSearchView>(R.id.searchView).showSearch()
                 }
             }
             // Returning true marks every menu click as handled, including ids other than search.
@@ -130,7 +130,7 @@ class NewGroupFragment : BaseFragment() {
             }
         } else {
             view?.findViewById<Toolbar>(R.id.toolbarNewRoom)?.apply {
-                subtitle = selectedCount.toString() + " " + resources.getString(R.string.common_google_play_services_unknown_issue) + " 50 " + resources.getString(R.string.group_members)
+                subtitle = selectedCount.toString() + " " + resources.getString(R.string.group_of) + " 50 " + resources.getString(R.string.group_members)
             }
         }
     }
@@ -150,9 +150,9 @@ class NewGroupFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(this@NewGroupFragment.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = selectedAdapter
         }
-        selectedAdapter.setClickListener(object : MessageActions<ChipItem> {
+        selectedAdapter.setClickListener(object : MessageActions<ChipItem>() {
             override fun onItemClick(item: ChipItem, position: Int, view: View?) {
-                (viewModel.userCache.findById(item.id) as User?)?.let { user ->
+                (viewModel.userCache.find(item.id) as User?)?.let { user ->
                     viewModel.userCache.toggle(user)
                     // Only the clicked chip is redrawn after its user's selection is toggled.
                     selectedAdapter.notifyItemChanged(position)
@@ -172,10 +172,10 @@ class NewGroupFragment : BaseFragment() {
         requireView().findViewById<MaterialSearchView>(R.id.searchView).setSearchViewListener(object : MaterialSearchView.SearchViewListener {
             override fun onSearchViewClosed() {
                 // Closing the search resets the query to empty.
-                viewModel.updateSearchQuery(searchQuery = "")
+                viewModel.updateSearchQuery("")
             }
 
-            override fun onSearchViewOpened() {
+            override fun onSearchViewShown() {
             }
         })
         requireView().findViewById<MaterialSearchView>(R.id.searchView).setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
@@ -197,7 +197,7 @@ class NewGroupFragment : BaseFragment() {
                     }, delay)
                 }
         })
-        friendsAdapter.setItemClickListener(object : MessageActions<User> {
+        friendsAdapter.setItemClickListener(object : MessageActions<User>() {
             override fun onItemClick(
                 item: User,
                 position: Int,
@@ -213,13 +213,13 @@ class NewGroupFragment : BaseFragment() {
 
             }
         })
-        ab3.d(viewModel.userCache.selectionChanges(), this)
-            .subscribeOn(md3.c())
+        LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateSubtitle(it.size)
                 selectedAdapter.updateItems(if (it.isEmpty()) emptyList() else it.asSequence().map { user ->
-                    ChipItem(user.hashCode(), user.name, user.picture, cv.b.b(user.uid))
+                    ChipItem(user.hashCode(), user.name, user.picture, ColorGenerator.getColor(user.uid))
                 }.toList())
                 // The FAB shows only while at least one user is selected, so navigateToNext is
                 // reachable only then.

@@ -27,14 +27,14 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 
 import cu.todus.android.R
-import cu.todus.android.ui.camera.CameraActivity
+//W import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.NavigationRequest
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.view.AutoFitGridLayoutManager
 import cu.todus.android.view.progress.UploadProgressView
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
@@ -53,17 +53,16 @@ import unnamed.ChipAdapter
 import unnamed.DensityUtils
 import unnamed.DialogHelper
 import unnamed.GroupCreateViewModel
-import unnamed.LifecycleBinder
+import android.arch.convert.LifecycleConvert
 import unnamed.MapViewModelFactory
 import unnamed.MessageActions
-import unnamed.Navigation
+import com.yanzhenjie.album.Album
 import unnamed.Navigator
 import unnamed.ObservableLiveData
-import unnamed.OptionsDialog
+import com.orhanobut.dialogplus.DialogPlus
 import unnamed.Parcelable2
-import unnamed.ParticipantItem
+import unnamed.ChipItem
 import unnamed.Permissions
-import unnamed.ResultCallback
 
 /**
  * Second step of group creation: the group name, avatar and the participants already picked; it
@@ -78,7 +77,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     override val layoutId: Int
         get() = R.layout.fragment_new_group_info
 
-    private var imageSourceDialog: OptionsDialog? = null
+    private var imageSourceDialog: DialogPlus? = null
     private lateinit var toDusEmojiPopup: EmojiPopup
 
     /**
@@ -95,7 +94,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     lateinit var viewModelFactory: MapViewModelFactory
 
     private fun showImageSourceDialog() {
-        imageSourceDialog = DialogHelper.showImageSourceDialog(
+        imageSourceDialog = DialogHelper.factory.showImageSourceDialog(
             requireContext(),
             getString(R.string.group_pick_image_source),
             { pickImageFromCamera() },
@@ -117,7 +116,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      */
     private fun navigateToChat(options: Parcelable2) {
         this.findNavController().navigate(
-            R.id.chat_fragment,
+            R.id.chatFragment,
             ChatFragment.createArguments(options as ChatParams)
         )
     }
@@ -200,11 +199,11 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
 
         setupToolbar()
 
-        participantsAdapter.setClickListener(object : MessageActions<ParticipantItem> {
+        participantsAdapter.setClickListener(object : MessageActions<ChipItem>() {
             override fun onItemClick(
-                item: ParticipantItem,
+                item: ChipItem,
                 position: Int,
-                view: View
+                view: View?
             ) {
                 // Only users still in the cache are toggled; the item at position is rebound so
                 // the change shows.
@@ -215,7 +214,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
             }
 
             override fun onItemLongClick(
-                item: ParticipantItem,
+                item: ChipItem,
                 position: Int
             ) {
             }
@@ -244,7 +243,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
 
         // Stream ends with this fragment's lifecycle; the cache is read on the io scheduler and
         // results arrive on the main thread because they touch views.
-        val userUpdates = LifecycleBinder.bind(viewModel.userCache.observeUsers(), this)
+        val userUpdates = LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         userUpdates.subscribeBy(
@@ -264,7 +263,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
                 )
 
                 val items = if (newUsers.isEmpty()) {
-                    ArrayList<ParticipantItem>()
+                    ArrayList<ChipItem>()
                 } else {
                     // Each user becomes one chip item.
                     newUsers.asSequence().map(UserToParticipantMapper).toList()
@@ -274,7 +273,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
             }
         )
 
-        viewModel.navigationRequest.observe(this, Observer { request ->
+        viewModel.navigationEvents.observe(this, Observer { request ->
             request?.let {
                 when (it.target) {
                     NavigationRequest.Screen.ROOMS -> {
@@ -315,24 +314,22 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      */
     private fun pickImageFromCamera() {
         Permissions.with(this)
-            .permissions(
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .ifNecessary()
-            .onAllGranted { openCamera() }
-            .request()
+            .onGranted { openCamera() }
+            .execute()
     }
 
     private fun pickImageFromGallery() {
         Permissions.with(this)
-            .permissions(
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .ifNecessary()
-            .onAllGranted { openGalleryPicker() }
-            .request()
+            .onGranted { openGalleryPicker() }
+            .execute()
     }
 
     /**
@@ -359,7 +356,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         val progressView = requireView().findViewById<UploadProgressView>(
             R.id.viewProgress
         )
-        progressView.setProgressListener { retry ->
+        progressView.progressListener = { retry ->
             if (!retry) {
                 cancelDownload?.invoke()
             } else {
@@ -388,7 +385,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     }
 
     private fun openGalleryPicker() {
-        Navigation.image(this)
+        Album.image(this)
             .singleChoice()
             .widget(
                 Widget.newDarkBuilder(requireContext())
@@ -397,7 +394,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
                     .build()
             )
             .camera(false)
-            .onResult(object : ResultCallback<ArrayList<AlbumFile>> {
+            .onResult(object : com.yanzhenjie.album.Action<ArrayList<AlbumFile>> {
                 override fun onAction(result: ArrayList<AlbumFile>) {
                     // Single choice yields one file; first() throws NoSuchElementException on an
                     // empty list.
@@ -425,7 +422,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     }
 
     private fun openCamera() {
-        CameraActivity.start(this, true, withVideo = false, requestCode = requestCodeImage)
+//W         CameraActivity.start(this, true, withVideo = false, requestCode = requestCodeImage)
     }
 
     override fun onActivityResult(
@@ -465,7 +462,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
                 // Any earlier dialog is dismissed first so only one wait dialog is on screen.
                 progressDialog?.dismiss()
 
-                progressDialog = DialogHelper.showWaitingDialog(requireContext())
+                progressDialog = DialogHelper.factory.showProgressDialog(requireContext())
             } else {
                 progressDialog?.dismiss()
             }
@@ -501,7 +498,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
                 }
             }
 
-            DialogHelper.showErrorToast(requireContext(), it)
+            DialogHelper.factory.showErrorToast(requireContext(), it)
         })
 
         viewModel.createGroup(
@@ -509,7 +506,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
             requireView().findViewById<View>(
                 R.id.groupName
             ).let { view -> view as EmojiEditText }
-                .text.toString(), viewModel.userCache.selection.value
+                .text.toString(), viewModel.userCache.selectedItems().value
                 ?.values?.toList() ?: ArrayList()
         )
     }

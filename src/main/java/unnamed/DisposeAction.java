@@ -1,10 +1,15 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that disposes the held subscription each time it is invoked and returns
  * Unit.
  */
-public final class DisposeAction extends Lambda implements Function0 {
+public final class DisposeAction extends Lambda<Unit> implements Function0<Unit> {
    public final Disposable disposable;
 
    public DisposeAction(Disposable $disposable) {
@@ -13,7 +18,7 @@ public final class DisposeAction extends Lambda implements Function0 {
    }
 
    @Override
-   public Object invoke() {
+   public Unit invoke() {
       this.invokeDispose();
       return Unit.INSTANCE;
    }

@@ -3,15 +3,15 @@ package cu.todus.android.ui.newroom.newgroupinfo
 import cu.todus.android.db.entity.User
 
 import unnamed.ColorGenerator
-import unnamed.ParticipantItem
+import unnamed.ChipItem
 
 /**
  * The chip id is user.hashCode(), the same id the fragment later passes to userCache.find; the
  * colour depends only on uid, so a user keeps one colour.
  */
-object UserToParticipantMapper : (User) -> ParticipantItem {
-    override fun invoke(user: User): ParticipantItem {
-        return ParticipantItem(
+object UserToParticipantMapper : (User) -> ChipItem {
+    override fun invoke(user: User): ChipItem {
+        return ChipItem(
             user.hashCode(),
             user.name,
             user.picture,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.media.R;
+import cu.todus.android.R;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +41,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
             super(LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false));
             Intrinsics.checkNotNullParameter(parent, "parent");
             this.titleView = (TextView) this.itemView.findViewById(R.id.text);
-            this.imageView = (ImageView) this.itemView.findViewById(androidx.preference.R.id.image);
+            this.imageView = (ImageView) this.itemView.findViewById(R.id.image);
             this.itemView.findViewById(R.id.dismiss);
             // Clicks anywhere on the row go to onClick.
             this.itemView.setOnClickListener(this);
@@ -49,7 +52,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
             // Kept for onClick, which ignores clicks until bind has run.
             this.chip = chipItemView;
             // Prefer the image URL when one is set, otherwise fall back to the text
-            if (!(chipItemView.getImageUrl() == null || Strings.isBlank(chipItemView.getImageUrl()))) {
+            if (!(chipItemView.getImageUrl() == null || kotlin.text.StringsKt.isBlank(chipItemView.getImageUrl()))) {
                 AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -57,7 +60,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
                 Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 String imageUrl = chipItemView.getImageUrl();
                 Intrinsics.checkNotNull(imageUrl);
-                AvatarLoader.loadWithDefaults(avatarLoader, context, imageView, imageUrl, 0, 0, chipItemView.getText(), chipItemView.getPlaceholder(), null, 152, null);
+                avatarLoader.loadImage(context, imageView, imageUrl, -1, -1, chipItemView.getText(), chipItemView.getPlaceholder(), 0);
             } else {
                 AvatarLoader avatarLoader2 = AvatarLoader.INSTANCE;
                 Context context2 = this.itemView.getContext();
@@ -65,7 +68,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
                 ImageView imageView2 = this.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "image");
                 // Without a usable URL, the chip text is passed where the URL would go.
-                AvatarLoader.loadWithDefaults(avatarLoader2, context2, imageView2, chipItemView.getText(), 0, 0, chipItemView.getText(), chipItemView.getPlaceholder(), null, 152, null);
+                avatarLoader2.loadImage(context2, imageView2, chipItemView.getText(), -1, -1, chipItemView.getText(), chipItemView.getPlaceholder(), 0);
             }
             TextView textView = this.titleView;
             Intrinsics.checkNotNullExpressionValue(textView, "text");
@@ -82,7 +85,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
                 Intrinsics.checkNotNull(clickListener);
                 ChipItem chip = this.chip;
                 Intrinsics.checkNotNull(chip);
-                MessageActions.Defaults.onItemAction(clickListener, chip, getAdapterPosition(), null, 4, null);
+                clickListener.onItemClick(chip, getAdapterPosition(), null);
             }
         }
     }

@@ -1,11 +1,11 @@
 package cu.todus.android.ui.newroom.newgroupinfo
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Only logs the error; nothing is rethrown or shown to the user.
  */
-class NewGroupInfoErrorHandler(private val logger: Logger.Tree) : (Throwable) -> Unit {
+class NewGroupInfoErrorHandler(private val logger: Timber.Tree) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         logger.e(error)
     }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.SingleSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import android.arch.convert.LifecycleConvert;
+import io.reactivex.functions.Function;
+import io.reactivex.BackpressureStrategy;
+import org.reactivestreams.Publisher;
+import timber.log.Timber;
+import java.util.ArrayList;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
@@ -20,7 +40,7 @@ import javax.inject.Singleton;
 @Singleton
 public final class GroupCreateViewModel extends ViewModel {
     public final BehaviorSubject<String> searchQuery;
-    public final Logger.Tree logger;
+    public final Timber.Tree logger;
     public final MultiSelector<User> userCache;
     public ToDusAuth auth;
     public CompositeDisposable disposables;
@@ -35,10 +55,10 @@ public final class GroupCreateViewModel extends ViewModel {
     public GroupCreateViewModel(ToDusAuth toDusAuth) {
         super();
         this.auth = toDusAuth;
-        this.searchQuery = BehaviorSubject.f("");
-        this.logger = Logger.f(GroupCreateViewModel.this.getClass().getSimpleName());
+        this.searchQuery = BehaviorSubject.createDefault("");
+        this.logger = Timber.tag(GroupCreateViewModel.this.getClass().getSimpleName());
         MultiSelector<User> us = new MultiSelector<User>(50);
-        us.l(true);
+        us.setEnabled(true);
         this.userCache = us;
 
         disposables = new CompositeDisposable();
@@ -53,7 +73,7 @@ public final class GroupCreateViewModel extends ViewModel {
         return this.userCache;
     }
 
-    public final Logger.Tree getLogger() {
+    public final Timber.Tree getLogger() {
         return this.logger;
     }
 
@@ -79,21 +99,21 @@ public final class GroupCreateViewModel extends ViewModel {
             List<User> affiliates
     ) {
         // With no current owner nothing is posted: no loading, complete or error value.
-        ToDusOwner owner = this.auth.getOwner();
+        ClientSession owner = this.auth.currentSession();
         if (owner != null) {
             // The id emitted for the new room goes through NormalizeMapper before it opens the
             // chat screen.
-            AutoDispose.e(owner.createGroupRoom(roomId, groupName, pendingPair, affiliates), lco)
-                    .doOnSubscribe(new Consumer2<Disposable>() {
+            LifecycleConvert.bindLifecycle(owner.createGroupRoom(roomId, groupName, pendingPair, affiliates), lco)
+                    .doOnSubscribe(new Consumer<Disposable>() {
 
                         @Override
                         public final void accept(Disposable disposable) {
                             loading.postValue(Boolean.TRUE);
                         }
                     }).map(NormalizeMapper.INSTANCE)
-            .subscribeOn(Schedulers.c())
-            .observeOn(AndroidSchedulers.a())
-            .subscribe(new Consumer2<String>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<String>() {
 
                 @Override
                 public final void accept(String it) {
@@ -103,10 +123,10 @@ public final class GroupCreateViewModel extends ViewModel {
                     loading.postValue(false);
                     getNavigationEvents().setValue(new NavigationRequest(
                             NavigationRequest.Screen.CHAT,
-                            new ChatParams(it, 1, null, false, 12, null)
+                            new ChatParams(it, 1, new ArrayList<>(), false)
                     ));
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
 
                 @Override
                 public final void accept(Throwable it) {
@@ -123,21 +143,21 @@ public final class GroupCreateViewModel extends ViewModel {
      * subscription is also passed to disposables.
      */
     public final Function0<Unit> startDownload(String uid, String path, final DialogHelper.LoadingController loadingDialog) {
-        ToDusOwner owner = auth.getOwner();
+        ClientSession owner = auth.currentSession();
         if (owner != null) {
-            Disposable disposable = owner.prepareImageUpload(path, uid).p(AndroidSchedulers.a()).t(Schedulers.d()).i(new Consumer2<Disposable>() {
+            Disposable disposable = owner.prepareImageUpload(path, uid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).doOnSubscribe(new Consumer<Disposable>() {
 
                 @Override
                 public final void accept(Disposable it) {
                     loadingDialog.getLoadingState().postValue(Boolean.TRUE);
                 }
-            }).h(new Action() {
+            }).doFinally(new Action() {
 
                 @Override
                 public final void run() {
                     loadingDialog.getLoadingState().postValue(Boolean.FALSE);
                 }
-            }).t(Schedulers.c()).p(AndroidSchedulers.a()).q(new Consumer2() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
 
                 // Reached through the raw Object overload below, which casts each item to a pair
                 // of strings.
@@ -150,7 +170,7 @@ public final class GroupCreateViewModel extends ViewModel {
                 public void accept(Object o) {
                     this.accept((Pair<String, String>) o);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
 
                 @Override
                 public final void accept(Throwable it) {
@@ -158,7 +178,7 @@ public final class GroupCreateViewModel extends ViewModel {
                     loadingDialog.getErrorState().postValue((Exception) it);
                 }
             });
-            disposables.b(disposable);
+            disposables.add(disposable);
             return new DisposeAction(disposable);
         }
         return null;
@@ -170,21 +190,21 @@ public final class GroupCreateViewModel extends ViewModel {
      */
     public final Flowable<List<User>> searchUsers() {
         // BUFFER keeps every typed query rather than dropping any when downstream is slow.
-        return searchQuery.toFlowable(BackpressureStrategy.BUFFER).P(LowerCaseMapper.INSTANCE).x(new ThrowingFunction2<String, Publisher<? extends String>>() {
+        return searchQuery.toFlowable(BackpressureStrategy.BUFFER).map(LowerCaseMapper.INSTANCE).flatMap(new Function<String, Publisher<? extends String>>() {
 
             @Override
             public final Publisher<? extends String> apply(String t) {
                 Intrinsics.checkNotNullParameter(t, "it");
-                return (auth.getOwner() != null) ? Flowable.O(t) : Flowable.t(new NotCurrentOwnerException());
+                return (auth.currentSession() != null) ? Flowable.just(t) : Flowable.<String>error(new NotCurrentOwnerException());
             }
-        }).F(new ThrowingFunction2<String, SingleSource<? extends List<User>>>() {
+        }).flatMapSingle(new Function<String, SingleSource<? extends List<User>>>() {
 
             @Override
             public final SingleSource<List<User>> apply(String it) {
                 // The owner is read again here; checkNotNull throws if it became null after the
                 // previous step.
                 Intrinsics.checkNotNullParameter(it, "search");
-                ToDusOwner owner = auth.getOwner();
+                ClientSession owner = auth.currentSession();
                 Intrinsics.checkNotNull(owner);
                 return owner.searchFriends(it);
             }
