@@ -1627,8 +1627,10 @@ class ChatFragment : AbstractChatFragment() {
                 // is sent only after that dialog is confirmed.
                 runIfNotBlocked {
                     val uri = data.data
-                    if (requestCode == 110) {
-                        viewModel.getToastMessage().postValue(null)
+                    // Picked files, audio, contacts, videos, the camera's capture and the save-to document go to
+                    // ActivityResultHandler; code 1 (gallery, recent photos, keyboard content) is handled below.
+                    if (requestCode in listOf(2, 3, 4, 6, 9, 110)) {
+                        ActivityResultHandler(this, requestCode, data).invoke()
                     } else if (uri != null) {
                         val mimeType = TimeFormatter.getMimeType(requireContext(), uri)
                         val path = TimeFormatter.getPath(requireContext(), uri)

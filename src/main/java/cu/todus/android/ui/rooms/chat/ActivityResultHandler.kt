@@ -8,8 +8,6 @@ import android.widget.Toast
 import cu.todus.android.R
 import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.utils.ContactReader
-import cu.todus.android.utils.ContentTypes
-import cu.todus.android.utils.DurationFormatter
 import cu.todus.android.utils.FileCopier
 import cu.todus.android.utils.isAudio
 import cu.todus.android.utils.isImage
@@ -19,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
+import unnamed.TimeFormatter
 
 /**
  * Handles one activity result as a no-argument action. requestCode picks the branch, and codes not
@@ -45,7 +44,7 @@ class ActivityResultHandler(
                     try {
                         // This value is the lookup key for getAttachments. If it is null, nothing
                         // is pending and the branch does nothing.
-                        val attachments = fragment.viewModel.toastMessage.value
+                        val attachments = fragment.viewModel.getToastMessage().value
                         if (attachments != null) {
                             val view = fragment.viewModel.getAttachments(attachments)
                             if (view != null) {
@@ -64,7 +63,7 @@ class ActivityResultHandler(
                             }
                             // The key is cleared once a lookup was made, found or not, so a later
                             // result cannot reuse it. An exception skips this.
-                            fragment.viewModel.toastMessage.postValue(null)
+                            fragment.viewModel.getToastMessage().postValue(null)
                         }
                     } catch (e: Exception) {
                         // Any failure, in the lookup, the content cast or the copy, ends here with
@@ -73,7 +72,7 @@ class ActivityResultHandler(
                             Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.file_save_error), Toast.LENGTH_LONG)
                                 .show()
                         }
-                        fragment.logger.e(e)
+                        fragment.getLogger().e(e)
                     }
                 }
             }
@@ -88,36 +87,36 @@ class ActivityResultHandler(
                 MediaScannerConnection.scanFile(fragment.requireContext(), arrayOf(imageCapturePath), null, null)
                 fragment.viewModel.sendImage(fragment.chatParams.uid, File(imageCapturePath))
             }
-            if (videoCapturePath != null) fragment.viewModel.sendVideo(fragment.chatParams.uid, File(videoCapturePath), DurationFormatter.getDuration(fragment.requireContext(), File(videoCapturePath)))
+            if (videoCapturePath != null) fragment.viewModel.sendVideo(fragment.chatParams.uid, File(videoCapturePath), TimeFormatter.getDuration(fragment.requireContext(), File(videoCapturePath)))
         }
         4 -> {
             val contact = ContactReader.read(fragment.requireContext(), intent.data!!)
             // The panel's current text is sent along with the contact.
-            fragment.viewModel.sendContact(fragment.chatParams.uid, contact, fragment.requireView().findViewById<InputPanel>(R.id.inputPanel).getCurrentMsg())
+            fragment.viewModel.sendContact(fragment.chatParams.uid, contact, fragment.requireView().findViewById<InputPanel>(R.id.inputPanel).currentMsg)
         }
         2 -> { // got the filepath
             fragment.run {
-                val path = DurationFormatter.getPath(requireContext(), intent.data!!)
-                val file = File(path)
+                val path = TimeFormatter.getPath(requireContext(), intent.data!!)
+                val file = File(path!!)
                 // run is inline, so this return leaves invoke. A missing file sends nothing.
                 if (!file.exists()) return
 
                 // The first match wins: video, then audio, then image, otherwise a plain file.
                 when {
-                    isVideo(file) -> viewModel.sendVideo(chatParams.uid, file, DurationFormatter.getDuration(requireContext(), file))
-                    isAudio(file) -> viewModel.sendAudio(chatParams.uid, file, DurationFormatter.getDuration(requireContext(), file))
-                    isImage(file) -> viewModel.sendImage(chatParams.uid, File(DurationFormatter.getPath(requireContext(), Uri.fromFile(file))))
+                    file.isVideo -> viewModel.sendVideo(chatParams.uid, file, TimeFormatter.getDuration(requireContext(), file))
+                    file.isAudio -> viewModel.sendAudio(chatParams.uid, file, TimeFormatter.getDuration(requireContext(), file))
+                    file.isImage -> viewModel.sendImage(chatParams.uid, File(TimeFormatter.getPath(requireContext(), Uri.fromFile(file))!!))
                     else -> viewModel.sendFile(chatParams.uid, file)
                 }
             }
         }
         3 -> {
             fragment.run {
-                val path = DurationFormatter.getPath(requireContext(), intent.data!!)
-                val file = File(path)
+                val path = TimeFormatter.getPath(requireContext(), intent.data!!)
+                val file = File(path!!)
                 if (!file.exists()) return
 
-                viewModel.sendAudio(chatParams.uid, file, DurationFormatter.getDuration(requireContext(), file))
+                viewModel.sendAudio(chatParams.uid, file, TimeFormatter.getDuration(requireContext(), file))
             }
         }
     }
@@ -127,23 +126,23 @@ class ActivityResultHandler(
      * Anything else is ignored.
      */
     private fun handleMimeType() {
-        val mimeType = ContentTypes.getMimeType(fragment.requireContext(), intent.data)
+        val mimeType = TimeFormatter.getMimeType(fragment.requireContext(), intent.data!!)
         when {
             // GIF is tested first, so a GIF takes this branch even if isImageType would also
             // match.
-            DurationFormatter.isGifType(mimeType) -> {
+            TimeFormatter.isGif(mimeType) -> {
                 if (!URLUtil.isHttpUrl(intent.data?.toString()) && !URLUtil.isHttpsUrl(intent.data?.toString())) {
-                    fragment.viewModel.sendGif(fragment.chatParams.uid, File(DurationFormatter.getPath(fragment.requireContext(), intent.data!!)))
+                    fragment.viewModel.sendGif(fragment.chatParams.uid, File(TimeFormatter.getPath(fragment.requireContext(), intent.data!!)!!))
                 }
             }
-            DurationFormatter.isImageType(mimeType) -> if (!URLUtil.isHttpUrl(intent.data?.toString()) && !URLUtil.isHttpsUrl(intent.data?.toString())) {
+            TimeFormatter.isImage(mimeType) -> if (!URLUtil.isHttpUrl(intent.data?.toString()) && !URLUtil.isHttpsUrl(intent.data?.toString())) {
                 fragment.viewModel.sendImage(
                     fragment.chatParams.uid,
                     File(
-                        DurationFormatter.getPath(
+                        TimeFormatter.getPath(
                             fragment.requireContext(),
                             intent.data!!
-                        )
+                        )!!
                     )
                 )
             }

@@ -1,0 +1,221 @@
+package cu.todus.android.ui.media
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.content.ContactContent
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.xmpp.connection.ConnectionState
+import cu.todus.android.xmpp.extension.contact.ExtensionContact
+import cu.todus.android.xmpp.extension.file.ExtensionFile
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.packet.ExtensionElement
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.files.StubFileStore
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.MessageStanzaBuilder
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.io.File
+import java.net.InetAddress
+import java.net.URL
+import java.util.UUID
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * Jobs 7-10, 16-20: the chat's media and the screens around it, reached from the launcher's chat with Ana (another
+ * user's plain XMPP connection) against the chat server and file store stand-ins; the device's pickers and camera
+ * answer as Android hands a result back to the screen that asked.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class MediaScreensTest {
+    private val accounts = StubAccounts()
+    private val store = StubFileStore().start(0)
+    private val server = StubXmppServer(accounts, store.url()).start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val me get() = UserIdentity.toJid(ME)
+
+    @Before
+    fun signedIn() {
+        store.verifyWith(server.fileUrls)
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION)
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+        store.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list(id: Int) = host.findViewById<RecyclerView>(id).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    /** Ana's message (with its attachments) reaches the app; then her chat is opened from the conversation list. */
+    private fun openChatWithAna(vararg attachments: Attachment) {
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("hola").build()
+        ana.sendStanza(MessageStanzaBuilder.toStanza(message, attachments.map { it.apply { msg = message.id } }))
+        settle { list(R.id.roomList).any { texts(it).contains(ANA) } }
+        assertTrue(list(R.id.roomList).first { texts(it).contains(ANA) }.performClick())
+        settle { screen() == R.id.chatFragment && list(R.id.messages).isNotEmpty() }
+    }
+
+    /** Taps the attach button, then the attach menu's entry [entry]. */
+    private fun attach(entry: Int) {
+        assertTrue(host.findViewById<View>(R.id.attach_button).performClick())
+        settle { true }
+        // the launcher finishes (its installation check), so the popup is not put on screen: its buttons are tapped
+        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
+        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
+        assertTrue((popup as PopupWindow).contentView.findViewById<View>(entry).performClick())
+        settle { true }
+    }
+
+    /** The activity the screen started for a result answers with [data]. */
+    private fun answer(data: Intent, check: (Intent) -> Unit = {}) {
+        val started = shadowOf(host).nextStartedActivityForResult
+        check(started.intent)
+        shadowOf(host).receiveResult(started.intent, Activity.RESULT_OK, data)
+        settle { true }
+    }
+
+    /** The next message Ana gets from me that carries the extension [element]. */
+    private fun <E : ExtensionElement> received(element: String, namespace: String): E {
+        while (true) {
+            val s = inbox.nextResult<Stanza>(10_000) ?: error("nothing received")
+            s.getExtension<E>(element, namespace)?.let { return it }
+        }
+    }
+
+    @Test
+    fun job7FileAndContactCardFromTheAttachMenu() {
+        openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
+        // Ana's contact card shows in the list
+        settle { list(R.id.messages).any { texts(it).contains("Luis") } }
+
+        // a file picked from the device goes up to the file store, then to Ana with its address
+        val bytes = ByteArray(3000) { it.toByte() }
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "notes.pdf").apply { writeBytes(bytes) }
+        attach(R.id.attach_file)
+        answer(Intent().setData(Uri.fromFile(picked))) { assertEquals(Intent.ACTION_GET_CONTENT, it.action) }
+        val file = received<ExtensionFile>(ExtensionFile.ELEMENT, ExtensionFile.NAMESPACE)
+        assertEquals("notes.pdf", file.name)
+        assertArrayEquals(bytes, store.file(URL(file.url).path))
+
+        // a contact picked from the contacts provider goes as a contact card
+        Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
+        attach(R.id.attach_contact)
+        answer(Intent().setData(Uri.parse("content://com.android.contacts/data/phones/7")))
+        val card = received<ExtensionContact>(ExtensionContact.ELEMENT, ExtensionContact.NAMESPACE)
+        assertEquals("Marta" to "5357654321", card.name to card.number)
+        // a picked file that is gone sends nothing: the card stays the chat's last message
+        val last = io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id
+        attach(R.id.attach_file)
+        answer(Intent().setData(Uri.fromFile(File(picked.parent, "gone.pdf"))))
+        assertEquals(last, io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id)
+    }
+
+    /** The device's contacts: one phone row. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map { mapOf(Phone.NUMBER to "5357654321", Phone.DISPLAY_NAME to "Marta", Phone.TYPE to Phone.TYPE_MOBILE)[it] })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    companion object {
+        const val ME = "5350000001"
+        const val ANA = "5350000002"
+    }
+}
