@@ -116,7 +116,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      */
     private fun navigateToChat(options: Parcelable2) {
         this.findNavController().navigate(
-            R.id.chatFragment,
+            R.id.chat_fragment,
             ChatFragment.createArguments(options as ChatParams)
         )
     }
