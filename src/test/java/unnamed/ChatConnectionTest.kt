@@ -123,6 +123,8 @@ class ChatConnectionTest {
         connected()
         val ana = peer(ANA)
         ana.say("m1", "hola")
+        // the client hands incoming stanzas to its listeners on several threads: one at a time keeps their order
+        waitFor { stored("m1") != null }
         ana.say("m2", "qué tal")
         waitFor { stored("m2") != null }
         val message = stored("m2")!!
