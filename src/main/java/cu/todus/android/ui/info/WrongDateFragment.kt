@@ -10,7 +10,7 @@ import cu.todus.android.R
 import cu.todus.android.utils.DateUtils2.TimeFormat.STRING_YOUR_DATE_TIME_12
 import cu.todus.android.utils.DateUtils2.TimeFormat.STRING_YOUR_DATE_TIME_24
 import io.reactivex.Observable
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -19,7 +19,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.fragment_wrong_date.*
 import unnamed.Logger
-import unnamed.autoDispose
+import android.arch.convert.bindLifecycle
 
 class WrongDateFragment: Fragment(R.layout.fragment_wrong_date){
     /**
@@ -35,8 +35,8 @@ class WrongDateFragment: Fragment(R.layout.fragment_wrong_date){
         // Filled in now because the interval waits a full second before its first tick.
         updateTimeText()
         Observable.interval(1,TimeUnit.SECONDS)
-                .autoDispose(this)
-                .subscribeOn(Schedulers.d())
+                .bindLifecycle(this)
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onError = Logger::e, onNext = {
                     // updateTimeText every second
