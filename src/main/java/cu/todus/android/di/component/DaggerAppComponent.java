@@ -1,5 +1,8 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
+import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
+import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment_MembersInjector;
@@ -101,7 +104,7 @@ import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
-//W import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
+import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
 import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 //W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 //W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
@@ -150,7 +153,7 @@ import unnamed.MapViewModel;
 import unnamed.NotificationManager2;
 //W import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
-//W import unnamed.PerToPerInfoViewModel;
+import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
 //W import unnamed.MemberListViewModel;
 //W import unnamed.ProfileViewModel;
@@ -764,6 +767,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class PerToPerInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory {
+    private PerToPerInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent create(PerToPerInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PerToPerInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class PerToPerInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent {
+    private PerToPerInfoFragmentSubcomponentImpl(PerToPerInfoFragment fragment) {
+    }
+
+    private PerToPerInfoFragment injectPerToPerInfoFragment(PerToPerInfoFragment instance) {
+      PerToPerInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      PerToPerInfoFragment_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PerToPerInfoFragment fragment) {
+      injectPerToPerInfoFragment(fragment);
+    }
+  }
+
   public final class NewGroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory {
     private NewGroupInfoFragmentSubcomponentFactory() {
     }
@@ -865,6 +895,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory> perToPerInfoFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
@@ -893,7 +925,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ChatViewModel> chatViewModelProvider;
 
-//W   public Provider<PerToPerInfoViewModel> perToPerInfoViewModelProvider;
+  public Provider<PerToPerInfoViewModel> perToPerInfoViewModelProvider;
 
 //W   public Provider<GroupInfoViewModel> groupInfoViewModelProvider;
 
@@ -1124,6 +1156,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.perToPerInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory get() {
+        return new PerToPerInfoFragmentSubcomponentFactory();
+      }
+    };
+
     this.newGroupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory get() {
@@ -1169,7 +1208,7 @@ public final class DaggerAppComponent implements AppComponent {
     // and notification manager.
     this.chatViewModelProvider = DoubleCheck.provider((Provider)ChatViewModel_Factory.create(toDusAuthProvider, lastViewByRoomStorageProvider, notificationManagerProvider));
 
-//W     this.perToPerInfoViewModelProvider = PerToPerInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+    this.perToPerInfoViewModelProvider = PerToPerInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
 //W     this.groupInfoViewModelProvider = GroupInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
@@ -1212,7 +1251,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
         .put(ChatViewModel.class,
              (Provider) chatViewModelProvider)
-//W         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
+        .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
 //W         .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
 //W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
 //W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
@@ -1285,6 +1324,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
+        .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
         .build();

@@ -14,6 +14,7 @@ import cu.todus.android.db.pojo.messageentity.MessageEntity
 import cu.todus.android.notifications.persistence.entity.Heritage
 import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.params.ChatParams
+import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment
 import cu.todus.android.view.input.InputPanel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -78,6 +79,7 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
         getToolbar()?.apply {
             setNavigationIcon(R.drawable.ic_chevron_left_24)
             setNavigationOnClickListener { findNavController().popBackStack() }
+            setOnClickListener { openRoomInfo() }
         }
         viewModel.getRoomLiveData().observe(viewLifecycleOwner, Observer { room -> room?.let { showRoom(it) } })
         viewModel.getTypingUsers().observe(viewLifecycleOwner, Observer { showTyping(it ?: emptyList()) })
@@ -128,7 +130,12 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
     fun isPinned(): Boolean = !viewModel.getRoomLiveData().value?.config?.get(PINNED_MESSAGE).isNullOrEmpty()
 
     fun navigateToPerToPerInfo(uid: String) {
-        findNavController().navigate(R.id.perToPerInfoFragment, bundleOf("arg_uid" to uid))
+        findNavController().navigate(R.id.perToPerInfoFragment, PerToPerInfoFragment.toBundle(PerToPerInfoFragment.PerToPerInfoParams(uid)))
+    }
+
+    /** A tap on the toolbar opens the room's info: the contact's for a chat with one person. */
+    open fun openRoomInfo() {
+        if (!UserIdentity.isGroup(chatParams.uid) && !UserIdentity.isChannel(chatParams.uid)) navigateToPerToPerInfo(chatParams.uid)
     }
 
     /** Blocks the chat, or unblocks it when it is blocked. */

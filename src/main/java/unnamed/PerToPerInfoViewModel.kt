@@ -12,15 +12,21 @@ import cu.todus.android.R
 import cu.todus.android.db.entity.Room
 import cu.todus.android.db.entity.User
 import cu.todus.android.notifications.persistence.Config
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import android.arch.convert.bindLifecycle
 import javax.inject.Inject
+import timber.log.Timber
 import kotlinx.coroutines.launch
 
 class PerToPerInfoViewModel @Inject constructor(
     val toDusAuth: ToDusAuth,
-    private val notificationManager: NotificationManager
+    private val notificationManager: NotificationManager2
 ) : ViewModel() {
-    val logger = wy3.f(PerToPerInfoViewModel::class.java.simpleName)
-    private val disposables = kz()
+    val logger = Timber.tag(PerToPerInfoViewModel::class.java.simpleName)
+    private val disposables = CompositeDisposable()
     val configLiveData = ObservableLiveData<Config>()
 
     val userIdTrigger = ObservableLiveData<String>()
@@ -31,15 +37,15 @@ class PerToPerInfoViewModel @Inject constructor(
     val userLiveData: LiveData<User> = Transformations.switchMap(userIdTrigger, UserLiveDataFunction)
     val roomLiveData: LiveData<Room> = Transformations.switchMap(userIdTrigger, RoomLiveDataFunction)
 
-    fun loadUser(uid: String, blocked: Boolean, lco: LifecycleOwner, loadingDialog: LoadingDialog.LoadingController) {
+    fun loadUser(uid: String, blocked: Boolean, lco: LifecycleOwner, loadingDialog: DialogHelper.LoadingController) {
         // Needs an open connection: a null one throws here before anything is subscribed.
-        disposables.b(toDusAuth.connection()!!.setContactBlocked(uid, blocked)
-                .autoDispose(lco)
-                .observeOn(c7.a())
-                .subscribeOn(md3.d())
+        disposables.add(toDusAuth.connection()!!.setContactBlocked(uid, blocked)
+                .bindLifecycle(lco)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.newThread())
                 .doOnSubscribe { loadingDialog.loadingState.postValue(true) }
                 .doFinally { loadingDialog.loadingState.postValue(false) }
-                .subscribeOn(md3.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Completion is posted for both results; a false result only adds the error
                     // toast.
@@ -66,13 +72,13 @@ class PerToPerInfoViewModel @Inject constructor(
     }
 
     fun subscribeToRoom(roomId: String) {
-        notificationManager.getConfig(RoomKeys.forRoom(roomId))
-                .subscribeOn(md3.d())
-                .h(
+        notificationManager.getConfig(RoomKeys.getRoomHeritage(roomId))
+                .subscribeOn(Schedulers.newThread())
+                .subscribeBy(
                         {
                             logger.e(it)
                         },
-                        {
+                        onSuccess = {
                             // postValue, since the config may arrive off the main thread.
                             configLiveData.postValue(it)
                         }
@@ -82,21 +88,21 @@ class PerToPerInfoViewModel @Inject constructor(
     /**
      * False when there is no connection or owner, because null never equals the encoded id.
      */
-    fun isOwnUser(uid: String) = toDusAuth.connection()?.getOwner()?.credential?.username == UsernameEncoder.encode(uid)
+    fun isOwnUser(uid: String) = toDusAuth.connection()?.getOwner()?.credential?.username == UserIdentity.toUsername(uid)
 
     fun setRoomNotifications(roomId: String, enable: Boolean) {
-        notificationManager.setNotificationsEnabled(RoomKeys.forRoom(roomId), enable).subscribeOn(md3.d())
-                .i(
+        notificationManager.setNotifications(RoomKeys.getRoomHeritage(roomId), !enable).subscribeOn(Schedulers.newThread())
+                .subscribeBy(
                         {
                             logger.e(it)
                         })
     }
 
     private object UserLiveDataFunction : Function<String, LiveData<User>> {
-        override fun apply(id: String): LiveData<User> = AppContainer.getInstance().settingsDao.getUserByIdLiveData(id)
+        override fun apply(id: String): LiveData<User> = AppContainer.getInstance().observeUser(id)
     }
 
     private object RoomLiveDataFunction : Function<String, LiveData<Room>> {
-        override fun apply(id: String): LiveData<Room> = AppContainer.getInstance().attachmentDao.getRoomByIdLiveData(id)
+        override fun apply(id: String): LiveData<Room> = AppContainer.getInstance().roomDao.observeRoom(id)
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.transition.TransitionInflater
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.BuildConfig
@@ -30,9 +31,9 @@ import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.ColorGenerator
 import unnamed.ContactDialog
+import unnamed.show
 import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
-import unnamed.Navigation
 import unnamed.Parcelable2
 import unnamed.Permissions
 import unnamed.PerToPerInfoViewModel
@@ -76,9 +77,7 @@ class PerToPerInfoFragment : BaseFragment() {
         )
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_per_to_per_info
-    }
+    override val layoutId: Int = R.layout.fragment_per_to_per_info
 
     override fun onShow() {
         super.onShow()
@@ -102,8 +101,8 @@ class PerToPerInfoFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
-        return inflater.inflate(getLayoutId(), container, false)
+    ): View {
+        return inflater.inflate(layoutId, container, false)
     }
 
     override fun onDestroyView() {
@@ -121,7 +120,7 @@ class PerToPerInfoFragment : BaseFragment() {
     private fun confirmBlockRoom() {
         viewModel.roomLiveData.value?.let {
             if (!it.blocked) {
-                DialogHelper.showOkCancelDialog(requireContext()) {
+                DialogHelper.factory.showConfirmDialog(requireContext()) {
                     blockAction()
                 }
             } else {
@@ -131,7 +130,7 @@ class PerToPerInfoFragment : BaseFragment() {
     }
 
     private fun confirmDeleteChat() {
-        DialogHelper.showYesNoPromptDialog(
+        DialogHelper.factory.showYesNoPromptDialog(
             requireContext(),
             {
                 viewModel.clearHistory(getParams().uid)
@@ -152,11 +151,11 @@ class PerToPerInfoFragment : BaseFragment() {
             ContactDialog.show(requireContext(), getParams().uid)
         } else {
             Permissions.with(this)
-                .permission(Manifest.permission.CALL_PHONE)
-                .check()
+                .request(Manifest.permission.CALL_PHONE)
+                .ask()
                 .onGranted {
                     viewModel.startChat(requireContext(), getParams().uid)
-                }.start()
+                }.execute()
         }
 
 
@@ -165,7 +164,7 @@ class PerToPerInfoFragment : BaseFragment() {
     private fun openChat() {
         findNavController().navigate(
             R.id.go_to_chat,
-            ChatFragment.toBundle(ChatParams(getParams().uid, 0))
+            ChatFragment.createArguments(ChatParams(getParams().uid, 0))
         )
     }
 
@@ -181,7 +180,7 @@ class PerToPerInfoFragment : BaseFragment() {
     }
 
     private fun bindUser(user: User) {
-        action_phone.visibility = if (user.isFriend()) View.VISIBLE else View.GONE
+        action_phone.visibility = if (user.isFriend) View.VISIBLE else View.GONE
         phoneUser.text = user.username
         // The watcher is attached before the "+"-prefixed number is set, so that assignment is the
         // one it formats.
@@ -207,9 +206,9 @@ class PerToPerInfoFragment : BaseFragment() {
                     fragment.requireContext(),
                     fragment.toolbarImage,
                     user.largePicture,
-                    name = user.name,
-                    placeholderColor = ColorGenerator.colorFor(user.uid),
-                    version = user.version
+                    placeholderOrError = user.name,
+                    backgroundColor = ColorGenerator.colorFor(user.uid),
+                    signature = user.version
                 )
                 fragment.toolbarImage.setOnClickListener(
                     ToolBarLargePictureListener(
@@ -237,13 +236,11 @@ class PerToPerInfoFragment : BaseFragment() {
                 observer.toolbar.context?.let {
                     val widget = Widget.newLightBuilder(it)
                         .title(user.displayName)
-                        .p(false)
-                        .o(false)
                         .build()
-                    Navigation.from(observer.fragment)
+                    Album.galleryAlbum(observer.fragment)
                         .widget(widget)
-                        .multipleChoice(false)
-                        .selectItems(arrayListOf(img))
+                        .checkable(false)
+                        .checkedList(arrayListOf(img))
                         .start()
                 }
             }

@@ -1,0 +1,12 @@
+package cu.todus.android;
+
+/**
+ * What the Android build generates for the app: the product flavor this build is (the production flavor, as the
+ * generated Dagger modules' names say: $app_productionRelease).
+ */
+public final class BuildConfig {
+  public static final String FLAVOR = "production";
+
+  private BuildConfig() {
+  }
+}

@@ -1,0 +1,155 @@
+package cu.todus.android.ui.rooms.info
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.User
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.xmpp.connection.ConnectionState
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.MessageStanzaBuilder
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.net.InetAddress
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * The info screens, opened from the chat screen's toolbar, against the chat server stand-in. Ana is another user's
+ * plain XMPP connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class InfoScreensTest {
+    private val accounts = StubAccounts()
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var bounced: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val anaJid get() = UserIdentity.toJid(ANA)
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+            app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana", description = "on holiday"))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        bounced = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.type == Stanza.Type.error })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun text(id: Int) = host.findViewById<TextView>(id).text.toString()
+
+    private fun anaSays(id: String, text: String) =
+        ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id(id).roomId(UserIdentity.toJid(ME)).content(text).build(), emptyList()))
+
+    private fun arrived(id: String) = io { app.messageDao.findById(id) } != null
+
+    private fun blocked() = io { app.roomDao.getRoom(anaJid)!!.blocked }
+
+    @Test
+    fun aContactsInfoBlocksAndUnblocksOnTheServerAndOpensTheChat() {
+        anaSays("a1", "hola")
+        settle { arrived("a1") }
+        val list = host.findViewById<RecyclerView>(R.id.roomList)
+        settle { list.childCount > 0 }
+        assertTrue(list.getChildAt(0).performClick())
+        settle { screen() == R.id.chatFragment }
+
+        // the chat's toolbar opens the contact's info
+        assertTrue(host.findViewById<View>(R.id.toolbar).performClick())
+        settle { screen() == R.id.perToPerInfoFragment && text(R.id.aliasUser) == "Ana" }
+        assertEquals("on holiday", text(R.id.infoUser))
+        assertTrue(text(R.id.phoneUser).filter { it.isDigit() } == ANA)
+
+        // blocking asks first; then the server bounces what Ana sends
+        assertTrue(host.findViewById<View>(R.id.actionBlock).performClick())
+        settle { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { blocked() && text(R.id.actionBlockText) == "Unblock" }
+        anaSays("a2", "¿estás?")
+        assertNotNull(io { bounced.nextResult<Stanza>(10_000) })
+
+        // unblocking runs at once: Ana's messages come through again
+        assertTrue(host.findViewById<View>(R.id.actionBlock).performClick())
+        settle { !blocked() && text(R.id.actionBlockText) == "Block" }
+        anaSays("a3", "hola de nuevo")
+        settle { arrived("a3") }
+
+        // "Message" goes back to the chat
+        assertTrue(host.findViewById<View>(R.id.goToChat).performClick())
+        settle { screen() == R.id.chatFragment }
+    }
+
+    companion object {
+        const val ME = "5350000011"
+        const val ANA = "5350000012"
+    }
+}
