@@ -84,6 +84,9 @@ import cu.todus.android.ui.rooms.chat.ChatFragment;
 import cu.todus.android.ui.rooms.chat.ChatFragment_MembersInjector;
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment;
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeVideoFragment;
+import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment;
+import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment_MembersInjector;
 import cu.todus.android.ui.sendto.SendToFragment;
 import cu.todus.android.ui.sendto.SendToFragment_MembersInjector;
 import cu.todus.android.ui.BubbleActivity_MembersInjector;
@@ -346,6 +349,32 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(MessageItemListDialogFragment fragment) {
       injectMessageItemListDialogFragment(fragment);
+    }
+  }
+
+  public final class VideoItemPlayerFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory {
+    private VideoItemPlayerFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent create(VideoItemPlayerFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VideoItemPlayerFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class VideoItemPlayerFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent {
+    private VideoItemPlayerFragmentSubcomponentImpl(VideoItemPlayerFragment fragment) {
+    }
+
+    private VideoItemPlayerFragment injectVideoItemPlayerFragment(VideoItemPlayerFragment instance) {
+      VideoItemPlayerFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VideoItemPlayerFragment fragment) {
+      injectVideoItemPlayerFragment(fragment);
     }
   }
 
@@ -853,6 +882,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeMessageItemListDialogFragment.MessageItemListDialogFragmentSubcomponent.Factory> messageItemListDialogFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory> videoItemPlayerFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory> sendToFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory> roomDetailsDialogFragmentSubcomponentFactoryProvider;
@@ -1089,6 +1120,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.videoItemPlayerFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory get() {
+        return new VideoItemPlayerFragmentSubcomponentFactory();
+      }
+    };
+
     this.sendToFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory get() {
@@ -1280,6 +1318,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ChatFragment.class, (Provider) chatFragmentSubcomponentFactoryProvider)
         .put(RoomItemDialogFragment.class, (Provider) roomItemDialogFragmentSubcomponentFactoryProvider)
         .put(MessageItemListDialogFragment.class, (Provider) messageItemListDialogFragmentSubcomponentFactoryProvider)
+        .put(VideoItemPlayerFragment.class, (Provider) videoItemPlayerFragmentSubcomponentFactoryProvider)
         .put(SendToFragment.class, (Provider) sendToFragmentSubcomponentFactoryProvider)
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)

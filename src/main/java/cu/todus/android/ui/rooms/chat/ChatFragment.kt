@@ -75,7 +75,7 @@ import cu.todus.android.ui.common.handlers.Send
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.SendToParams
 import cu.todus.android.ui.location.MapFragment
-//W import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
+import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
 import cu.todus.android.ui.sendto.SendToFragment
 //W import cu.todus.android.ui.sticker.AddStickerDialogFragment
 //W import cu.todus.android.ui.wallet.saldo.ChargeFragment
@@ -425,9 +425,9 @@ class ChatFragment : AbstractChatFragment() {
             }
 
             override fun onVideoClick(uri: String) {
-//W                 val fragment = VideoItemPlayerFragment.newInstance(uri)
-//W                 fragment.setTargetFragment(this@ChatFragment, 99)
-//W                 fragment.show(parentFragmentManager, "MessageItemListDialogFragment")
+                val fragment = VideoItemPlayerFragment.newInstance(uri)
+                fragment.setTargetFragment(this@ChatFragment, 99)
+                fragment.show(parentFragmentManager, "MessageItemListDialogFragment")
             }
 
             override fun onItemClick(

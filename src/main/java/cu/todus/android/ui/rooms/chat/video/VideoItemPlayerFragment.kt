@@ -17,9 +17,9 @@ import cu.todus.android.R
 import cu.todus.android.ui.rooms.chat.ChatViewModel
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.DataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import unnamed.MapViewModelFactory
-import unnamed.Util
+import com.google.android.exoplayer2.util.Util
 
 class VideoItemPlayerFragment : BottomSheetDialogFragment() {
 
@@ -40,7 +40,7 @@ class VideoItemPlayerFragment : BottomSheetDialogFragment() {
         val playerView = requireView().findViewById<PlayerView>(R.id.video_playerView)
         playerView.player = player
 
-        val dataSourceFactory = DataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), "ExoPlayer"))
+        val dataSourceFactory = DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), "ExoPlayer"))
         // A progressive source plays the single media file at the URI as given.
         val source = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(
             MediaItem.Builder()

@@ -1,0 +1,185 @@
+package cu.todus.android.ui.media
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
+import cu.todus.android.R
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.content.FileContent
+import cu.todus.android.db.pojo.content.VideoContent
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
+import cu.todus.android.xmpp.connection.ConnectionState
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import stubs.files.StubFileStore
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.MessageStanzaBuilder
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.URL
+import java.util.UUID
+import kotlin.concurrent.thread
+
+/**
+ * Jobs 8-10 reached from the launcher's chat with Ana (another user's plain XMPP connection) against the chat server
+ * and file store stand-ins: a chat's video played, the in-app camera, stickers.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class PlayerCameraStickerTest {
+    private val accounts = StubAccounts()
+    private val store = StubFileStore().start(0)
+    private val server = StubXmppServer(accounts, store.url()).start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val me get() = UserIdentity.toJid(ME)
+
+    @Before
+    fun signedIn() {
+        store.verifyWith(server.fileUrls)
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+        store.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun rows() = host.findViewById<RecyclerView>(R.id.messages).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(v: View?) = v != null && v.isShown
+
+    /** The chat screen's fragment manager (where its dialogs go). */
+    private fun chatFragments() = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+
+    /** Ana's message with [attachment] reaches the app; then her chat is opened from the conversation list. */
+    private fun openChatWithAna(attachment: Attachment): Message {
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("").build()
+        ana.sendStanza(MessageStanzaBuilder.toStanza(message, listOf(attachment.apply { msg = message.id })))
+        val list = { host.findViewById<RecyclerView>(R.id.roomList).let { l -> (0 until l.childCount).map { l.getChildAt(it) } } }
+        settle { list().any { texts(it).contains(ANA) } }
+        assertTrue(list().first { texts(it).contains(ANA) }.performClick())
+        settle { screen() == R.id.chatFragment && rows().isNotEmpty() }
+        return message
+    }
+
+    /** A file put on the file store at a slot the chat server signs; its download address. */
+    private fun upload(bytes: ByteArray): String {
+        val (put, get) = server.fileUrls.slot(bytes.size.toLong())
+        io {
+            (URL(put).openConnection() as HttpURLConnection).run {
+                requestMethod = "PUT"
+                doOutput = true
+                outputStream.use { it.write(bytes) }
+                check(responseCode == 200) { "store: $responseCode" }
+            }
+        }
+        return get
+    }
+
+    @Test
+    fun job9VideoFromTheChatDownloadsAndPlays() {
+        val bytes = ByteArray(4096) { (it * 7).toByte() }
+        val video = Attachment(UUID.randomUUID().toString(), "", VideoContent("clip.mp4", null, 3000, 320, 240, url = upload(bytes),
+            size = bytes.size.toLong()), Attachment.NOT_DOWNLOAD, Attachment.TYPE_VIDEO)
+        val message = openChatWithAna(video)
+        val row = { rows().first { it.findViewById<View>(R.id.playButton) != null } }
+        // not here yet: the download button fetches it from the file store, then the play button shows
+        assertTrue(!shown(row().findViewById(R.id.playButton)))
+        assertTrue(row().findViewById<View>(R.id.circularProgress).performClick())
+        settle { shown(row().findViewById(R.id.playButton)) }
+        val local = File((io { app.messageDao.getMessageAttachments(message.id) }!!.attachments.single().content as FileContent).path)
+        assertTrue(local.readBytes().contentEquals(bytes))
+
+        // the player opens the downloaded file (the device's media player knows only that one) and plays it
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(local), null),
+            ShadowMediaPlayer.MediaInfo(3000, 0))
+        assertTrue(row().findViewById<View>(R.id.playButton).performClick())
+        settle { chatFragments().fragments.any { it is VideoItemPlayerFragment } }
+        val player = chatFragments().fragments.filterIsInstance<VideoItemPlayerFragment>().single().requireView()
+            .findViewById<PlayerView>(R.id.video_playerView).player!!
+        settle { player.isPlaying }
+    }
+
+    companion object {
+        const val ME = "5350000001"
+        const val ANA = "5350000002"
+    }
+}
