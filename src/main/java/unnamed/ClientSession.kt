@@ -111,6 +111,12 @@ class ClientSession(val account: Owner) {
 
     fun owner(): Owner = account
 
+    /** The signed-in user's profile as the settings show it (ToDusOwner's members). */
+    val owner: Owner get() = account
+    val displayName: String get() = account.displayName
+    val info: String get() = account.info
+    val photoUrl: String get() = account.photoUrl
+
     /** The JID messages from this user carry as sender. */
     fun userJid(): String = UserIdentity.toJid(account.credential.username)
 

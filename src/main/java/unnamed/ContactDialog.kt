@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.annotation.StringRes
+import cu.todus.android.R
 
 /** Hands texts and links to other apps or to the app's own share screen. */
 object ContactDialog {
@@ -12,6 +13,12 @@ object ContactDialog {
     fun saveLink(activity: Activity, link: String, @StringRes title: Int) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
         activity.startActivity(Intent.createChooser(send, activity.getString(title)))
+    }
+
+    /** Invites friends: the invitation text offered to the other apps that take text. */
+    fun shareInvite(context: Context) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, context.getString(R.string.invite_text))
+        context.startActivity(Intent.createChooser(send, null))
     }
 
     /** Shares the link inside the app: the main screen takes it as shared text and asks for the chat to send it to. */

@@ -1,5 +1,15 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeSettingsFragment;
+import cu.todus.android.ui.settings.SettingsFragment;
+import cu.todus.android.ui.settings.SettingsFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeBlockFragment;
+import cu.todus.android.ui.settings.block.BlockFragment;
+import cu.todus.android.ui.settings.block.BlockFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeInfoAppFragment;
+import cu.todus.android.ui.settings.appinfo.InfoAppFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeHelpFragment;
+import unnamed.SupportFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment_MembersInjector;
@@ -103,8 +113,8 @@ import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
 import cu.todus.android.ui.sendto.SendToViewModel_Factory;
-//W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
-//W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
+import cu.todus.android.ui.settings.SettingsViewModel_Factory;
+import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
 //W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
 //W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
 //W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
@@ -135,11 +145,11 @@ import unnamed.PhoneAuthViewModel;
 //W import unnamed.ChannelInfoViewModel;
 import unnamed.MapViewModelFactory;
 import unnamed.InitializeProfileViewModel;
-//W import unnamed.BlockViewModel;
+import unnamed.BlockViewModel;
 import unnamed.GroupCreateViewModel;
 //W import unnamed.AddStickerViewModel;
 //W import unnamed.GroupInfoViewModel;
-//W import unnamed.SettingsViewModel;
+import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
 import unnamed.NewPerToPerViewModel;
 import unnamed.AudioRecorder;
@@ -790,6 +800,99 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
+    private SettingsFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SettingsFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class SettingsFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent {
+    private SettingsFragmentSubcomponentImpl(SettingsFragment fragment) {
+    }
+
+    private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
+      SettingsFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      SettingsFragment_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      injectSettingsFragment(fragment);
+    }
+  }
+
+  public final class BlockFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory {
+    private BlockFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent create(BlockFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BlockFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class BlockFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent {
+    private BlockFragmentSubcomponentImpl(BlockFragment fragment) {
+    }
+
+    private BlockFragment injectBlockFragment(BlockFragment instance) {
+      BlockFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(BlockFragment fragment) {
+      injectBlockFragment(fragment);
+    }
+  }
+
+  public final class InfoAppFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent.Factory {
+    private InfoAppFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent create(InfoAppFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new InfoAppFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class InfoAppFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent {
+    private InfoAppFragmentSubcomponentImpl(InfoAppFragment fragment) {
+    }
+
+    @Override
+    public void inject(InfoAppFragment fragment) {
+    }
+  }
+
+  public final class HelpFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory {
+    private HelpFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent create(SupportFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new HelpFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class HelpFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent {
+    private HelpFragmentSubcomponentImpl(SupportFragment fragment) {
+    }
+
+    @Override
+    public void inject(SupportFragment fragment) {
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -865,6 +968,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory> blockFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent.Factory> infoAppFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
@@ -879,7 +990,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
 
-//W   public Provider<SettingsViewModel> settingsViewModelProvider;
+  public Provider<SettingsViewModel> settingsViewModelProvider;
 
   public Provider<RoomsViewModel> roomsViewModelProvider;
 
@@ -919,7 +1030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<LocationViewModel> locationViewModelProvider;
 
-//W   public Provider<BlockViewModel> blockViewModelProvider;
+  public Provider<BlockViewModel> blockViewModelProvider;
 
 //W   public Provider<AddStickerViewModel> addStickerViewModelProvider;
 
@@ -1131,6 +1242,34 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
+        return new SettingsFragmentSubcomponentFactory();
+      }
+    };
+
+    this.blockFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory get() {
+        return new BlockFragmentSubcomponentFactory();
+      }
+    };
+
+    this.infoAppFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeInfoAppFragment.InfoAppFragmentSubcomponent.Factory get() {
+        return new InfoAppFragmentSubcomponentFactory();
+      }
+    };
+
+    this.helpFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory get() {
+        return new HelpFragmentSubcomponentFactory();
+      }
+    };
+
     // Not scoped, so each get() builds a new InitializeProfileViewModel over the shared
     // instance-state storage.
     this.initializeProfileViewModelProvider = InitializeProfileViewModel_Factory.create(instanceStateStorageProvider);
@@ -1150,7 +1289,7 @@ public final class DaggerAppComponent implements AppComponent {
     // above, are new on each get().
     this.groupCreateViewModelProvider = DoubleCheck.provider((Provider)NewGroupViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.settingsViewModelProvider = DoubleCheck.provider((Provider)SettingsViewModel_Factory.create(toDusAuthProvider));
+    this.settingsViewModelProvider = DoubleCheck.provider((Provider)SettingsViewModel_Factory.create(toDusAuthProvider));
 
     this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
 
@@ -1195,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.locationViewModelProvider = NearViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.blockViewModelProvider = BlockViewModel_Factory.create(toDusAuthProvider);
+    this.blockViewModelProvider = BlockViewModel_Factory.create(toDusAuthProvider);
 
 //W     this.addStickerViewModelProvider = AddStickerViewModel_Factory.create(toDusAuthProvider);
 
@@ -1207,7 +1346,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(LaunchViewModel.class,        (Provider) launchViewModelProvider)
         .put(NewPerToPerViewModel.class,        (Provider) newPerToPerViewModelProvider)
         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
-//W         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
+        .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
 //W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
         .put(ChatViewModel.class,
@@ -1225,7 +1364,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
-//W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
+        .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
 //W         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
         .build();
 
@@ -1287,6 +1426,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
+        .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+        .put(BlockFragment.class, (Provider) blockFragmentSubcomponentFactoryProvider)
+        .put(InfoAppFragment.class, (Provider) infoAppFragmentSubcomponentFactoryProvider)
+        .put(SupportFragment.class, (Provider) helpFragmentSubcomponentFactoryProvider)
         .build();
   }
 }

@@ -5,8 +5,13 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
+import cu.todus.android.db.entity.Contact
+import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
@@ -23,6 +28,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.jivesoftware.smackx.blocking.BlockingCommandManager
+import org.jivesoftware.smackx.blocking.element.BlockListIQ
+import org.jxmpp.jid.impl.JidCreate
 import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
@@ -30,6 +40,7 @@ import unnamed.ApiRepository
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
+import unnamed.UserIdentity
 import kotlin.concurrent.thread
 
 /** Jobs 30, 23 and 22: the information screens, the settings and the own profile, against the API and chat server stand-ins. */
@@ -122,6 +133,81 @@ class SettingsScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("https://files.messenger.example/app-2.0.apk",
             chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data.toString())
+    }
+
+    private fun visible(id: Int) = host.findViewById<View>(id).isShown
+
+    /** The signed-in user's block list on the chat server (XEP-0191), asked on the app's connection. */
+    private fun connection() = ToDusAuth.getInstance().currentSession()!!.todusXmpp.getConnection()
+
+    private fun serverBlocking() = BlockingCommandManager.getInstanceFor(connection())
+
+    private fun dialogYes() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { true }
+    }
+
+    @Test
+    fun job23_settings() {
+        val anaJid = UserIdentity.toJid(ANA)
+        io {
+            app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana", contact = Contact(ANA, "Ana", "Mobile")))
+            ToDusAuth.getInstance().currentSession()!!.ensureRoom(anaJid)
+            // blocked on the server (from another device): the block list takes it in
+            serverBlocking().blockContacts(listOf(JidCreate.bareFrom(anaJid)))
+        }
+        val storage = (org.robolectric.RuntimeEnvironment.getApplication() as cu.todus.android.App).appComponent.instanceStateStorage
+        launch()
+        settle { screen() == R.id.roomsFragment }
+        assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_settings, 0))
+        settle { screen() == R.id.settingsFragment && text(R.id.profileDisplayName) == "Me" }
+
+        // notifications: the row switches them; eight more times on (after the first) makes a beta tester, whose row leaves it again
+        assertTrue(storage.notification())
+        tap(R.id.action_notification)
+        assertTrue(!storage.notification())
+        assertTrue(!visible(R.id.action_beta))
+        repeat(13) { tap(R.id.action_notification) }
+        assertEquals("1 more to become a beta tester", ShadowToast.getTextOfLatestToast())
+        repeat(2) { tap(R.id.action_notification) }
+        assertTrue(storage.isBetaTester() && storage.notification())
+        assertTrue(visible(R.id.action_beta))
+        tap(R.id.action_beta)
+        dialogYes()
+        assertTrue(!storage.isBetaTester() && !visible(R.id.action_beta))
+
+        // invite
+        tap(R.id.action_invite)
+        assertEquals(host.getString(R.string.invite_text),
+            started().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        tap(R.id.action_term)
+        assertEquals(host.getString(R.string.url_terms), started().dataString)
+
+        // the block list: Ana, unblocked on the server
+        tap(R.id.action_block)
+        settle { screen() == R.id.blockFragment }
+        val list = host.findViewById<RecyclerView>(R.id.blockItemList)
+        settle { list.childCount == 1 && list.getChildAt(0).findViewById<TextView>(R.id.blockedName).text == "Ana" }
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.actionUnblock).performClick())
+        dialogYes()
+        settle { visible(R.id.emptyBlockText) }
+        assertEquals(emptyList<Any>(), io { connection().createStanzaCollectorAndSend(BlockListIQ()).nextResultOrThrow<BlockListIQ>().blockedJids })
+        assertEquals(false, io { app.roomDao.getRoom(anaJid)!!.blocked })
+        host.onBackPressedDispatcher.onBackPressed()
+        settle { screen() == R.id.settingsFragment }
+
+        // about
+        tap(R.id.action_about)
+        settle { screen() == R.id.infoAppFragment }
+        assertEquals("Version 1.3.30", text(R.id.versionNumber))
+        host.onBackPressedDispatcher.onBackPressed()
+        settle { screen() == R.id.settingsFragment }
+
+        // theme: picked, kept, and the settings close
+        tap(R.id.actionTheme)
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
+        settle { screen() == R.id.roomsFragment }
+        assertEquals(2, storage.theme())
     }
 
     companion object {

@@ -18,11 +18,11 @@ import unnamed.BlockedItemListener
 import unnamed.BlockedUsersAdapter
 import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
-import unnamed.c7
-import unnamed.fg0
-import unnamed.kz
-import unnamed.lj3
-import unnamed.md3
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists blocked rooms. Each one can be unblocked after the user confirms in a dialog.
@@ -36,7 +36,7 @@ class BlockFragment : BaseFragment(), BlockedItemListener {
 
     lateinit var adapter: BlockedUsersAdapter
 
-    override fun getLayoutId() = R.layout.fragment_block
+    override val layoutId = R.layout.fragment_block
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -69,7 +69,7 @@ class BlockFragment : BaseFragment(), BlockedItemListener {
 
     override fun onUnblockClick(uid: String, roomName: String) {
         // The unblock runs only if the user confirms the dialog.
-        DialogHelper.showRoomLeaveDialog(requireContext(), roomName) {
+        DialogHelper.factory.showLeaveRoomDialog(requireContext(), roomName) {
             unblockUser(uid)
         }
     }
@@ -79,21 +79,21 @@ class BlockFragment : BaseFragment(), BlockedItemListener {
         loading.loadingState.postValue(true)
         // The local blocked flag is cleared only when the server call returns exactly true. A null
         // response counts as false.
-        val disposable = lj3.create<Boolean> {
+        val disposable = Single.create<Boolean> {
             val response = viewModel.unblock(uid)
             if (response == true) {
-                AppContainer.getInstance().getUserManager().setBlocked(uid, false)
+                AppContainer.getInstance().roomDao.setBlocked(uid, false)
             }
             it.onSuccess(response ?: false)
-        }.subscribeOn(md3.c())
-            .observeOn(c7.a())
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { t, e ->
                 if (e != null || !t) {
                     Toast.makeText(requireContext(),R.string.block_something_error,Toast.LENGTH_LONG).show()
                 }
                 loading.loadingState.postValue(false)
             }
-        fg0.a(disposable, kz())
+        disposable.addTo(CompositeDisposable())
     }
 
     private fun setupList() {

@@ -5,21 +5,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 /**
  * Members injector for BlockFragment. The viewModelFactory field is filled only when injectMembers
  * is called on the fragment.
  */
 public final class BlockFragment_MembersInjector implements MembersInjector<BlockFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-  public BlockFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public BlockFragment_MembersInjector(Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<BlockFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new BlockFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class BlockFragment_MembersInjector implements MembersInjector<Bloc
 
   @InjectedFieldSignature("cu.todus.android.ui.settings.block.BlockFragment.viewModelFactory")
   public static void injectViewModelFactory(BlockFragment instance,
-      ViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -23,12 +23,13 @@ import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.ColorGenerator
 import unnamed.ContactDialog
+import unnamed.UrlLauncher
 import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
 import unnamed.SettingsViewModel
 import unnamed.ThemeHelper
 import unnamed.AvatarLoader
-import unnamed.ToDusOwner
+import unnamed.ClientSession
 import unnamed.UserIdentity
 import unnamed.ViewIds
 
@@ -46,7 +47,7 @@ class SettingsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: MapViewModelFactory
 
-    override fun getLayoutId() = R.layout.fragment_settings
+    override val layoutId = R.layout.fragment_settings
 
     /**
      * The beta row is shown only while the beta tester flag is set.
@@ -86,11 +87,11 @@ class SettingsFragment : BaseFragment() {
     }
 
     private fun openFaq() {
-        ContactDialog.openUrl(requireContext(), resources.getString(R.string.url_faq))
+        UrlLauncher.openUrl(requireContext(), resources.getString(R.string.url_faq))
     }
 
     private fun openTerms() {
-        ContactDialog.openUrl(requireContext(), resources.getString(R.string.url_terms))
+        UrlLauncher.openUrl(requireContext(), resources.getString(R.string.url_terms))
     }
 
     // Repeatedly switching notifications on unlocks the beta tester option.
@@ -116,15 +117,15 @@ class SettingsFragment : BaseFragment() {
         tapCount++
     }
 
-    private fun bindProfile(owner: ToDusOwner) {
-        requireView().findViewById<EmojiTextView>(ViewIds.profileDisplayName).text = owner.getDisplayName()
-        requireView().findViewById<EmojiTextView>(ViewIds.profileInfo).text = owner.getInfo()
+    private fun bindProfile(owner: ClientSession) {
+        requireView().findViewById<EmojiTextView>(ViewIds.profileDisplayName).text = owner.displayName
+        requireView().findViewById<EmojiTextView>(ViewIds.profileInfo).text = owner.info
         // The avatar colour comes from the encoded username, not the display name.
-        AvatarLoader.loadImage(requireContext(), requireView().findViewById<CircleColorImageView>(ViewIds.profilePhoto), owner.getPhotoUrl(),
-            name = owner.getDisplayName(), color = ColorGenerator.colorFor(
+        AvatarLoader.loadAvatar(requireContext(), requireView().findViewById<CircleColorImageView>(ViewIds.profilePhoto), owner.photoUrl,
+            name = owner.displayName, color = ColorGenerator.colorFor(
             UserIdentity.encode(
-                owner.getOwner().getCredential().getUsername()
-            )), version = owner.getOwner().getVersion())
+                owner.owner.credential.username
+            )), version = owner.owner.version)
     }
 
     override fun onDestroyView() {
@@ -163,10 +164,10 @@ class SettingsFragment : BaseFragment() {
         requireView().findViewById<SwitchCompat>(ViewIds.actionMuteNotifications)
             .isChecked = toDusStorage.notification()
         requireView().findViewById<RelativeLayout>(ViewIds.actionTheme).setOnClickListener {
-            DialogHelper.showThemePickerDialog(requireContext(), toDusStorage.theme()) {
+            DialogHelper.factory.showThemePickerDialog(requireContext(), toDusStorage.theme()) {
                 // The theme is stored before it is applied.
                 toDusStorage.toggleTheme(it)
-                ThemeHelper.applyTheme(it, requireActivity())
+                ThemeHelper.instance.applyTheme(it, requireActivity())
                 findNavController().popBackStack()
             }
         }
@@ -176,7 +177,7 @@ class SettingsFragment : BaseFragment() {
             owner?.let { bindProfile(it) }
         })
         requireView().findViewById<RelativeLayout>(ViewIds.action_beta).setOnClickListener {
-            DialogHelper.showSimpleConfirmDialog(requireContext()) {
+            DialogHelper.factory.showSimpleConfirmDialog(requireContext()) {
                 disableBeta()
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import cu.todus.android.R
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
@@ -8,9 +9,8 @@ import kotlinx.android.synthetic.main.fragment_support.*
 
 class SupportFragment : BaseFragment() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_support
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_support
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,25 +7,25 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 /**
  * Members injector for SettingsFragment. Both viewModelFactory and toDusStorage are written into
  * an already constructed fragment.
  */
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   private final Provider<ToDusInstanceStateStorage> toDusStorageProvider;
 
-  public SettingsFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public SettingsFragment_MembersInjector(Provider<MapViewModelFactory> viewModelFactoryProvider,
       Provider<ToDusInstanceStateStorage> toDusStorageProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.toDusStorageProvider = toDusStorageProvider;
   }
 
   public static MembersInjector<SettingsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<MapViewModelFactory> viewModelFactoryProvider,
       Provider<ToDusInstanceStateStorage> toDusStorageProvider) {
     return new SettingsFragment_MembersInjector(viewModelFactoryProvider, toDusStorageProvider);
   }
@@ -40,7 +40,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
 
   @InjectedFieldSignature("cu.todus.android.ui.settings.SettingsFragment.viewModelFactory")
   public static void injectViewModelFactory(SettingsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -9,7 +9,7 @@ import unnamed.UrlLauncher
 
 class InfoAppFragment : BaseFragment() {
 
-    override fun getLayoutId() = R.layout.fragment_info_app
+    override val layoutId = R.layout.fragment_info_app
 
     override fun onDestroyView() {
         super.onDestroyView()
