@@ -4,12 +4,13 @@ import cu.todus.android.notifications.persistence.entity.Heritage
 
 /**
  * Where a room's notifications belong (also called HeritageFactory): the kind of room, then the room
- * itself, e.g. groups -> g1@muclight...; settings found for the room override those of its kind.
+ * itself, e.g. groups -> g1@muclight...; settings found for the room override those of its kind. The kind is the
+ * notification channel that NotificationHelper registers for it (channels post on the groups' channel).
  */
 object RoomKeys {
-    const val CHATS = "chats"
-    const val GROUPS = "groups"
-    const val CHANNELS = "channels"
+    const val CHATS = "notification_channel_per_to_per_id"
+    const val GROUPS = "notification_channel_group_id"
+    const val CHANNELS = GROUPS
 
     fun getMuclightHeritage(roomId: String): Heritage = Heritage(GROUPS, Heritage(roomId))
 

@@ -12,7 +12,10 @@ open class NotificationMessage(
     val title: String?,
     val body: String,
     val timestamp: Long
-)
+) {
+    /** The room's picture (the notification's large icon and bubble icon). */
+    open val picture: Bitmap? get() = null
+}
 
 /** An entry that stands for several messages at once. */
 open class CountedMessage(heritage: Heritage, title: String?, body: String, timestamp: Long, val count: Int) :
@@ -28,7 +31,7 @@ class TextMessage(
     val roomId: String,
     title: String?,
     val senderName: String?,
-    val roomPicture: Bitmap,
+    override val picture: Bitmap,
     val senderPicture: Bitmap,
     val msgId: String,
     body: String,

@@ -21,6 +21,9 @@ class TimeFormatter {
     companion object {
         fun textMimePrefix() = "text/"
 
+        /** The type of a plain text (a reply written in a notification). */
+        fun getMimeType(): String = textMimePrefix() + "plain"
+
         fun imageMimePrefix() = "image/"
 
         fun videoMimePrefix() = "video/"

@@ -178,7 +178,8 @@ class ChatConnectionTest {
         waitFor { !ana.checkContactOnline(ME) }
         ana.say("late1", "are you there?")
         ana.say("late2", "hello?")
-        waitFor(20) { stored("late2") != null && session.connectionState == ConnectionState.CONNECTED }
+        // the client hands incoming stanzas to its listeners on several threads: both are waited for
+        waitFor(20) { stored("late1") != null && stored("late2") != null && session.connectionState == ConnectionState.CONNECTED }
         assertEquals("are you there?", stored("late1")!!.content)
     }
 

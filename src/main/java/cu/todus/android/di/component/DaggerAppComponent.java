@@ -42,9 +42,9 @@ import cu.todus.android.di.module.FragmentBuildersModule_ContributeSendToFragmen
 import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
 //W import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
 import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
-//W import cu.todus.android.di.module.ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease;
-//W import cu.todus.android.notifications.service.DirectReplyIntent;
-//W import cu.todus.android.notifications.service.DirectReplyIntent_MembersInjector;
+import cu.todus.android.di.module.ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease;
+import cu.todus.android.notifications.service.DirectReplyIntent;
+import cu.todus.android.notifications.service.DirectReplyIntent_MembersInjector;
 import cu.todus.android.storage.ToDusInstanceStateStorage;
 import cu.todus.android.storage.ToDusLastViewByRoomStorage;
 import cu.todus.android.ui.BubbleActivity;
@@ -166,42 +166,42 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Creates the per-intent subcomponent that fills DirectReplyIntent's fields.
    */
-//W   public final class DirectReplyIntentSubcomponentFactory implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory {
-//W     private DirectReplyIntentSubcomponentFactory() {
-//W     }
+  public final class DirectReplyIntentSubcomponentFactory implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory {
+    private DirectReplyIntentSubcomponentFactory() {
+    }
 
-//W     @Override
-//W     public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent create(
-//W         DirectReplyIntent intent) {
-//W       // A null intent throws NullPointerException before any subcomponent is built.
-//W       Preconditions.checkNotNull(intent);
-//W       return new DirectReplyIntentSubcomponentImpl(intent);
-//W     }
-//W   }
+    @Override
+    public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent create(
+        DirectReplyIntent intent) {
+      // A null intent throws NullPointerException before any subcomponent is built.
+      Preconditions.checkNotNull(intent);
+      return new DirectReplyIntentSubcomponentImpl(intent);
+    }
+  }
 
-//W   public final class DirectReplyIntentSubcomponentImpl implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent {
-//W     /**
-//W      * The intent passed at creation is not stored. inject() works only on the instance it is
-//W      * given.
-//W      */
-//W     private DirectReplyIntentSubcomponentImpl(DirectReplyIntent intent) {
+  public final class DirectReplyIntentSubcomponentImpl implements ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent {
+    /**
+     * The intent passed at creation is not stored. inject() works only on the instance it is
+     * given.
+     */
+    private DirectReplyIntentSubcomponentImpl(DirectReplyIntent intent) {
 
-//W     }
+    }
 
-//W     @Override
-//W     public void inject(DirectReplyIntent intent) {
-//W       injectDirectReplyIntent(intent);
-//W     }
+    @Override
+    public void inject(DirectReplyIntent intent) {
+      injectDirectReplyIntent(intent);
+    }
 
-//W     /**
-//W      * The notification manager comes from the outer component's DoubleCheck provider. Every
-//W      * DirectReplyIntent therefore shares the same instance.
-//W      */
-//W     private DirectReplyIntent injectDirectReplyIntent(DirectReplyIntent instance) {
-//W       DirectReplyIntent_MembersInjector.injectNotificationManager(instance, DaggerAppComponent.this.notificationManagerProvider.get());
-//W       return instance;
-//W     }
-//W   }
+    /**
+     * The notification manager comes from the outer component's DoubleCheck provider. Every
+     * DirectReplyIntent therefore shares the same instance.
+     */
+    private DirectReplyIntent injectDirectReplyIntent(DirectReplyIntent instance) {
+      DirectReplyIntent_MembersInjector.injectNotificationManager(instance, DaggerAppComponent.this.notificationManagerProvider.get());
+      return instance;
+    }
+  }
 
   /**
    * Creates the per-activity subcomponent for MainActivity. A null activity is rejected.
@@ -829,7 +829,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
 
-//W   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
+  public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory> launchFragmentSubcomponentFactoryProvider;
 
@@ -1004,12 +1004,12 @@ public final class DaggerAppComponent implements AppComponent {
 //W       }
 //W     };
 
-//W     this.directReplyIntentSubcomponentFactoryProvider = new Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory>() {
-//W       @Override
-//W       public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory get() {
-//W         return new DirectReplyIntentSubcomponentFactory();
-//W       }
-//W     };
+    this.directReplyIntentSubcomponentFactoryProvider = new Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory>() {
+      @Override
+      public ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory get() {
+        return new DirectReplyIntentSubcomponentFactory();
+      }
+    };
 
     // The launch screens' fragment injectors: each get() returns a new subcomponent factory.
     this.launchFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory>() {
@@ -1260,7 +1260,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider)
 //W         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
-//W         .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
+        .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
         .build();
   }
 

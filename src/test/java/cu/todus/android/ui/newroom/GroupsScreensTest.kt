@@ -175,7 +175,8 @@ class GroupsScreensTest {
         settle { screen() == R.id.chatFragment }
         val group = server.mucLight.roomsOf(anaJid).single()
         assertEquals(mapOf(UserIdentity.toJid(ME) to "owner", anaJid to "member"), server.mucLight.members(group))
-        assertEquals("Amigos", host.findViewById<TextView>(R.id.toolbar_title).text.toString())
+        // the toolbar shows the room once it is read from the database
+        settle { host.findViewById<TextView>(R.id.toolbar_title).text.toString() == "Amigos" }
         send("bienvenida")
         assertEquals("bienvenida", received().body)
     }

@@ -6,9 +6,11 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.RemoteInput
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.NotificationManager2
 import unnamed.ToDusAuth
+import unnamed.loadRoomMessages
+import unnamed.sendMessage
 
 /**
  * Handles read and reply actions from notifications on the IntentService worker thread.
@@ -58,7 +60,7 @@ class DirectReplyIntent : IntentService(DirectReplyIntent::class.java.simpleName
         val type: Int = intent.extras?.getInt("TYPE") ?: -1
         val notification: Int = intent.extras?.getInt(NOTIFICATION) ?: -1
         // If no owner is signed in, nothing loads, but the notification is still cancelled.
-        ToDusAuth.getInstance().getCurrentOwner()?.loadRoomMessages(uid)
+        ToDusAuth.getInstance().currentSession()?.loadRoomMessages(uid)
         NotificationManagerCompat.from(this).cancel(notification)
 
     }
@@ -83,7 +85,7 @@ class DirectReplyIntent : IntentService(DirectReplyIntent::class.java.simpleName
         text?.let {
 
             val fromLast = it
-            ToDusAuth.getInstance().getCurrentOwner()?.let {
+            ToDusAuth.getInstance().currentSession()?.let {
                 it.loadRoomMessages(uid)
                 // The notification is cancelled before the send completes, and a failed send is
                 // only logged.
@@ -94,7 +96,7 @@ class DirectReplyIntent : IntentService(DirectReplyIntent::class.java.simpleName
 
                         },
                         {
-                            Logger2.logException(it)
+                            Logger.logException(it)
 
                         })
 

@@ -11,6 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.graphics.Color;
 import android.util.TypedValue;
 
 import androidx.annotation.RequiresApi;
@@ -30,8 +32,17 @@ import cu.todus.android.ui.BubbleActivity;
 import cu.todus.android.ui.MainActivity;
 import cu.todus.android.ui.common.params.ChatParams;
 import cu.todus.android.ui.rooms.chat.ChatFragment;
-import cu.todus.android.utils.InlineFunsKt;
+import cu.todus.android.R;
+import cu.todus.android.utils.InlineFunsKtKt;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
@@ -76,7 +87,7 @@ public final class NotificationHelper extends ContextHelper {
    */
   public void showNotification(Pair<Values, ? extends Map.Entry<Heritage, ? extends Set<? extends NotificationMessage>>> notification)
   {
-    NotificationMessage lastMessage = AttachmentUtils.last(notification.getSecond().getValue());
+    NotificationMessage lastMessage = CollectionsKt.last(notification.getSecond().getValue());
     
     // Nothing is shown unless the values ask for an alert or the last message is a text message
     // that wants one.
@@ -94,33 +105,33 @@ public final class NotificationHelper extends ContextHelper {
     }
     
     String replyType = this.getContext().getResources().getString(2131952331);
-    Intrinsics.d(replyType, "context.resources.getStr\u2026tring.reply_label_direct)");
+    Intrinsics.checkNotNullExpressionValue(replyType, "context.resources.getStr\u2026tring.reply_label_direct)");
     String readType = this.getContext().getResources().getString(2131952319);
-    Intrinsics.d(readType, "context.resources.getString(R.string.read_label)");
+    Intrinsics.checkNotNullExpressionValue(readType, "context.resources.getString(R.string.read_label)");
     Person.Builder selfPersonBuilder = new Person.Builder().setName(this.getContext().getString(2131952183));
     AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
     Context avatarContext = this.getContext();
-    AppInstanceHolder authHolder = ToDusAuth.Companion;
-    ToDusOwner pictureOwner = ((ToDusAuth)authHolder.getInstance()).getCurrentOwner();
-    Owner owner = pictureOwner != null ? pictureOwner.getOwner() : null;
+    AppInstanceHolder<ToDusAuth, AppContainer> authHolder = ToDusAuth.Companion;
+    ClientSession pictureOwner = ((ToDusAuth)authHolder.getInstance()).currentSession();
+    Owner owner = pictureOwner != null ? pictureOwner.owner() : null;
     String picture = owner != null ? owner.getPhotoUrl() : null;
     // Missing owner data falls back to an empty photo, an empty name and version 0, so an avatar
     // can still be drawn.
     if (picture == null) {
       picture = "";
     }
-    ToDusOwner nameOwner = ((ToDusAuth)authHolder.getInstance()).getCurrentOwner();
-    String name = nameOwner != null ? nameOwner.getDisplayName() : null;
+    ClientSession nameOwner = ((ToDusAuth)authHolder.getInstance()).currentSession();
+    String name = nameOwner != null ? nameOwner.owner().getDisplayName() : null;
     if (name == null) {
       name = "";
     }
     
     // The current owner is fetched again for each field, so every lookup is null-checked on its
     // own.
-    ToDusOwner versionOwner = ((ToDusAuth)authHolder.getInstance()).getCurrentOwner();
-    Owner versionOwnerData = versionOwner != null ? versionOwner.getOwner() : null;
+    ClientSession versionOwner = ((ToDusAuth)authHolder.getInstance()).currentSession();
+    Owner versionOwnerData = versionOwner != null ? versionOwner.owner() : null;
     int version = versionOwnerData != null ? versionOwnerData.getVersion() : 0;
-    Bitmap avatar = AvatarLoader.loadBitmap$default(avatarLoader, avatarContext, picture, 0, 0, name, 0, false, version, 108, null);
+    Bitmap avatar = avatarLoader.loadBitmap(avatarContext, picture, -1, -1, name, Color.parseColor("#9c9c9c"), true, version);
     
     Person.Builder selfPerson = selfPersonBuilder.setIcon(IconCompat.createWithAdaptiveBitmap(avatar));
     NotificationCompat.MessagingStyle msgs = new NotificationCompat.MessagingStyle(selfPerson.build());
@@ -128,26 +139,26 @@ public final class NotificationHelper extends ContextHelper {
     // message's title.
     if (UserIdentity.INSTANCE.isGroup(uid)) {
       msgs.setGroupConversation(true);
-      msgs.setConversationTitle(((NotificationMessage)AttachmentUtils.first(notification.getSecond().getValue())).getTitle());
-      replyType = this.getContext().getResources().getString(2131952330, ((NotificationMessage)AttachmentUtils.first(notification.getSecond().getValue())).getTitle());
-      Intrinsics.d(replyType, "context.resources.getStr\u2026title()\n                )");
+      msgs.setConversationTitle(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle());
+      replyType = this.getContext().getResources().getString(2131952330, ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle());
+      Intrinsics.checkNotNullExpressionValue(replyType, "context.resources.getStr\u2026title()\n                )");
     }
     
     TypedValue typedValue = new TypedValue();
     // Resolved from the current theme, so the message spans use the theme's color.
-    this.getContext().getTheme().resolveAttribute(2130969296, typedValue, true);
+    this.getContext().getTheme().resolveAttribute(R.attr.colorSpanMention, typedValue, true);
     ColorStateList colorStateList = ColorStateList.valueOf(typedValue.data);
 
     int unreadCount = 0;
 
-    for (NotificationMessage it : AttachmentUtils.toIterable(notification.getSecond().getValue())) {
+    for (NotificationMessage it : notification.getSecond().getValue()) {
       if (it instanceof TextMessage) {
         // A body that fails to render is logged and left out, and the loop continues with the next
         // message.
         try  {
-          Spanned md = ToDusApp.Companion.getInstance().getMarkwon().toMarkdown(it.getBody());
-          Intrinsics.d(md, "ToDusApp.getInstance().m\u2026won.toMarkdown(it.body())");
-          msgs.addMessage(InlineFunsKt.createMessageSpannable$default(md, CollectionDefaults.emptyList(), colorStateList, null, false, null, this.getContext(), 40, null), it.getTimestamp(), ((TextMessage)it).getSenderName() != null ? (new Person.Builder()).setName(((TextMessage)it).getSenderName()).setIcon(IconCompat.createWithAdaptiveBitmap(((TextMessage)it).getSenderPicture())).build() : null);
+          Spanned md = AppContainer.Companion.getInstance().getMarkwon().toMarkdown(it.getBody());
+          Intrinsics.checkNotNullExpressionValue(md, "ToDusApp.getInstance().m\u2026won.toMarkdown(it.body())");
+          msgs.addMessage(InlineFunsKtKt.createMessageSpannable(md, CollectionsKt.emptyList(), colorStateList, LinkMovementMethod.getInstance(), false, mention -> Unit.INSTANCE, this.getContext()), it.getTimestamp(), ((TextMessage)it).getSenderName() != null ? (new Person.Builder()).setName(((TextMessage)it).getSenderName()).setIcon(IconCompat.createWithAdaptiveBitmap(((TextMessage)it).getSenderPicture())).build() : null);
         } catch (Exception e) {
           logger.e(e);
         }
@@ -168,7 +179,7 @@ public final class NotificationHelper extends ContextHelper {
     RemoteInput.Builder remoteInputBuilder = (new RemoteInput.Builder("android.intent.extra.TEXT"));
     remoteInputBuilder.setLabel(replyType);
     RemoteInput remoteInput = remoteInputBuilder.build();
-    Intrinsics.d(remoteInput, "RemoteInput.Builder(Inte\u2026    build()\n            }");
+    Intrinsics.checkNotNullExpressionValue(remoteInput, "RemoteInput.Builder(Inte\u2026    build()\n            }");
     int notificationId = this.getNotificationId(notification.getSecond().getKey());
     Intent replyIntent = new Intent(this.getContext(), DirectReplyIntent.class);
     replyIntent.putExtra("FROM_DIRECT_REPLY", true);
@@ -181,7 +192,7 @@ public final class NotificationHelper extends ContextHelper {
     // Each PendingIntent gets a fresh request code. Intents that differ only in extras would
     // otherwise match, and FLAG_UPDATE_CURRENT would overwrite another conversation's extras.
     PendingIntent reply = PendingIntent.getService(this.getContext(), RequestCodes.Companion.nextRequestCode(), replyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    Intrinsics.d(reply, "PendingIntent.getService\u2026CURRENT\n                )");
+    Intrinsics.checkNotNullExpressionValue(reply, "PendingIntent.getService\u2026CURRENT\n                )");
     Intent readIntent = new Intent(this.getContext(), DirectReplyIntent.class);
     readIntent.putExtra("UID", uid);
     readIntent.putExtra("TYPE", UserIdentity.INSTANCE.isGroup(uid) ? 1 : UserIdentity.INSTANCE.isChannel(uid) ? 2 : 0);
@@ -190,13 +201,13 @@ public final class NotificationHelper extends ContextHelper {
     // service.
     readIntent.setAction("NOTIFICATION");
     PendingIntent read = PendingIntent.getService(this.getContext(), RequestCodes.Companion.nextRequestCode(), readIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-    Intrinsics.d(read, "PendingIntent.getService\u2026CURRENT\n                )");
+    Intrinsics.checkNotNullExpressionValue(read, "PendingIntent.getService\u2026CURRENT\n                )");
     // Semantic action 1 is REPLY and 2 (below) is MARK_AS_READ. The read action runs without
     // opening any screen.
     NotificationCompat.Action replyAction = (new NotificationCompat.Action.Builder(2131231080, replyType, reply)).addRemoteInput(remoteInput).setAllowGeneratedReplies(true).setSemanticAction(1).build();
-    Intrinsics.d(replyAction, "NotificationCompat.Actio\u2026                 .build()");
+    Intrinsics.checkNotNullExpressionValue(replyAction, "NotificationCompat.Actio\u2026                 .build()");
     NotificationCompat.Action readAction = (new NotificationCompat.Action.Builder(2131231339, readType, read)).setSemanticAction(2).setShowsUserInterface(false).build();
-    Intrinsics.d(readAction, "NotificationCompat.Actio\u2026                 .build()");
+    Intrinsics.checkNotNullExpressionValue(readAction, "NotificationCompat.Actio\u2026                 .build()");
     Context uiContext = this.getContext();
 
     Bundle chatArguments =  createChatArguments(uid);
@@ -211,10 +222,10 @@ public final class NotificationHelper extends ContextHelper {
     // Tapping the notification opens MainActivity at the chat destination with this conversation's
     // arguments.
     PendingIntent uiPendingIntent = destinationBuilder.setArguments(chatArguments).createPendingIntent();
-    Intrinsics.d(uiPendingIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
+    Intrinsics.checkNotNullExpressionValue(uiPendingIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
     // The conversation key's tag is used as the channel id, and the title's plural form is chosen
     // by unreadCount.
-    NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(this.getContext(), notification.getSecond().getKey().getTag())).setShortcutId(uid).setContentTitle(this.getContext().getResources().getQuantityString(2131820553, unreadCount, new Integer[]{unreadCount}) + " de " + ((NotificationMessage)AttachmentUtils.first(notification.getSecond().getValue())).getTitle()).setContentText(InlineFunsKt.createMessageSpannable$default(((NotificationMessage)AttachmentUtils.last(notification.getSecond().getValue())).getBody(), CollectionDefaults.emptyList(), colorStateList, null, false, null, this.getContext(), 40, null)).setCategory("msg").setSmallIcon(2131689472).setSound(Uri.parse(notification.getFirst().getSound())).setColor(notification.getFirst().getColor());
+    NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(this.getContext(), notification.getSecond().getKey().getTag())).setShortcutId(uid).setContentTitle(this.getContext().getResources().getQuantityString(2131820553, unreadCount, new Integer[]{unreadCount}) + " de " + ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle()).setContentText(InlineFunsKtKt.createMessageSpannable(((NotificationMessage)CollectionsKt.last(notification.getSecond().getValue())).getBody(), CollectionsKt.emptyList(), colorStateList, LinkMovementMethod.getInstance(), false, mention -> Unit.INSTANCE, this.getContext())).setCategory("msg").setSmallIcon(2131689472).setSound(Uri.parse(notification.getFirst().getSound())).setColor(notification.getFirst().getColor());
     // Every text message may have failed to render, so an empty messaging style falls back to
     // InboxStyle.
     if (msgs.getMessages().isEmpty()) {
@@ -225,12 +236,12 @@ public final class NotificationHelper extends ContextHelper {
     
     // This setColor replaces the color taken from the values above. -65536 is 0xFFFF0000, opaque
     // red, blinking 1000 ms on and 1000 ms off.
-    NotificationCompat.Builder builder = notificationBuilder.setVibrate(new long[] { 100L, 200L, 300L, 500L }).setGroup("cu.todus.android.MESSAGE_INCOMING").setGroupSummary(true).setContentIntent(uiPendingIntent).setPriority(5).setLights(-65536, 1000, 1000).setColor(ContextCompat.getColor(this.getContext(), 2131099758)).setLargeIcon(((NotificationMessage)AttachmentUtils.first(notification.getSecond().getValue())).getPicture());
+    NotificationCompat.Builder builder = notificationBuilder.setVibrate(new long[] { 100L, 200L, 300L, 500L }).setGroup("cu.todus.android.MESSAGE_INCOMING").setGroupSummary(true).setContentIntent(uiPendingIntent).setPriority(5).setLights(-65536, 1000, 1000).setColor(ContextCompat.getColor(this.getContext(), 2131099758)).setLargeIcon(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getPicture());
     // Actions are added only on API 24+ and only when at least one message rendered. Reply also
     // requires the last message to be a replyable text message.
     if (Build.VERSION.SDK_INT >= 24) {
       Collection collection = (Collection)msgs.getMessages();
-      Intrinsics.d(collection, "msgs.messages");
+      Intrinsics.checkNotNullExpressionValue(collection, "msgs.messages");
       if (!collection.isEmpty()) {
         if (lastMessage instanceof TextMessage) {
           if (((TextMessage)lastMessage).canReply()) {
@@ -244,8 +255,8 @@ public final class NotificationHelper extends ContextHelper {
     
     // Bubbles need API 29. This one auto-expands and suppresses the regular notification.
     if (Build.VERSION.SDK_INT >= 29) {
-      IconCompat bubbleIcon = IconCompat.createWithAdaptiveBitmap(((NotificationMessage)AttachmentUtils.first(notification.getSecond().getValue())).getPicture());
-      Intrinsics.d(bubbleIcon, "IconCompat.createWithAda\u2026.value.first().picture())");
+      IconCompat bubbleIcon = IconCompat.createWithAdaptiveBitmap(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getPicture());
+      Intrinsics.checkNotNullExpressionValue(bubbleIcon, "IconCompat.createWithAda\u2026.value.first().picture())");
       builder.setBubbleMetadata(this.createBubbleMetadata(bubbleIcon, true, uid));
     }
     
@@ -258,7 +269,7 @@ public final class NotificationHelper extends ContextHelper {
       // Removes any notification posted under id 0. A failure here is only logged.
       this.notificationManager.cancel(0);
     } catch (Exception e) {
-      Timber.c(e);
+      Timber.e(e);
     }
 
   }
@@ -315,7 +326,7 @@ public final class NotificationHelper extends ContextHelper {
     }
 
     NotificationCompat.BubbleMetadata bubbleMetadata = bubbleBuilder.build();
-    Intrinsics.d(bubbleMetadata, "NotificationCompat.Bubbl\u2026   }\n            .build()");
+    Intrinsics.checkNotNullExpressionValue(bubbleMetadata, "NotificationCompat.Bubbl\u2026   }\n            .build()");
     return bubbleMetadata;
   }
 
@@ -324,15 +335,15 @@ public final class NotificationHelper extends ContextHelper {
     // Same chat destination as the content intent, but hosted in BubbleActivity with its own
     // graph.
     PendingIntent bubbleIntent = new NavDeepLinkBuilder(getContext()).setComponentName(BubbleActivity.class).setGraph(2131755010).setDestination(2131362127).setArguments(arguments).createPendingIntent();
-    Intrinsics.d(bubbleIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
+    Intrinsics.checkNotNullExpressionValue(bubbleIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
     return bubbleIntent;
   }
 
   public final Bundle createChatArguments(String uid) {
-    ChatFragment.Companion companion = ChatFragment.COMPANION_INSTANCE;
+    ChatFragment.Companion companion = ChatFragment.Companion;
     // Group is checked before channel, so a uid matching both is typed 1.
     int type = UserIdentity.INSTANCE.isGroup(uid) ? 1 : UserIdentity.INSTANCE.isChannel(uid) ? 2 : 0;
-    ChatParams params = new ChatParams(uid, type, null, false, 12, null);
+    ChatParams params = new ChatParams(uid, type, new ArrayList<>(), false);
     Bundle arguments = companion.createArguments(params);
     return arguments;
   }
@@ -346,28 +357,28 @@ public final class NotificationHelper extends ContextHelper {
     super(context);
 
     Timber.Tree tree = Timber.tag(this.getClass().getSimpleName());
-    Intrinsics.d(tree, "Timber.tag(this::class.java.simpleName)");
+    Intrinsics.checkNotNullExpressionValue(tree, "Timber.tag(this::class.java.simpleName)");
     this.logger = tree;
     NotificationManagerCompat manager = NotificationManagerCompat.from(context);
-    Intrinsics.d(manager, "NotificationManagerCompat.from(context)");
+    Intrinsics.checkNotNullExpressionValue(manager, "NotificationManagerCompat.from(context)");
     this.notificationManager = manager;
     // On API 24 and 25 this check passes, but createNotificationChannel ignores the calls below
     // 26.
     if (Build.VERSION.SDK_INT >= 24) {
       String name = context.getResources().getString(2131952270);
-      Intrinsics.d(name, "context.resources.getStr\u2026_channel_per_to_per_name)");
+      Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026_channel_per_to_per_name)");
       String descText = context.getResources().getString(2131952269);
-      Intrinsics.d(descText, "context.resources.getStr\u2026l_per_to_per_description)");
+      Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026l_per_to_per_description)");
       this.createNotificationChannel("notification_channel_per_to_per_id", name, descText, NotificationManager.IMPORTANCE_MAX);
       name = context.getResources().getString(2131952267);
-      Intrinsics.d(name, "context.resources.getStr\u2026ation_channel_group_name)");
+      Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026ation_channel_group_name)");
       descText = context.getResources().getString(2131952266);
-      Intrinsics.d(descText, "context.resources.getStr\u2026hannel_group_description)");
+      Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026hannel_group_description)");
       this.createNotificationChannel("notification_channel_group_id", name, descText, NotificationManager.IMPORTANCE_MAX);
       name = context.getResources().getString(2131952462);
-      Intrinsics.d(name, "context.resources.getStr\u2026notification_chanel_name)");
+      Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026notification_chanel_name)");
       descText = context.getResources().getString(2131952461);
-      Intrinsics.d(descText, "context.resources.getStr\u2026ation_chanel_description)");
+      Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026ation_chanel_description)");
       // Calls get their own channel, requested with IMPORTANCE_NONE.
       this.createNotificationChannel("notification_channel_call", name, descText, NotificationManager.IMPORTANCE_NONE);
     }

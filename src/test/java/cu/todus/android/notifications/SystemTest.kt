@@ -1,0 +1,156 @@
+package cu.todus.android.notifications
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import androidx.core.app.RemoteInput
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.notifications.service.DirectReplyIntent
+import cu.todus.android.xmpp.connection.ConnectionState
+import kotlinx.coroutines.runBlocking
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ClientSession
+import unnamed.ConnectionConfigFactory
+import unnamed.NotificationManager2
+import unnamed.RoomKeys
+import unnamed.setNotifications
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import unnamed.XmppClient
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's background parts (notifications, push wake-up, connection, sharing) against the chat server stand-in:
+ * the signed-in user's session as App starts it, other users through the app's own client (XmppClient).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SystemTest {
+    private val accounts = StubAccounts()
+    private lateinit var server: StubXmppServer
+    private val peers = mutableListOf<XmppClient>()
+    private val app get() = AppContainer.getInstance()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(context.getSystemService(NotificationManager::class.java))
+
+    @Before
+    fun startServer() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+    }
+
+    @After
+    fun stopServer() {
+        peers.forEach { it.disconnect() }
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        val executor = Executors.newSingleThreadExecutor()
+        try { return executor.submit(Callable(block)).get(10, TimeUnit.SECONDS) } finally { executor.shutdown() }
+    }
+
+    private fun waitFor(seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun connected(): ClientSession {
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        return ToDusAuth.getInstance().currentSession()!!.also { s -> waitFor { s.connectionState == ConnectionState.CONNECTED } }
+    }
+
+    private fun peer(user: String) =
+        XmppClient(context, { user }, { "pw-$user" }, {}).also {
+            assertTrue(it.connect())
+            peers += it
+        }
+
+    private fun XmppClient.say(id: String, text: String) = assertTrue(runBlocking {
+        sendMessageWithAttachments(Message.Builder().id(id).roomId(UserIdentity.toJid(ME)).content(text).build(), emptyList())
+    })
+
+    private fun stored(id: String) = io { app.messageDao.findById(id) }
+
+    /** Fires a notification action as the system does: its PendingIntent's service gets the intent. */
+    private fun fire(action: Notification.Action, fill: (android.content.Intent) -> Unit = {}) {
+        val intent = shadowOf(action.actionIntent).savedIntent
+        fill(intent)
+        Robolectric.buildService(DirectReplyIntent::class.java, intent).create().startCommand(0, 1)
+    }
+
+    @Test
+    fun aMessageIsNotifiedPerChatAndAnsweredOrMarkedReadFromTheNotification() {
+        val session = connected()
+        val anaJid = UserIdentity.toJid(ANA)
+        val ana = peer(ANA)
+        val inbox = ana.getConnection().createStanzaCollector(StanzaFilter { it is org.jivesoftware.smack.packet.Message && it.body != null })
+        ana.say("n1", "hola")
+        waitFor { notifications.allNotifications.isNotEmpty() }
+        val posted = notifications.allNotifications.single()
+        // the chats' channel, a bubble that opens her chat, reply and mark-read actions
+        assertEquals("notification_channel_per_to_per_id", posted.channelId)
+        assertNotNull(posted.bubbleMetadata)
+        assertEquals(ANA to "hola", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString() to posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        assertEquals(listOf("Reply", "Mark as read"), posted.actions.map { it.title.toString() })
+
+        // a reply typed into the notification goes to Ana, and the notification goes
+        fire(posted.actions[0]) { intent ->
+            RemoteInput.addResultsToIntent(posted.actions[0].remoteInputs.map { RemoteInput.Builder(it.resultKey).build() }.toTypedArray(),
+                intent, Bundle().apply { putCharSequence(android.content.Intent.EXTRA_TEXT, "ya voy") })
+        }
+        val reply = inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)
+        assertEquals("ya voy", reply?.body)
+        waitFor { notifications.allNotifications.isEmpty() }
+
+        // mark as read: the message counts as shown (a displayed marker goes to Ana) and the notification goes
+        ana.say("n2", "¿llegas?")
+        waitFor { notifications.allNotifications.isNotEmpty() }
+        fire(notifications.allNotifications.single().actions[1])
+        waitFor { stored("n2")?.state == 3 && notifications.allNotifications.isEmpty() }
+        assertTrue(session.lastViewByRoomStorage().getLastViewByRoom(anaJid) > 0)
+
+        // her chat muted (the chat screen's switch): her messages come in without a notification
+        io { NotificationManager2.getInstance().setNotifications(RoomKeys.getRoomHeritage(anaJid), true).blockingAwait() }
+        ana.say("n3", "¿hola?")
+        waitFor { stored("n3") != null }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    companion object {
+        const val ME = "5350000012"
+        const val ANA = "5350000011"
+    }
+}
