@@ -40,7 +40,7 @@ import cu.todus.android.di.module.FragmentBuildersModule_ContributeMessageItemLi
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeRoomDetailsDialogFragment;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeSendToFragment;
 import cu.todus.android.di.module.MainActivityModule_ContributeBubbleActivity$app_productionRelease;
-//W import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
+import cu.todus.android.di.module.MainActivityModule_ContributeCameraActivity$app_productionRelease;
 import cu.todus.android.di.module.MainActivityModule_ContributeMainActivity$app_productionRelease;
 //W import cu.todus.android.di.module.ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease;
 //W import cu.todus.android.notifications.service.DirectReplyIntent;
@@ -49,7 +49,13 @@ import cu.todus.android.storage.ToDusInstanceStateStorage;
 import cu.todus.android.storage.ToDusLastViewByRoomStorage;
 import cu.todus.android.ui.BubbleActivity;
 import cu.todus.android.ui.MainActivity;
-//W import cu.todus.android.ui.camera.CameraActivity;
+import cu.todus.android.ui.camera.CameraActivity;
+import cu.todus.android.ui.camera.CameraActivity_MembersInjector;
+import cu.todus.android.ui.camera.CameraFragment;
+import cu.todus.android.ui.camera.CameraFragment_MembersInjector;
+import cu.todus.android.ui.camera.PreviewFragment;
+import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributeCameraFragment;
+import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributePreviewFragment;
 //W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 //W import cu.todus.android.ui.event.EventViewModel_Factory;
 import cu.todus.android.ui.info.WrongAuthFragment;
@@ -233,17 +239,100 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-//W   public final class CameraActivitySubcomponentFactory implements MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory {
-//W     private CameraActivitySubcomponentFactory() {
-//W     }
+  public final class CameraActivitySubcomponentFactory implements MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory {
+    private CameraActivitySubcomponentFactory() {
+    }
 
-//W     @Override
-//W     public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent create(
-//W         CameraActivity activity) {
-//W       Preconditions.checkNotNull(activity);
-//W       return new CameraActivitySubcomponentImpl(activity);
-//W     }
-//W   }
+    @Override
+    public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent create(
+        CameraActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CameraActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * CameraActivity's subcomponent (piece .2): its fields, and the fragment injector of its two screens.
+   */
+  public final class CameraActivitySubcomponentImpl implements MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent {
+    private Provider<CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent.Factory> cameraFragmentSubcomponentFactoryProvider;
+
+    private Provider<CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent.Factory> previewFragmentSubcomponentFactoryProvider;
+
+    private CameraActivitySubcomponentImpl(CameraActivity activity) {
+      this.cameraFragmentSubcomponentFactoryProvider = new Provider<CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent.Factory>() {
+        @Override
+        public CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent.Factory get() {
+          return new CameraFragmentSubcomponentFactory();
+        }
+      };
+      this.previewFragmentSubcomponentFactoryProvider = new Provider<CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent.Factory>() {
+        @Override
+        public CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent.Factory get() {
+          return new PreviewFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2)
+          .put(CameraFragment.class, (Provider) cameraFragmentSubcomponentFactoryProvider)
+          .put(PreviewFragment.class, (Provider) previewFragmentSubcomponentFactoryProvider)
+          .build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private CameraActivity injectCameraActivity(CameraActivity instance) {
+      CameraActivity_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      CameraActivity_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CameraActivity activity) {
+      injectCameraActivity(activity);
+    }
+
+    public final class CameraFragmentSubcomponentFactory implements CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent.Factory {
+      private CameraFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent create(CameraFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new CameraFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class CameraFragmentSubcomponentImpl implements CameraFragmentBuildersModule_ContributeCameraFragment.CameraFragmentSubcomponent {
+      private CameraFragmentSubcomponentImpl(CameraFragment fragment) {
+      }
+
+      @Override
+      public void inject(CameraFragment fragment) {
+        CameraFragment_MembersInjector.injectStorage(fragment, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      }
+    }
+
+    public final class PreviewFragmentSubcomponentFactory implements CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent.Factory {
+      private PreviewFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent create(PreviewFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new PreviewFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class PreviewFragmentSubcomponentImpl implements CameraFragmentBuildersModule_ContributePreviewFragment.PreviewFragmentSubcomponent {
+      private PreviewFragmentSubcomponentImpl(PreviewFragment fragment) {
+      }
+
+      @Override
+      public void inject(PreviewFragment fragment) {
+      }
+    }
+  }
 
   /**
    * MainActivity's subcomponent (pieces .7, .8): the activity's fields, and the fragment injector its screens are
@@ -856,7 +945,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MainActivityModule_ContributeBubbleActivity$app_productionRelease.BubbleActivitySubcomponent.Factory> bubbleActivitySubcomponentFactoryProvider;
 
-//W   public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
+  public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
 
 //W   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
 
@@ -1028,12 +1117,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-//W     this.cameraActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory>() {
-//W       @Override
-//W       public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory get() {
-//W         return new CameraActivitySubcomponentFactory();
-//W       }
-//W     };
+    this.cameraActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory get() {
+        return new CameraActivitySubcomponentFactory();
+      }
+    };
 
 //W     this.directReplyIntentSubcomponentFactoryProvider = new Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory>() {
 //W       @Override
@@ -1297,7 +1386,7 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider)
-//W         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
+        .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
 //W         .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
         .build();
   }

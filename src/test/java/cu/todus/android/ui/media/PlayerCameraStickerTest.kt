@@ -51,6 +51,27 @@ import java.net.InetAddress
 import java.net.URL
 import java.util.UUID
 import kotlin.concurrent.thread
+import android.hardware.Camera
+import android.media.CamcorderProfile
+import android.view.SurfaceView
+import android.widget.PopupWindow
+import com.otaliastudios.cameraview.CameraView
+import cu.todus.android.db.pojo.content.ContactContent
+import cu.todus.android.ui.camera.CameraActivity
+import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.xmpp.extension.image.ExtensionImage
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.packet.ExtensionElement
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowCamcorderProfile
+import org.robolectric.shadows.ShadowCamera
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
  * Jobs 8-10 reached from the launcher's chat with Ana (another user's plain XMPP connection) against the chat server
@@ -63,6 +84,7 @@ class PlayerCameraStickerTest {
     private val store = StubFileStore().start(0)
     private val server = StubXmppServer(accounts, store.url()).start(0)
     private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
     private lateinit var host: MainActivity
     private val app get() = AppContainer.getInstance()
     private val me get() = UserIdentity.toJid(ME)
@@ -84,6 +106,7 @@ class PlayerCameraStickerTest {
             .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
             .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
         io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
         host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
         settle { screen() == R.id.roomsFragment }
     }
@@ -140,6 +163,14 @@ class PlayerCameraStickerTest {
         return message
     }
 
+    /** The next message Ana gets from me that carries the extension [element]. */
+    private fun <E : ExtensionElement> received(element: String, namespace: String): E {
+        while (true) {
+            val s = inbox.nextResult<Stanza>(10_000) ?: error("nothing received")
+            s.getExtension<E>(element, namespace)?.let { return it }
+        }
+    }
+
     /** A file put on the file store at a slot the chat server signs; its download address. */
     private fun upload(bytes: ByteArray): String {
         val (put, get) = server.fileUrls.slot(bytes.size.toLong())
@@ -176,6 +207,60 @@ class PlayerCameraStickerTest {
         val player = chatFragments().fragments.filterIsInstance<VideoItemPlayerFragment>().single().requireView()
             .findViewById<PlayerView>(R.id.video_playerView).player!!
         settle { player.isPlaying }
+    }
+
+    @Test
+    @Config(shadows = [CameraSensor::class])
+    fun job8PictureFromTheInAppCameraGoesToTheChat() {
+        // the device: a back and a front camera
+        listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEach { id ->
+            ShadowCamera.addCameraInfo(id, Camera.CameraInfo().apply { facing = id })
+            listOf(CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH).forEach {
+                ShadowCamcorderProfile.addProfile(id, it, ShadowCamcorderProfile.createProfile(10, it, 2, 2, 1_000_000, 30, 640, 480, 3, 96_000, 44_100, 1))
+            }
+        }
+        openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
+        // the attach menu's camera opens the in-app camera for a result
+        assertTrue(host.findViewById<View>(R.id.attach_button).performClick())
+        settle { true }
+        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }
+            .get(chatFragments().fragments.first()) as Lazy<*>).value as PopupWindow
+        assertTrue(popup.contentView.findViewById<View>(R.id.attach_camera).performClick())
+        settle { true }
+        val started = shadowOf(host).nextStartedActivityForResult
+        val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
+        // the device's display gives the preview its surface; the camera opens on it
+        fun surface(v: View): SurfaceView? = v as? SurfaceView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
+        val holder = shadowOf(surface(camera.findViewById(R.id.camera))!!).fakeSurfaceHolder
+        holder.callbacks.toList().forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, 640, 480) }
+        settle { camera.findViewById<CameraView>(R.id.camera).isOpened }
+
+        // the shutter: the picture goes to the preview, whose send button hands its file back to the chat
+        assertTrue(camera.findViewById<View>(R.id.capturePicture).performClick())
+        settle { camera.findViewById<View>(R.id.send)?.isShown == true }
+        assertTrue(camera.findViewById<View>(R.id.send).performClick())
+        settle { camera.isFinishing }
+        val picture = File(shadowOf(camera).resultIntent.getStringExtra(CameraActivity.RESULT_IMAGE)!!)
+        shadowOf(host).receiveResult(started.intent, shadowOf(camera).resultCode, shadowOf(camera).resultIntent)
+        settle { true }
+        val image = received<ExtensionImage>(ExtensionImage.ELEMENT, ExtensionImage.NAMESPACE)
+        assertTrue(store.file(URL(image.url).path).contentEquals(picture.readBytes()))
+    }
+
+    /** The device's camera: a shutter press hands over a JPEG picture. */
+    @Implements(Camera::class)
+    class CameraSensor : ShadowCamera() {
+        @RealObject
+        private lateinit var real: Camera
+
+        @Implementation
+        protected fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, postview: Camera.PictureCallback?,
+                                  jpeg: Camera.PictureCallback?) {
+            shutter?.onShutter()
+            val out = ByteArrayOutputStream()
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out)
+            jpeg?.onPictureTaken(out.toByteArray(), real)
+        }
     }
 
     companion object {

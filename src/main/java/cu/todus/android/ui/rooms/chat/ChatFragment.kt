@@ -69,7 +69,7 @@ import cu.todus.android.db.pojo.content.VoiceContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
 import cu.todus.android.glide.GlideApp
 import cu.todus.android.notifications.persistence.entity.Heritage
-//W import cu.todus.android.ui.camera.CameraActivity
+import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.ui.common.handlers.Send
 import cu.todus.android.ui.common.params.ChatParams
@@ -1586,13 +1586,13 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun openCamera() {
-//W         CameraActivity.startForResult(
-//W             this,
-//W             false,
-//W             getToolbar()?.findViewById<TextView>(R.id.toolbar_title)?.text?.toString() ?: "",
-//W             true,
-//W             requestCode = 6,
-//W         )
+        CameraActivity.start(
+            this,
+            false,
+            getToolbar()?.findViewById<TextView>(R.id.toolbar_title)?.text?.toString() ?: "",
+            true,
+            requestCode = 6,
+        )
     }
 
     fun requestVideoPermission() {

@@ -39,18 +39,18 @@ import java.io.File
 
 import javax.inject.Inject
 
-import unnamed.BitmapCallback
-import unnamed.CameraListener
-import unnamed.CameraMode
-import unnamed.CameraOptions
-import unnamed.Engine
-import unnamed.FileCallback
-import unnamed.Facing
-import unnamed.FilterType
-import unnamed.ImageSaver
-import unnamed.Logger2
+import com.otaliastudios.cameraview.BitmapCallback
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.controls.Mode
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.controls.Engine
+import com.otaliastudios.cameraview.FileCallback
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.filter.Filters
+import unnamed.ImageUtils
+import timber.log.Timber
 import unnamed.Option
-import unnamed.PreviewType
+import com.otaliastudios.cameraview.controls.Preview
 import unnamed.ViewIds
 
 class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClickListener {
@@ -59,7 +59,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
      * Wraps at both ends. With 5 filters, previous from 0 gives 4 and next from 4 gives 0.
      */
     private var filterIndex = 0
-    private val filters = FilterType.values()
+    private val filters = Filters.values()
     /**
      * Set only by endRecording() before H(). onVideoTaken() reads it, resets it to false and
      * deletes the file, so only the recording that was cancelled is thrown away.
@@ -70,7 +70,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
     lateinit var storage: ToDusInstanceStateStorage
 
     init {
-        Logger2.tag(CameraFragment::class.java.simpleName)
+        Timber.tag(CameraFragment::class.java.simpleName)
     }
 
     /**
@@ -84,36 +84,36 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
     }
 
     fun takePicture() {
-        if (camera.mode === CameraMode.VIDEO) {
+        if (camera.mode === Mode.VIDEO) {
             showToast("Can't take HQ pictures while in VIDEO mode.", false)
             return
         }
-        if (camera.z()) return
-        camera.J()
+        if (camera.isTakingPicture) return
+        camera.takePicture()
     }
 
     fun previousFilter() {
         // Filters need the GL_SURFACE preview. In any other preview the index stays as it was.
-        if (camera.preview !== PreviewType.GL_SURFACE) {
+        if (camera.preview !== Preview.GL_SURFACE) {
             showToast("Filters are supported only when preview is Preview.GL_SURFACE.", true)
             return
         }
         filterIndex--
         if (filterIndex < 0) filterIndex = filters.size - 1
         val newFilter = filters[filterIndex]
-        camera.filter = newFilter!!.createFilter()
+        camera.filter = newFilter!!.newInstance()
         updateFilterName(newFilter)
     }
 
     fun nextFilter() {
-        if (camera.preview !== PreviewType.GL_SURFACE) {
+        if (camera.preview !== Preview.GL_SURFACE) {
             showToast("Filters are supported only when preview is Preview.GL_SURFACE.", true)
             return
         }
         filterIndex++
         if (filterIndex > filters.size - 1) filterIndex = 0
         val newFilter = filters[filterIndex]
-        camera.filter = newFilter!!.createFilter()
+        camera.filter = newFilter!!.newInstance()
         updateFilterName(newFilter)
     }
 
@@ -138,27 +138,27 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
     }
 
     fun startRecording() {
-        if (camera.z()) return
-        if (camera.A()) return
-        if (camera.mode === CameraMode.PICTURE) {
+        if (camera.isTakingPicture) return
+        if (camera.isTakingVideo) return
+        if (camera.mode === Mode.PICTURE) {
             // Result unused; the mode is set in switchToVideoMode()
-            camera.mode == CameraMode.VIDEO
+            camera.mode == Mode.VIDEO
         }
         showRecordingUi()
         // The file lives in the cache directory and is named by the current time in milliseconds,
         // for example 1234567890123.mp4.
-        camera.K(File(requireContext().cacheDir, System.currentTimeMillis().toString() + ".mp4"), 10000)
+        camera.takeVideo(File(requireContext().cacheDir, System.currentTimeMillis().toString() + ".mp4"), 10000)
     }
 
     fun toggleCamera() {
-        if (camera.z()) return
-        if (camera.A()) return
-        camera.N()
+        if (camera.isTakingPicture) return
+        if (camera.isTakingVideo) return
+        camera.toggleFacing()
         when (camera.facing) {
             // The facing is stored as the Camera.CameraInfo constant so that applyInitialState()
             // can restore it. Any other facing leaves the stored value unchanged.
-            Facing.BACK -> storage!!.cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK
-            Facing.FRONT -> storage!!.cameraFacing = Camera.CameraInfo.CAMERA_FACING_FRONT
+            Facing.BACK -> storage!!.setCameraFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
+            Facing.FRONT -> storage!!.setCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)
             else -> {
             }
         }
@@ -168,29 +168,29 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
         // When z() or A() holds, the recording is flagged for discard and the capture button comes
         // back at once. Otherwise the view only switches back to picture mode and the photo
         // controls.
-        if (camera.z() || camera.A()) {
+        if (camera.isTakingPicture || camera.isTakingVideo) {
             discardVideo = true
-            camera.H()
+            camera.stopVideo()
             captureVideo.visibility = View.VISIBLE
             recordTime.visibility = View.GONE
             endRecording.visibility = View.GONE
             return
         }
-        camera.mode = CameraMode.PICTURE
+        camera.mode = Mode.PICTURE
         photoView.visibility = View.VISIBLE
         recordingView.visibility = View.GONE
     }
 
     fun switchToVideoMode() {
-        if (camera.z()) return
-        if (camera.A()) return
-        camera.mode = CameraMode.VIDEO
+        if (camera.isTakingPicture) return
+        if (camera.isTakingVideo) return
+        camera.mode = Mode.VIDEO
         recordingView.visibility = View.VISIBLE
         photoView.visibility = View.GONE
     }
 
-    fun updateFilterName(filter: FilterType) {
-        if (filter !== FilterType.NONE) {
+    fun updateFilterName(filter: Filters) {
+        if (filter !== Filters.NONE) {
             // Underscores are shown as spaces, so "A_B" is displayed as "A B".
             filterName.setText(filter.name.replace("_", " "))
         } else {
@@ -249,7 +249,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
             }
         }
         // A stored value that is neither constant leaves the CameraView's own default facing.
-        when (storage!!.cameraFacing) {
+        when (storage!!.getCameraFacing()) {
             Camera.CameraInfo.CAMERA_FACING_BACK -> camera.facing = Facing.BACK
             Camera.CameraInfo.CAMERA_FACING_FRONT -> camera.facing = Facing.FRONT
         }
@@ -260,7 +260,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
         // returning false rejects the change without applying it.
         if (option is Option.WidthOption || option is Option.HeightOption) {
             val wrapContent = value as Int == ViewGroup.LayoutParams.WRAP_CONTENT
-            if (camera.preview === PreviewType.SURFACE && !wrapContent) {
+            if (camera.preview === Preview.SURFACE && !wrapContent) {
                 showToast(
                         "The SurfaceView preview does not support width or height changes. "
                                 + "The view will act as WRAP_CONTENT by default.", true)
@@ -294,7 +294,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
         // This ties camera open and close to the view lifecycle rather than the fragment's, which
         // outlives the view.
         camera.setLifecycleOwner(viewLifecycleOwner)
-        camera.l(object : CameraListener() {
+        camera.addCameraListener(object : CameraListener() {
             override fun onCameraOpened(options: CameraOptions) {
                 super.onCameraOpened(options)
                 // Every child of the panel is cast to OptionView. A child of any other type would
@@ -311,21 +311,21 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
 
             override fun onPictureTaken(result: PictureResult) {
                 super.onPictureTaken(result)
-                if (camera.A()) {
+                if (camera.isTakingVideo) {
                     return
                 }
                 // Front-facing results go through a bitmap and ImageSaver, while others are
                 // written straight to a new file. A null bitmap leads to neither navigation nor a
                 // toast.
-                if (result.b() === Facing.FRONT) {
+                if (result.facing === Facing.FRONT) {
                     result.toBitmap(object: BitmapCallback {
                         override fun onBitmapReady(bitmap: android.graphics.Bitmap?) {
                             if (bitmap != null) {
                                 val flipBitmap: android.graphics.Bitmap? = flipBitmap(bitmap, false, false)
                                 val file = AttachmentStorage(requireContext()).newImageFile()
-                                ImageSaver.save(flipBitmap, file)
+                                ImageUtils.saveBitmap(flipBitmap, file)
                                 findNavController().navigate(R.id.action_cameraFragment_to_previewFragment,
-                                        bundleOf(PreviewFragment.IMAGE_PATH_KEY to file.absolutePath))
+                                        bundleOf(PreviewFragment.imagePathKey to file.absolutePath))
                             }
                         }
                     })
@@ -335,7 +335,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
                                 override fun onFileReady(file: File?) {
                                     if (file != null) {
                                         findNavController().navigate(R.id.action_cameraFragment_to_previewFragment,
-                                                bundleOf(PreviewFragment.IMAGE_PATH_KEY to file.absolutePath))
+                                                bundleOf(PreviewFragment.imagePathKey to file.absolutePath))
                                     } else {
                                         showToast("Ocurrio un error.", true)
                                     }
@@ -344,8 +344,8 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
                 }
             }
 
-            override fun k() {
-                super.k()
+            override fun onVideoRecordingStart() {
+                super.onVideoRecordingStart()
                 //Cuando realmente ha sido iniciado la grabacion del video
                 recordTime.base = SystemClock.elapsedRealtime()
                 recordTime.start()
@@ -357,15 +357,15 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
                 // only the file is removed.
                 if (discardVideo) {
                     discardVideo = false
-                    if (result.a() != null) {
-                            result.a()!!.delete();
+                    if (result.file != null) {
+                            result.file.delete();
                     }
 
                 } else {
                     stopRecordingUi()
-                    if (result.a() != null) {
+                    if (result.file != null) {
                         findNavController().navigate(R.id.action_cameraFragment_to_previewFragment,
-                                bundleOf(PreviewFragment.VIDEO_PATH_KEY to result.a()!!.absolutePath))
+                                bundleOf(PreviewFragment.videoPathKey to result.file.absolutePath))
                     } else {
                         showToast("Ocurrio un error.", true)
                     }
@@ -428,7 +428,7 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
             ViewIds.cancelRecording -> endRecording()
             // This calls H() directly instead of endRecording(), so the flag stays false and
             // onVideoTaken() takes the keep path, where stopRecordingUi() resets the buttons.
-            ViewIds.endRecording -> camera.H()
+            ViewIds.endRecording -> camera.stopVideo()
         }
     }
 

@@ -86,7 +86,7 @@ class CameraActivity : AppCompatActivity(), HasAndroidInjector {
         AndroidInjection.inject(this)
         // The theme has to be applied before super.onCreate and setContentView, or the inflated
         // views keep the manifest theme.
-        ThemeHelper.applyTheme(toDusStorage.theme(), this)
+        ThemeHelper.instance.applyTheme(toDusStorage.theme(), this)
         super.onCreate(savedInstanceState)
         setContentView(
             if (picture() == null) {

@@ -18,6 +18,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -28,11 +30,8 @@ import cu.todus.android.R
 import java.io.File
 import unnamed.DialogHelper
 import unnamed.ImageUtils
-import unnamed.a94
-import unnamed.ag0
-import unnamed.jr3
-import unnamed.n90
-import unnamed.wy3
+import io.reactivex.disposables.Disposable
+import timber.log.Timber
 
 /**
  * Shows a captured picture or video and returns its path to the host activity as "result_image" or
@@ -40,18 +39,18 @@ import unnamed.wy3
  */
 class PreviewFragment : Fragment() {
     private var filePath: String? = null
-    private var disposable: ag0? = null
+    private var disposable: Disposable? = null
     private var player: SimpleExoPlayer? = null
 
     init {
-        wy3.f(this::class.java.simpleName)
+        Timber.tag(this::class.java.simpleName)
     }
 
     /**
      * Lazy, so requireContext is not called until the dialog is first used, after the fragment is
      * attached.
      */
-    private val progressDialog: ProgressDialog by lazy { DialogHelper.createProgressDialog(requireContext(), message = getString(R.string.processing)) }
+    private val progressDialog: ProgressDialog by lazy { DialogHelper.factory.showLoadingDialog(requireContext(), "", getString(R.string.processing)) }
 
     companion object {
         val videoPathKey = "video_path"
@@ -80,7 +79,7 @@ class PreviewFragment : Fragment() {
      * @param videoPath video file path
      */
     private fun loadVideo(videoPath: String) {
-        AttachmentStorage.getInstance().newFileOf(kind = AttachmentStorage.FileKind.VIDEO).absolutePath
+        AttachmentStorage.getInstance().fileIn(type = AttachmentStorage.FileKind.VIDEO).absolutePath
         setVideoSource(videoPath, null)
     }
 
@@ -88,7 +87,7 @@ class PreviewFragment : Fragment() {
      * Releases the player instance
      */
     private fun releasePlayer() {
-        player?.e1()
+        player?.release()
     }
 
     private fun preparePlayer(path: String) {
@@ -103,15 +102,15 @@ class PreviewFragment : Fragment() {
 
 
         // Produces DataSource instances through which media data is loaded.
-        val dataSourceFactory: n90 =
-            n90(requireContext(), a94.d0(requireContext(), "ExoPlayer"))
+        val dataSourceFactory: DefaultDataSourceFactory =
+            DefaultDataSourceFactory(requireContext(), Util.getUserAgent(requireContext(), "ExoPlayer"))
 
         // This is the MediaSource representing the media to be played.
         val videoSource: ProgressiveMediaSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(path))
 
         // Prepare the player with the source.
-        player?.c1(videoSource)
-        player?.v(true)
+        player?.prepare(videoSource)
+        player?.setPlayWhenReady(true)
 
     }
 
@@ -142,14 +141,14 @@ class PreviewFragment : Fragment() {
         if (activity is CameraActivity) {
             val title: EmojiTextView = requireView().findViewById(R.id.title)
             title?.text = (activity as CameraActivity).title()
-            if ((activity as CameraActivity).isSend) {
+            if ((activity as CameraActivity).isSend()) {
                 val send: AppCompatImageButton = requireView().findViewById(R.id.send)
                 send.setImageResource(R.drawable.ic_media_send)
             }
             val picture = (activity as CameraActivity).picture()
             // When the host already supplies a picture that passes the jr3.v check, retaking is
             // hidden and cancel is offered instead.
-            if (picture != null && !jr3.v(picture)) {
+            if (picture != null && !picture.isBlank()) {
                 val capture: AppCompatImageButton = requireView().findViewById(R.id.capture)
                 capture.isVisible = false
                 val cancel: AppCompatImageButton = requireView().findViewById(R.id.cancel)
@@ -204,7 +203,7 @@ class PreviewFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        player?.h0()
+        player?.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -240,7 +239,7 @@ class PreviewFragment : Fragment() {
 
                     // When l() holds, the cropped bitmap is saved to a new file and that file is
                     // sent instead of the original.
-                    if(requireView().findViewById<CropImageView>(R.id.image).l()) {
+                    if(requireView().findViewById<CropImageView>(R.id.image).isShowCropOverlay()) {
                         filePathSend = AttachmentStorage(requireContext()).newImageFile()
                         ImageUtils.saveBitmap(
                             requireView().findViewById<CropImageView>(R.id.image).getCroppedImage(),
@@ -304,10 +303,10 @@ class PreviewFragment : Fragment() {
             .setOnClickListener {
                 // The overlay is set to the opposite of l(); auto zoom then follows l() as read
                 // after that change.
-                requireView().findViewById<CropImageView>(R.id.image).setShowCropOverlay(requireView().findViewById<CropImageView>(R.id.image).l().not())
-                requireView().findViewById<CropImageView>(R.id.image).setAutoZoomEnabled(requireView().findViewById<CropImageView>(R.id.image).l())
-                if(requireView().findViewById<CropImageView>(R.id.image).l().not()) {
-                    requireView().findViewById<CropImageView>(R.id.image).p()
+                requireView().findViewById<CropImageView>(R.id.image).setShowCropOverlay(requireView().findViewById<CropImageView>(R.id.image).isShowCropOverlay().not())
+                requireView().findViewById<CropImageView>(R.id.image).setAutoZoomEnabled(requireView().findViewById<CropImageView>(R.id.image).isShowCropOverlay())
+                if(requireView().findViewById<CropImageView>(R.id.image).isShowCropOverlay().not()) {
+                    requireView().findViewById<CropImageView>(R.id.image).resetCropRect()
                 }
             }
 
