@@ -1563,10 +1563,8 @@ public final class DaggerAppComponent implements AppComponent {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider)
-//W         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
-        .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
-//W         .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
+        .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
         .build();
   }
 
