@@ -17,11 +17,14 @@ import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.ForwardedContent
 import cu.todus.android.db.pojo.content.GifContent
 import cu.todus.android.db.pojo.content.ImageContent
+import cu.todus.android.db.pojo.content.PayChargeContent
 import cu.todus.android.db.pojo.content.ReplyMsgContent
 import cu.todus.android.db.pojo.content.StickerContent
 import cu.todus.android.db.pojo.content.VideoContent
 import cu.todus.android.db.pojo.content.VoiceContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
+import cu.todus.android.wallet.model.Charge
+import com.google.gson.Gson
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -290,8 +293,11 @@ fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text:
 /** A payment charge (the charge's JSON, as the wallet writes it) sent as a message. */
 fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Single<Message> = Single.fromCallable {
     val message = newMessage(uid, text)
+    // the wallet writes a Charge (no content type in it): its fields fill the charge's content
+    val charge = Gson().fromJson(paymentCharge, Charge::class.java)
     queue(message, listOfNotNull(
-        Attachment(UUID.randomUUID().toString(), message.id, Converters().toContent(paymentCharge), Attachment.DOWNLOADED, 17),
+        Attachment(UUID.randomUUID().toString(), message.id,
+            PayChargeContent(charge.payMethod, charge.title, charge.amount, charge.card), Attachment.DOWNLOADED, 17),
         replyAttachment(message, replyId)
     ))
     message

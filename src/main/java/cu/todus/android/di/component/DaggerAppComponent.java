@@ -1,5 +1,18 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributePayMethodListFragment;
+import cu.todus.android.ui.wallet.PayMethodListFragment;
+import cu.todus.android.ui.wallet.PayMethodListFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeChargeSaldoFragment;
+import cu.todus.android.ui.wallet.saldo.ChargeFragment;
+import cu.todus.android.ui.wallet.saldo.ChargeFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributePayChargeFragment;
+import cu.todus.android.ui.wallet.charge.PayChargeFragment;
+import cu.todus.android.ui.wallet.charge.PayChargeFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeQrPayReadFragment;
+import cu.todus.android.ui.wallet.qr.QrPayReadFragment;
+import cu.todus.android.ui.wallet.qr.QrPayReadFragment_MembersInjector;
+
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment;
 import cu.todus.android.ui.newroom.newgroupinfo.NewGroupInfoFragment_MembersInjector;
@@ -107,7 +120,7 @@ import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 //W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
 //W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
 //W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
-//W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
+import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 import cu.todus.android.viewmodel.ViewModelFactory_Factory;
 
 import dagger.android.AndroidInjector;
@@ -154,7 +167,7 @@ import unnamed.RoomsViewModel;
 //W import unnamed.EventViewModel;
 //W import unnamed.MemberListViewModel;
 //W import unnamed.ProfileViewModel;
-//W import unnamed.WalletViewModel;
+import unnamed.WalletViewModel;
 
 /**
  * Root dependency graph for the app. The constructor builds all providers eagerly, but scoped
@@ -764,6 +777,110 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class PayMethodListFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory {
+    private PayMethodListFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent create(PayMethodListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PayMethodListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class PayMethodListFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent {
+    private PayMethodListFragmentSubcomponentImpl(PayMethodListFragment fragment) {
+    }
+
+    private PayMethodListFragment injectPayMethodListFragment(PayMethodListFragment instance) {
+      PayMethodListFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PayMethodListFragment fragment) {
+      injectPayMethodListFragment(fragment);
+    }
+  }
+
+  public final class ChargeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent.Factory {
+    private ChargeFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent create(ChargeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChargeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ChargeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent {
+    private ChargeFragmentSubcomponentImpl(ChargeFragment fragment) {
+    }
+
+    private ChargeFragment injectChargeFragment(ChargeFragment instance) {
+      ChargeFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChargeFragment fragment) {
+      injectChargeFragment(fragment);
+    }
+  }
+
+  public final class PayChargeFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent.Factory {
+    private PayChargeFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent create(PayChargeFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PayChargeFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class PayChargeFragmentSubcomponentImpl implements FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent {
+    private PayChargeFragmentSubcomponentImpl(PayChargeFragment fragment) {
+    }
+
+    private PayChargeFragment injectPayChargeFragment(PayChargeFragment instance) {
+      PayChargeFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(PayChargeFragment fragment) {
+      injectPayChargeFragment(fragment);
+    }
+  }
+
+  public final class QrPayReadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent.Factory {
+    private QrPayReadFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent create(QrPayReadFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QrPayReadFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class QrPayReadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent {
+    private QrPayReadFragmentSubcomponentImpl(QrPayReadFragment fragment) {
+    }
+
+    private QrPayReadFragment injectQrPayReadFragment(QrPayReadFragment instance) {
+      QrPayReadFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrPayReadFragment fragment) {
+      injectQrPayReadFragment(fragment);
+    }
+  }
+
   public final class NewGroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory {
     private NewGroupInfoFragmentSubcomponentFactory() {
     }
@@ -863,6 +980,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory> payMethodListFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent.Factory> chargeFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent.Factory> payChargeFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent.Factory> qrPayReadFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
@@ -905,7 +1030,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<EventViewModel> eventViewModelProvider;
 
-//W   public Provider<WalletViewModel> walletViewModelProvider;
+  public Provider<WalletViewModel> walletViewModelProvider;
 
 //W   public Provider<NewChannelViewModel> newChannelViewModelProvider;
 
@@ -1124,6 +1249,34 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.payMethodListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory get() {
+        return new PayMethodListFragmentSubcomponentFactory();
+      }
+    };
+
+    this.chargeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeChargeSaldoFragment.ChargeFragmentSubcomponent.Factory get() {
+        return new ChargeFragmentSubcomponentFactory();
+      }
+    };
+
+    this.payChargeFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributePayChargeFragment.PayChargeFragmentSubcomponent.Factory get() {
+        return new PayChargeFragmentSubcomponentFactory();
+      }
+    };
+
+    this.qrPayReadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent.Factory get() {
+        return new QrPayReadFragmentSubcomponentFactory();
+      }
+    };
+
     this.newGroupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory get() {
@@ -1181,7 +1334,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.eventViewModelProvider = EventViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.walletViewModelProvider = WalletViewModel_Factory.create(instanceStateStorageProvider);
+    this.walletViewModelProvider = WalletViewModel_Factory.create(instanceStateStorageProvider);
 
 //W     this.newChannelViewModelProvider = NewChannelViewModel_Factory.create(toDusAuthProvider);
 
@@ -1218,7 +1371,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
 //W         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
-//W         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
+        .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
 //W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
@@ -1284,6 +1437,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .put(PayMethodListFragment.class, (Provider) payMethodListFragmentSubcomponentFactoryProvider)
+        .put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider)
+        .put(PayChargeFragment.class, (Provider) payChargeFragmentSubcomponentFactoryProvider)
+        .put(QrPayReadFragment.class, (Provider) qrPayReadFragmentSubcomponentFactoryProvider)
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)

@@ -78,7 +78,7 @@ import cu.todus.android.ui.location.MapFragment
 //W import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
 import cu.todus.android.ui.sendto.SendToFragment
 //W import cu.todus.android.ui.sticker.AddStickerDialogFragment
-//W import cu.todus.android.ui.wallet.saldo.ChargeFragment
+import cu.todus.android.ui.wallet.saldo.ChargeFragment
 import cu.todus.android.utils.DateUtils2 as DateUtils
 import cu.todus.android.utils.parseMessageEntities
 import cu.todus.android.utils.parseEntities
@@ -331,17 +331,17 @@ class ChatFragment : AbstractChatFragment() {
                         // nothing on tap.
                         when (pay.payMethod.type) {
                             PayMethod.Type.SALDO -> {
-//W                                 findNavController()
-//W                                     .navigate(
-//W                                         R.id.action_chatFragment_to_chargeFragment,
-//W                                         ChargeFragment.createArguments(
-//W                                             pay.payMethod,
-//W                                             ToDusAuth.getInstance().currentSession()?.account?.credential?.username ?: "",
-//W                                             getString(R.string.phone_number),
-//W                                             pay.title,
-//W                                             pay.amount.toString(),
-//W                                         ),
-//W                                     )
+                                findNavController()
+                                    .navigate(
+                                        R.id.action_chatFragment_to_chargeFragment,
+                                        ChargeFragment.createArguments(
+                                            pay.payMethod,
+                                            ToDusAuth.getInstance().currentSession()?.account?.credential?.username ?: "",
+                                            getString(R.string.phone_number),
+                                            pay.title,
+                                            pay.amount.toString(),
+                                        ),
+                                    )
                             }
                             else -> {
                             }

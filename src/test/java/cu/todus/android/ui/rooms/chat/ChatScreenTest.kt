@@ -128,7 +128,8 @@ class ChatScreenTest {
 
     /** The row of the message whose text is [text]. */
     private fun row(text: String): View {
-        fun find() = rows().firstOrNull { it.findViewById<TextView>(R.id.messageText)?.text?.toString() == text }
+        // the oldest such row (the list holds the newest first): a forwarded copy does not hide the original
+        fun find() = rows().lastOrNull { it.findViewById<TextView>(R.id.messageText)?.text?.toString() == text }
         settle { find() != null }
         return find()!!
     }

@@ -8,31 +8,31 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.ResultPoint
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import cu.todus.android.R
 import cu.todus.android.wallet.model.Charge
 import javax.inject.Inject
-import unnamed.BarcodeCallback
-import unnamed.BarcodeFormat
-import unnamed.BarcodeResult
+import timber.log.Timber
 import unnamed.BaseFragment
-import unnamed.DecoderFactory
-import unnamed.Logger2
 import unnamed.Permissions
-import unnamed.ResultPoint
 import unnamed.ToDusAuth
 import unnamed.ViewIds
 
 class QrPayReadFragment : BaseFragment() {
 
-    val logger = Logger2.tag(QrPayReadFragment::class.java.simpleName)
+    val logger = Timber.tag(QrPayReadFragment::class.java.simpleName)
 
     @Inject
     lateinit var toDusAuth: ToDusAuth
 
-    companion object
+    companion object {}
 
-    override fun getLayoutId() = R.layout.fragment_qr_pay_read
+    override val layoutId = R.layout.fragment_qr_pay_read
 
 
     override fun onDestroyView() {
@@ -41,13 +41,13 @@ class QrPayReadFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).g()
+        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).pause()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).i()
+        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,10 +55,10 @@ class QrPayReadFragment : BaseFragment() {
         val formats = listOf(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39)
 
         requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).let {
-            it.barcodeView.decoderFactory = DecoderFactory(formats)
+            it.barcodeView.decoderFactory = DefaultDecoderFactory(formats)
         }
 
-        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).b(
+        requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).decodeContinuous(
             object : BarcodeCallback {
                 // Starts empty, so a null or empty result arriving before the first real scan
                 // matches it and is dropped.
@@ -101,20 +101,20 @@ class QrPayReadFragment : BaseFragment() {
         // When the camera permission is missing, it is requested first, and the same call runs
         // only from onGranted.
         if (Permissions.isGranted(requireContext(), Manifest.permission.CAMERA)) {
-            requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).i()
+            requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).resume()
         } else {
-            Permissions.from(this)
-                .permission(Manifest.permission.CAMERA)
-                .permanentDenialMessage(getString(R.string.request_camera_rationale))
+            Permissions.with(this)
+                .request(Manifest.permission.CAMERA)
+                .rationale(getString(R.string.request_camera_rationale))
                 .onGranted {
-                    requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).i()
+                    requireView().findViewById<DecoratedBarcodeView>(ViewIds.barcodeView).resume()
                 }
                 .onDenied {
                     // The screen cannot scan without the camera, so a denial leaves it instead of
                     // staying on a dead view.
                     findNavController().popBackStack()
                 }
-                .request()
+                .execute()
         }
     }
 }

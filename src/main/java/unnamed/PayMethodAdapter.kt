@@ -4,8 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import cu.todus.android.wallet.SaldoPayMethod
 import cu.todus.android.wallet.model.PayMethod
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import kotlinx.android.synthetic.main.item_wallet.view.*
 import java.util.Locale
 
@@ -20,9 +23,9 @@ class PayMethodAdapter : RecyclerView.Adapter<PayMethodAdapter.PayMethodVH>() {
     /**
      * One instance is shared by every row, and getClicks returns that same object.
      */
-    private val clickSubject: tw2<PayMethod> = tw2.e()
+    private val clickSubject: PublishSubject<PayMethod> = PublishSubject.create()
     
-    fun getClicks(): ud2<PayMethod> {
+    fun getClicks(): Observable<PayMethod> {
         return clickSubject
     }
     
@@ -45,7 +48,7 @@ class PayMethodAdapter : RecyclerView.Adapter<PayMethodAdapter.PayMethodVH>() {
         
         constructor(view: View) : super(view)
         
-        fun bind(payMethod: PayMethod, itemsClick: tw2<PayMethod>) {
+        fun bind(payMethod: PayMethod, itemsClick: PublishSubject<PayMethod>) {
             // Only SaldoPayMethod rows have their title set by this method.
             if (payMethod is SaldoPayMethod) {
                 itemView.itemTitle.setText(payMethod.title)
@@ -88,9 +91,9 @@ class PayMethodAdapter : RecyclerView.Adapter<PayMethodAdapter.PayMethodVH>() {
             itemView.chargeView.setOnClickListener(ChargeClickListener(itemsClick, payMethod))
         }
 
-        class ChargeClickListener(itemsClick: tw2<PayMethod>, payMethod: PayMethod) :
+        class ChargeClickListener(itemsClick: PublishSubject<PayMethod>, payMethod: PayMethod) :
             View.OnClickListener {
-            private val itemsClick: tw2<PayMethod>
+            private val itemsClick: PublishSubject<PayMethod>
             private val payMethod: PayMethod
 
             override fun onClick(v: View?) {

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.input.input
 import com.google.gson.Gson
 import cu.todus.android.R
 import cu.todus.android.wallet.SaldoPayMethod
@@ -17,19 +19,17 @@ import cu.todus.android.wallet.model.PayMethod
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.MapViewModelFactory
-import unnamed.MaterialDialog
 import unnamed.Permissions
 import unnamed.UrlLauncher
 import unnamed.ViewIds
 import unnamed.WalletViewModel
-import unnamed.input
 
 /**
  * Shows one charge passed as JSON in ARG_PAY_CHARGE. For SALDO charges, the toolbar action offers
  * to dial a payment code.
  */
 class PayChargeFragment : BaseFragment() {
-    override fun getLayoutId()= R.layout.wallet_charge
+    override val layoutId = R.layout.wallet_charge
 
     lateinit var walletViewModel : WalletViewModel
 
@@ -91,13 +91,13 @@ class PayChargeFragment : BaseFragment() {
                 // %23 so it is not read as a URI fragment. toInt drops any fraction, so an amount
                 // of 25.9 is sent as 25.
                 input(hintRes = R.string.pay_charge_dialog_subtitle, inputType = InputType.TYPE_CLASS_NUMBER){ materialDialog, charSequence ->
-                    Permissions.from(this@PayChargeFragment).permission(Manifest.permission.CALL_PHONE).prepare()
+                    Permissions.with(this@PayChargeFragment).request(Manifest.permission.CALL_PHONE).ask()
                         .onGranted {
                             // Dial the USSD code built from the card, the entered value and the amount
                             UrlLauncher.dial(requireContext(),
                                 Uri.encode("*234*1*${charge.card}*$charSequence*${charge.amount.toInt()}#"))
                         }
-                        .request()
+                        .execute()
                 }
                 negativeButton(R.string.cancel)
                 positiveButton(R.string.ok)

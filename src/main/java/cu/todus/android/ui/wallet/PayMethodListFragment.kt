@@ -13,8 +13,7 @@ import cu.todus.android.wallet.SaldoPayMethod
 import cu.todus.android.wallet.model.PayMethod
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
-import unnamed.DisposableUtils
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.MapViewModelFactory
 import unnamed.PayMethodAdapter
 import unnamed.ToDusAuth
@@ -26,7 +25,7 @@ import unnamed.WalletViewModel
  * button opens the gallery screen.
  */
 class PayMethodListFragment : BaseFragment() {
-    override fun getLayoutId()= R.layout.wallet_items_list
+    override val layoutId = R.layout.wallet_items_list
 
     lateinit var walletViewModel : WalletViewModel
 
@@ -49,7 +48,7 @@ class PayMethodListFragment : BaseFragment() {
     private fun itemClick(method: PayMethod){
         when(method){
             is SaldoPayMethod->findNavController().navigate(R.id.chargeFragment,
-                ChargeFragment.createArguments(method, ToDusAuth.getInstance().currentUser()?.getUsername2()
+                ChargeFragment.createArguments(method, ToDusAuth.getInstance().currentSession()?.account?.credential?.username
                     ?: "", getString(R.string.phone_number)))
             else->{}
         }
@@ -65,12 +64,12 @@ class PayMethodListFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(ViewIds.payMethodList).layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
         requireView().findViewById<RecyclerView>(ViewIds.payMethodList).adapter=payMethodAdapter
         // Drop the stored pay methods before loading them into the list
-        walletViewModel.wallet().storage.remove("key_pay_methods")
-        payMethodAdapter.setPayMethods(walletViewModel.wallet().payMethods())
+        walletViewModel.wallet().getStorage().remove("key_pay_methods")
+        payMethodAdapter.payMethods = walletViewModel.wallet().payMethods()
         // itemClick runs for each tap the adapter emits. The subscription is held in disposables
         // until onDestroy.
-        DisposableUtils.add(disposables,
-            payMethodAdapter.itemsClickEvent.subscribe(::itemClick))
+        disposables.add(
+            payMethodAdapter.getClicks().subscribe(::itemClick))
 
         requireView().findViewById<FloatingActionButton>(ViewIds.actionPay).setOnClickListener {
             findNavController().navigate(
@@ -80,7 +79,7 @@ class PayMethodListFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onDestroyView() {

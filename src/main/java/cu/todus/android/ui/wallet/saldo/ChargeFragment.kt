@@ -16,26 +16,26 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
+import com.google.zxing.EncodeHintType
 import cu.todus.android.R
+import cu.todus.android.glide.GlideApp
 import cu.todus.android.ui.common.handlers.Send
 import cu.todus.android.ui.common.params.SendToParams
 import cu.todus.android.ui.sendto.SendToFragment
 import cu.todus.android.utils.addDecimalLimiter
-import cu.todus.android.utils.toJson2
+import cu.todus.android.utils.toJson
 import cu.todus.android.wallet.SaldoPayMethod
 import cu.todus.android.wallet.model.Charge
 import cu.todus.android.wallet.model.PayMethod
 import unnamed.BaseFragment
 import unnamed.ContactDialog
 import unnamed.DensityUtils
-import unnamed.GlideHelper
 import unnamed.MapViewModelFactory
-import unnamed.QrCodeBuilder
-import unnamed.QrCodeSettings
 import unnamed.ShareImageBuilder
 import unnamed.ViewIds
 import unnamed.WalletViewModel
 import java.util.Locale
+import net.glxn.qrgen.android.QRCode
 import javax.inject.Inject
 
 /**
@@ -63,7 +63,7 @@ class ChargeFragment : BaseFragment(), TextWatcher {
                 amount: String = ""
         ): Bundle {
             val bundle = Bundle()
-            bundle.putString("ARG_PAY_METHOD", payMethod.toJson2())
+            bundle.putString("ARG_PAY_METHOD", payMethod.toJson())
             bundle.putString("ARG_CARD", card)
             bundle.putString("ARG_CARD_HINT", cardHint)
             bundle.putString("ARG_TITLE", title)
@@ -72,7 +72,7 @@ class ChargeFragment : BaseFragment(), TextWatcher {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_wallet_charge
+    override val layoutId = R.layout.fragment_wallet_charge
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,7 +98,7 @@ class ChargeFragment : BaseFragment(), TextWatcher {
     }
 
     private fun bindArguments() {
-        payMethod = PayMethod.gson.fromJson(arguments?.getString("ARG_PAY_METHOD"), PayMethod::class.java)
+        payMethod = PayMethod.getGson().fromJson(arguments?.getString("ARG_PAY_METHOD"), PayMethod::class.java)
         requireView().findViewById<TextInputEditText>(ViewIds.title)
                 .setText(arguments?.getString("ARG_TITLE") ?: "")
         requireView().findViewById<TextInputEditText>(ViewIds.amount)
@@ -191,7 +191,7 @@ class ChargeFragment : BaseFragment(), TextWatcher {
         // Because && short-circuits, only the first failing field (title, then amount, then card)
         // gets its error set on each pass.
         if (checkTitle() && checkAmount() && checkCard())
-            GlideHelper.with(this)
+            GlideApp.with(this)
                     .load(buildQrBitmap())
                     .fitCenter()
                     .into(requireView().findViewById<AppCompatImageView>(ViewIds.qrCode))
@@ -210,11 +210,11 @@ class ChargeFragment : BaseFragment(), TextWatcher {
         // header text.
         val size = DensityUtils.dpToPx(requireContext(), 250F)
 
-        return QrCodeBuilder.from(Gson().toJson(qrData))
+        return QRCode.from(Gson().toJson(qrData))
                 .withSize(size, size)
                 .withColor(ContextCompat.getColor(requireContext(), R.color.black),
                         Color.WHITE)
-                .withHint(QrCodeSettings.MARGIN, 0)
+                .withHint(EncodeHintType.MARGIN, 0)
                 .bitmap()
     }
 
@@ -227,7 +227,7 @@ class ChargeFragment : BaseFragment(), TextWatcher {
 
         // The payload is the same Charge JSON that the QR encodes.
         findNavController().navigate(R.id.action_charge_to_sendTo,
-                SendToFragment.createArgs(SendToParams(arrayListOf(Send(7, Gson().toJson(qrData))))))
+                SendToFragment.createArguments(SendToParams(arrayListOf(Send(7, Gson().toJson(qrData))))))
     }
 
     private fun setupToolbar() {

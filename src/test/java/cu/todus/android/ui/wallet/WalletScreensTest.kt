@@ -1,0 +1,222 @@
+package cu.todus.android.ui.wallet
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.textfield.TextInputEditText
+import cu.todus.android.R
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.content.PayChargeContent
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
+import cu.todus.android.wallet.model.PayMethod
+import cu.todus.android.xmpp.connection.ConnectionState
+import cu.todus.android.xmpp.extension.payment.ExtensionPaymentCharge
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.MessageStanzaBuilder
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.net.InetAddress
+import java.util.UUID
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * Jobs 20 and 21: the wallet (pay methods, a charge made and sent to a chat, a charge paid by USSD) and the QR
+ * scanners, through the launcher's screens against the chat server stand-in. Ana is another user's plain XMPP
+ * connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class WalletScreensTest {
+    private val accounts = StubAccounts()
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val me get() = UserIdentity.toJid(ME)
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${host.resources.getResourceEntryName(screen() ?: 0)}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: Int): List<View> = host.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    private fun text(id: Int) = host.findViewById<TextView>(id).text.toString()
+
+    private fun tap(view: View) {
+        assertTrue(view.performClick())
+        settle { true }
+    }
+
+    private fun menu(item: Int) {
+        assertTrue(host.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(item, 0))
+        settle { true }
+    }
+
+    /** Ana sends me a message with [attachments]; then her chat is opened from the conversation list. */
+    private fun openChatWithAna(vararg attachments: Attachment) {
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("hola").build()
+        ana.sendStanza(MessageStanzaBuilder.toStanza(message, attachments.map { it.apply { msg = message.id } }))
+        settle { rows(R.id.roomList).any { texts(it).contains(ANA) } }
+        tap(rows(R.id.roomList).first { texts(it).contains(ANA) })
+        settle { screen() == R.id.chatFragment && rows(R.id.messages).isNotEmpty() }
+    }
+
+    /** The next stanza Ana gets from me that carries a payment charge. */
+    private fun receivedCharge(): ExtensionPaymentCharge {
+        while (true) {
+            val s = inbox.nextResult<Stanza>(10_000) ?: error("nothing received")
+            s.getExtension<ExtensionPaymentCharge>(ExtensionPaymentCharge.ELEMENT, ExtensionPaymentCharge.NAMESPACE)?.let { return it }
+        }
+    }
+
+    @Test
+    fun job21_aChargeSentToAChatAndOnePaidByUssd() {
+        openChatWithAna()
+        // the attach menu's money entry opens the wallet: its pay method, and from it a charge to my number
+        tap(host.findViewById(R.id.attach_button))
+        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ChatFragment
+        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
+        tap((popup as PopupWindow).contentView.findViewById(R.id.attach_money))
+        settle { screen() == R.id.payMethodListFragment && rows(R.id.payMethodList).isNotEmpty() }
+        val method = rows(R.id.payMethodList).single()
+        assertEquals(listOf("CUBACEL", "Phone balance"), texts(method))
+        tap(method.findViewById(R.id.walletItemView))
+        tap(method.findViewById(R.id.chargeView))
+        settle { screen() == R.id.chargeFragment }
+        assertEquals(ME, text(R.id.card))
+
+        // a card of 9 digits is refused: the charge stays here
+        host.findViewById<TextInputEditText>(R.id.title).setText("Cena")
+        host.findViewById<TextInputEditText>(R.id.amount).setText("12.5")
+        host.findViewById<TextInputEditText>(R.id.card).setText("123456789")
+        menu(R.id.action_send_to)
+        assertEquals(R.id.chargeFragment, screen())
+        assertEquals("A phone number or card of 8 or 10 digits", host.findViewById<TextInputEditText>(R.id.card).error.toString())
+        // with a right card the QR code shows, and the charge goes to Ana's chat as a message
+        host.findViewById<TextInputEditText>(R.id.card).setText(ME)
+        settle { host.findViewById<ImageView>(R.id.qrCode).drawable != null }
+        menu(R.id.action_send_to)
+        settle { screen() == R.id.sendToFragment && rows(R.id.roomList).isNotEmpty() }
+        tap(rows(R.id.roomList).first { texts(it).contains(ANA) })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { screen() == R.id.chatFragment }
+        val sent = receivedCharge()
+        assertEquals(listOf("SALDO", "CUP", "Cena", 12.5, ME), listOf(sent.payMethod, sent.payCurrency, sent.title, sent.amount, sent.card))
+
+        // Ana's charge: paid from its message's actions, by dialling the balance transfer's USSD code with my PIN
+        val charge = Attachment(UUID.randomUUID().toString(), "", PayChargeContent(PayMethod(), "Almuerzo", 25.0, ANA), 5, 17)
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("").build()
+        ana.sendStanza(MessageStanzaBuilder.toStanza(message, listOf(charge.apply { msg = message.id })))
+        settle { rows(R.id.messages).any { texts(it).contains("Almuerzo") } }
+        tap(rows(R.id.messages).first { texts(it).contains("Almuerzo") })
+        val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MessageItemListDialogFragment>().single()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        tap((0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains("Pay") })
+        settle { screen() == R.id.payChargeFragment }
+        assertEquals(listOf("CUBACEL", "Almuerzo", "25.0", "Amount in CUP", ANA),
+            listOf(text(R.id.itemTitle), text(R.id.title), text(R.id.amount), text(R.id.amountSubtitle), text(R.id.card)))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        menu(R.id.action_charge)
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText("1234")
+        tap(dialog.getActionButton(WhichButton.POSITIVE))
+        val call = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:*234*1*$ANA*1234*25%23", call.dataString)
+    }
+
+    companion object {
+        const val ME = "5350000001"
+        const val ANA = "5350000002"
+    }
+}

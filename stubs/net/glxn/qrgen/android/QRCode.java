@@ -1,0 +1,67 @@
+package net.glxn.qrgen.android;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/**
+ * Stand-in for QRGen's Android QRCode builder (net.glxn.qrgen:android, served by no reachable registry), with the
+ * members the app calls: the text is encoded with zxing core's QRCodeWriter and drawn into a bitmap, one colour for
+ * the set modules and one for the rest.
+ */
+public final class QRCode {
+    private final String text;
+    private int width = 125;
+    private int height = 125;
+    private int onColor = 0xFF000000;
+    private int offColor = 0xFFFFFFFF;
+    private final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+
+    private QRCode(String text) {
+        this.text = text;
+    }
+
+    public static QRCode from(String text) {
+        return new QRCode(text);
+    }
+
+    public QRCode withSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public QRCode withColor(int onColor, int offColor) {
+        this.onColor = onColor;
+        this.offColor = offColor;
+        return this;
+    }
+
+    public QRCode withHint(EncodeHintType hintType, Object value) {
+        hints.put(hintType, value);
+        return this;
+    }
+
+    public Bitmap bitmap() {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
+            int w = matrix.getWidth(), h = matrix.getHeight();
+            int[] pixels = new int[w * h];
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    pixels[y * w + x] = matrix.get(x, y) ? onColor : offColor;
+                }
+            }
+            return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+        } catch (WriterException e) {
+            throw new IllegalArgumentException("Failed to create QR image from text", e);
+        }
+    }
+}
