@@ -1,4 +1,7 @@
 package cu.todus.android.di.component;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeQrReadFragment;
+import cu.todus.android.ui.qr.QrReadFragment;
+import cu.todus.android.ui.qr.QrReadFragment_MembersInjector;
 
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePayMethodListFragment;
 import cu.todus.android.ui.wallet.PayMethodListFragment;
@@ -777,6 +780,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class QrReadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory {
+    private QrReadFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent create(QrReadFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new QrReadFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class QrReadFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent {
+    private QrReadFragmentSubcomponentImpl(QrReadFragment fragment) {
+    }
+
+    private QrReadFragment injectQrReadFragment(QrReadFragment instance) {
+      QrReadFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(QrReadFragment fragment) {
+      injectQrReadFragment(fragment);
+    }
+  }
+
   public final class PayMethodListFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory {
     private PayMethodListFragmentSubcomponentFactory() {
     }
@@ -979,6 +1008,8 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeNewPerToPerFragment.NewPerToPerFragmentSubcomponent.Factory> newPerToPerFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory> qrReadFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory> payMethodListFragmentSubcomponentFactoryProvider;
 
@@ -1249,6 +1280,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.qrReadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory get() {
+        return new QrReadFragmentSubcomponentFactory();
+      }
+    };
+
     this.payMethodListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory get() {
@@ -1437,6 +1475,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
+        .put(QrReadFragment.class, (Provider) qrReadFragmentSubcomponentFactoryProvider)
         .put(PayMethodListFragment.class, (Provider) payMethodListFragmentSubcomponentFactoryProvider)
         .put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider)
         .put(PayChargeFragment.class, (Provider) payChargeFragmentSubcomponentFactoryProvider)

@@ -3,6 +3,8 @@ package cu.todus.android.ui.wallet
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.os.Handler
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -17,6 +19,11 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.textfield.TextInputEditText
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -37,6 +44,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -213,6 +221,64 @@ class WalletScreensTest {
         val call = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:*234*1*$ANA*1234*25%23", call.dataString)
+    }
+
+    /** The open scanner decodes [text] (the scanner view's decoder hands its result on so; no camera frames come here). */
+    private fun scan(text: String) {
+        val view = host.findViewById<DecoratedBarcodeView>(R.id.barcodeView).barcodeView
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view) as Handler
+        handler.obtainMessage(R.id.zxing_decode_succeeded, BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+        settle { true }
+    }
+
+    private fun shown(text: String) = texts(host.window.decorView).contains(text)
+
+    @Test
+    fun job20_theQrScannerOpensLinksChargesAndContactCards() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val charge = """{"payMethod":{"type":"SALDO","currency":"CUP"},"title":"Almuerzo","amount":25.0,"card":"$ANA"}"""
+        // the new chat screen's search offers the scanner
+        tap(host.findViewById(R.id.fabNewRoom))
+        settle { screen() == R.id.newPerToPerFragment }
+        assertTrue(host.findViewById<Toolbar>(R.id.default_toolbar).menu.performIdentifierAction(R.id.search, 0))
+        settle { host.findViewById<View>(R.id.scan_qr)?.isShown == true }
+        tap(host.findViewById(R.id.scan_qr))
+        settle { screen() == R.id.qrReadFragment }
+
+        // neither link, charge nor card: said so, and the scanner stays
+        scan("hola")
+        settle { shown("This code is not a link, a charge or a contact") }
+        assertNull(shadowOf(host).nextStartedActivity)
+        // a web address goes to the app's main screen as a link
+        scan("https://example.org/g/abc")
+        val link = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(MainActivity::class.java.name, Intent.ACTION_VIEW, "https://example.org/g/abc"),
+            listOf(link.component?.className, link.action, link.dataString))
+        // a user's contact card goes to the contacts app as a new contact
+        scan("BEGIN:VCARD\nVERSION:3.0\nN:Ana Pérez\nTEL:+$ANA\nEMAIL:ana@example.org\nEND:VCARD")
+        val card = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(ContactsContract.Intents.Insert.ACTION, "Ana Pérez", "+$ANA", "ana@example.org"),
+            listOf(card.action, card.getStringExtra(ContactsContract.Intents.Insert.NAME),
+                card.getStringExtra(ContactsContract.Intents.Insert.PHONE), card.getStringExtra(ContactsContract.Intents.Insert.EMAIL)))
+        settle { screen() == R.id.newPerToPerFragment }
+        // a charge opens the screen that pays it
+        tap(host.findViewById(R.id.scan_qr))
+        settle { screen() == R.id.qrReadFragment }
+        scan(charge)
+        settle { screen() == R.id.payChargeFragment }
+        assertEquals(listOf("Almuerzo", "25.0", ANA), listOf(text(R.id.title), text(R.id.amount), text(R.id.card)))
+
+        // the wallet's pay scanner (its list's pay button) takes charges only
+        host.findNavController(R.id.navHostFragment).navigate(R.id.payMethodListFragment)
+        settle { screen() == R.id.payMethodListFragment }
+        tap(host.findViewById(R.id.actionPay))
+        settle { screen() == R.id.qrPayReadFragment }
+        scan("https://example.org/g/abc")
+        settle { shown("This code is not a charge") }
+        assertEquals(R.id.qrPayReadFragment, screen())
+        scan(charge)
+        settle { screen() == R.id.payChargeFragment }
+        assertEquals("Almuerzo", text(R.id.title))
     }
 
     companion object {

@@ -36,7 +36,7 @@ class QrReadFragment : BaseFragment() {
     
     private val logger = Timber.tag(QrReadFragment::class.java.simpleName)
 
-    override fun getLayoutId(): Int = 2131558529
+    override val layoutId: Int = 2131558529
 
     /**
      * Any exception from parsing is logged and treated as "not a user link", so a bad scan falls
@@ -100,9 +100,9 @@ class QrReadFragment : BaseFragment() {
                 val w = QrParser.parse(lastResult)
                 UrlLauncher.launch(
                     requireContext(),
-                    w.first().orEmpty(),
-                    w.second().orEmpty(),
-                    w.third().orEmpty()
+                    w!!.first.orEmpty(),
+                    w.second.orEmpty(),
+                    w.third.orEmpty()
                 )
                 findNavController().popBackStack()
             } else {
@@ -136,16 +136,16 @@ class QrReadFragment : BaseFragment() {
         // handler.
         requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView).decodeContinuous(ScanResultListener())
 
-        if (Permissions.hasPermission(requireContext(), Manifest.permission.CAMERA)) {
+        if (Permissions.isGranted(requireContext(), Manifest.permission.CAMERA)) {
             requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView).resume()
         } else {
-            Permissions.request(this)
-                .permission(Manifest.permission.CAMERA)
+            Permissions.with(this)
+                .request(Manifest.permission.CAMERA)
                 .rationale(getString(2131952317))
-                .onDenied {
+                .onGranted {
                     requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView).resume()
                 }
-                .onPermanentlyDenied {
+                .onDenied {
                     findNavController().popBackStack()
                 }
                 .execute()
