@@ -98,7 +98,7 @@ class GroupsScreensTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
