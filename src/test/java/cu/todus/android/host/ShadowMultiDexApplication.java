@@ -48,6 +48,8 @@ public class ShadowMultiDexApplication extends org.robolectric.shadows.ShadowApp
         // each test is a new process on a device: WorkManager's process-wide instance starts empty
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        // and FileProvider's roots (kept per process) are this test's data folders
+        ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
         for (ProviderInfo provider : info.providers) {
             ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
             instance.attachInfo(realApplication, provider);

@@ -192,6 +192,11 @@ class WalletScreensTest {
         // with a right card the QR code shows, and the charge goes to Ana's chat as a message
         host.findViewById<TextInputEditText>(R.id.card).setText(ME)
         settle { host.findViewById<ImageView>(R.id.qrCode).drawable != null }
+        // shared as a picture (the QR code over its text) to the apps that take images
+        menu(R.id.action_share_qr)
+        val share = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to "image/png", share.action to share.type)
+        assertEquals("cu.todus.android.fileprovider", share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)!!.authority)
         menu(R.id.action_send_to)
         settle { screen() == R.id.sendToFragment && rows(R.id.roomList).isNotEmpty() }
         tap(rows(R.id.roomList).first { texts(it).contains(ANA) })
