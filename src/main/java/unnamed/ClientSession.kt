@@ -116,6 +116,25 @@ class ClientSession(val account: Owner) {
     val displayName: String get() = account.displayName
     val info: String get() = account.info
     val photoUrl: String get() = account.photoUrl
+    val username: String get() = account.credential.username
+
+    /**
+     * Changes the profile on the API server (the values not given stay), then stores it: in the owner row and in this
+     * session's account.
+     */
+    fun updateProfile(
+        displayName: String = account.displayName,
+        info: String = account.info,
+        photoUrl: String = account.photoUrl,
+        photoThumbnail: String = account.photoThumbnail
+    ): Completable = users.updateProfile(displayName, photoUrl, info, photoThumbnail).ignoreElement().andThen(Completable.fromAction {
+        account.displayName = displayName
+        account.info = info
+        account.photoUrl = photoUrl
+        account.photoThumbnail = photoThumbnail
+        account.version++
+        app.internalDao.insert(account)
+    })
 
     /** The JID messages from this user carry as sender. */
     fun userJid(): String = UserIdentity.toJid(account.credential.username)

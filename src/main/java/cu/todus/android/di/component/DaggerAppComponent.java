@@ -1,5 +1,8 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeProfileFragment;
+import cu.todus.android.ui.settings.profile.ProfileFragment;
+import cu.todus.android.ui.settings.profile.ProfileFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeSettingsFragment;
 import cu.todus.android.ui.settings.SettingsFragment;
 import cu.todus.android.ui.settings.SettingsFragment_MembersInjector;
@@ -115,7 +118,7 @@ import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
-//W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
+import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
 //W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
 //W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 import cu.todus.android.viewmodel.ViewModelFactory_Factory;
@@ -163,7 +166,7 @@ import unnamed.RoomsViewModel;
 //W import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
 //W import unnamed.MemberListViewModel;
-//W import unnamed.ProfileViewModel;
+import unnamed.ProfileViewModel;
 //W import unnamed.WalletViewModel;
 
 /**
@@ -893,6 +896,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class ProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory {
+    private ProfileFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent create(ProfileFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent {
+    private ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {
+    }
+
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      ProfileFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ProfileFragment fragment) {
+      injectProfileFragment(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -968,6 +997,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory> blockFragmentSubcomponentFactoryProvider;
@@ -994,7 +1025,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<RoomsViewModel> roomsViewModelProvider;
 
-//W   public Provider<ProfileViewModel> profileViewModelProvider;
+  public Provider<ProfileViewModel> profileViewModelProvider;
 
   public Provider<Application> applicationProvider;
 
@@ -1242,6 +1273,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.profileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory get() {
+        return new ProfileFragmentSubcomponentFactory();
+      }
+    };
+
     this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
@@ -1293,7 +1331,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
+    this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
 
     // Wraps the instance the Builder already checked for null. get() always returns that same
     // Application.
@@ -1348,7 +1386,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
-//W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
+        .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
         .put(ChatViewModel.class,
              (Provider) chatViewModelProvider)
 //W         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
@@ -1426,6 +1464,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
         .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
         .put(BlockFragment.class, (Provider) blockFragmentSubcomponentFactoryProvider)
         .put(InfoAppFragment.class, (Provider) infoAppFragmentSubcomponentFactoryProvider)

@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -40,6 +43,7 @@ import unnamed.ApiRepository
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
+import unnamed.ToDusAuthService
 import unnamed.UserIdentity
 import kotlin.concurrent.thread
 
@@ -59,7 +63,8 @@ class SettingsScreensTest {
         System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
         System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
         io {
-            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME", "token")))
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", photoUrl = "http://127.0.0.1:9/me.png", info = "Hola",
+                credential = Credential(ME, ME, "pw-$ME", "token")))
             app.internalDatabase.credentialDao.insert(Current(udi = ME))
         }
         ToDusAuth.getInstance().start()
@@ -72,6 +77,7 @@ class SettingsScreensTest {
         server.stop()
         api.stop()
         System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
+        ApiRepository.authToken = null
     }
 
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)) {
@@ -208,6 +214,33 @@ class SettingsScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         settle { screen() == R.id.roomsFragment }
         assertEquals(2, storage.theme())
+    }
+
+    private fun adapterView(v: View): AdapterView<*>? = when (v) {
+        is AdapterView<*> -> v.takeIf { it.isShown }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { adapterView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun job22_ownProfile() {
+        // signed in to the API server earlier (the session of the sign-in)
+        io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
+        launch()
+        settle { screen() == R.id.roomsFragment }
+        assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_account, 0))
+        settle { screen() == R.id.profileFragment && text(R.id.userName) == "Me" }
+        assertEquals("Hola", text(R.id.userInfo))
+        assertEquals(ME, text(R.id.userPhone).filter { it.isDigit() })
+        // my contact card as a QR code
+        settle { host.findViewById<ImageView>(R.id.imageQr).drawable != null }
+
+        // the picture removed: on the API server, then in the stored profile
+        tap(R.id.actionPickPhoto)
+        val sources = adapterView(host.window.decorView) ?: error("no picture sources")
+        sources.performItemClick(sources.adapter.getView(2, null, sources as ViewGroup), 2, 2)
+        settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.isEmpty() }
+        assertEquals("Hola", ToDusAuth.getInstance().getAccount()!!.info)
     }
 
     companion object {

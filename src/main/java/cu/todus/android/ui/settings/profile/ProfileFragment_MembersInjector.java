@@ -5,21 +5,21 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 /**
  * Members injector for ProfileFragment. The viewModelFactory field remains unset until
  * injectMembers runs on the fragment instance.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
-  public ProfileFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public ProfileFragment_MembersInjector(Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ProfileFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new ProfileFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
 
   @InjectedFieldSignature("cu.todus.android.ui.settings.profile.ProfileFragment.viewModelFactory")
   public static void injectViewModelFactory(ProfileFragment instance,
-      ViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -14,27 +14,27 @@ import androidx.navigation.fragment.findNavController
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
-import cu.todus.android.ui.camera.CameraActivity
-import cu.todus.android.ui.common.text.TextEditFragment
+//W import cu.todus.android.ui.camera.CameraActivity
+//W import cu.todus.android.ui.common.text.TextEditFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile.*
-import unnamed.AlbumLauncher
+import com.yanzhenjie.album.Album
 import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.ClientSession
 import unnamed.ColorGenerator
-import unnamed.ContactInfo
+import net.glxn.qrgen.core.scheme.VCard
 import unnamed.DensityUtils
 import unnamed.DialogHelper
-import unnamed.Disposable
-import unnamed.GlideHelper
+import io.reactivex.disposables.Disposable
+import cu.todus.android.glide.GlideApp
 import unnamed.MapViewModelFactory
-import unnamed.OptionsDialog
+import com.orhanobut.dialogplus.DialogPlus
 import unnamed.Permissions
 import unnamed.ProfileViewModel
-import unnamed.QrCodeGenerator
-import unnamed.QrCodeMarginType
-import unnamed.Timber
+import net.glxn.qrgen.android.QRCode
+import com.google.zxing.EncodeHintType
+import timber.log.Timber
 import unnamed.UserIdentity
 
 class ProfileFragment : BaseFragment() {
@@ -53,13 +53,13 @@ class ProfileFragment : BaseFragment() {
     val requestCode = 100
     private var disposable: Disposable? = null
 
-    private var sourceDialog: OptionsDialog? = null
+    private var sourceDialog: DialogPlus? = null
 
     // Uploads the picked photo; the progress view cancels the upload or starts it again.
     private var photoChangeListener: (String) -> Unit = { path ->
         val controller = DialogHelper.LoadingController(requireContext(), this)
         var cancelAction = viewModel.uploadPhoto(path, controller)
-        viewProgress.setProgressListener {
+        viewProgress.progressListener = {
             if (!it) {
                 // When uploadPhoto returned null there is nothing to cancel, and the call is
                 // skipped.
@@ -71,7 +71,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_profile
+    override val layoutId = R.layout.fragment_profile
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,7 +92,7 @@ class ProfileFragment : BaseFragment() {
 
         actionPickPhoto.setOnClickListener { onPickPhotoAction() }
         // Turning progress off disposes the pending operation, unless it is already disposed.
-        viewProgress.setProgressListener {
+        viewProgress.progressListener = {
             if (!it) {
                 disposable?.takeIf { !it.isDisposed }?.dispose()
             }
@@ -121,8 +121,8 @@ class ProfileFragment : BaseFragment() {
                 requireContext(),
                 profilePhoto,
                 session.photoUrl,
-                displayName = session.displayName,
-                color = ColorGenerator.colorFor(UserIdentity.normalize(session.owner.credential.username)),
+                name = session.displayName,
+                color = ColorGenerator.colorFor(UserIdentity.encode(session.owner.credential.username)),
                 version = session.owner.version)
 
         userName.text = session.displayName
@@ -134,15 +134,15 @@ class ProfileFragment : BaseFragment() {
 
         // A square of 250 dp in pixels; at density 2.0 this is 500 x 500.
         val qrImageSize = DensityUtils.dpToPx(requireContext(), 250f)
-        val qrContent = ContactInfo()
+        val qrContent = VCard()
                 .withName(session.displayName)
                 .plusPhone("+" + session.username)
                 .withEmail(session.info)
-        GlideHelper.with(this)
-                .load(QrCodeGenerator.from(qrContent)
+        GlideApp.with(this)
+                .load(QRCode.from(qrContent)
                         .withSize(qrImageSize, qrImageSize)
                         .withColor(ContextCompat.getColor(requireContext(), R.color.c_primary), Color.WHITE)
-                        .withHint(QrCodeMarginType.MARGIN, 0)
+                        .withHint(EncodeHintType.MARGIN, 0)
                         .bitmap())
                 .fitCenter()
                 .into(imageQr)
@@ -155,11 +155,9 @@ class ProfileFragment : BaseFragment() {
             albumFile.thumbPath = session.displayName
             albumFile.bucketName = session.owner.version.toString()
             val widget = Widget.newLightBuilder(context)
-                    .s(session.displayName)
-                    .p(false)
-                    .o(false)
-                    .k()
-            AlbumLauncher.gallery(this)
+                    .title(session.displayName)
+                    .build()
+            Album.galleryAlbum(this)
                     .widget(widget)
                     .checkable(false)
                     .checkedList(arrayListOf(albumFile))
@@ -169,18 +167,18 @@ class ProfileFragment : BaseFragment() {
 
     private fun pickImageFromGallery() {
         Permissions.with(this)
-                .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .withRationale()
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .rationale()
                 .onGranted { openGallery() }
-                .check()
+                .execute()
     }
 
     private fun pickImageFromCamera() {
         Permissions.with(this)
-                .permissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                .withRationale()
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .rationale()
                 .onGranted { launchCamera() }
-                .check()
+                .execute()
     }
 
     private fun onPickPhotoAction() {
@@ -190,7 +188,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun showImageSourceDialog() {
-        this.sourceDialog = DialogHelper.showImageSourceDialog(requireContext(), getString(R.string.info_profile_pick_image_source),
+        this.sourceDialog = DialogHelper.factory.showImageSourceDialog(requireContext(), getString(R.string.info_profile_pick_image_source),
                 this::pickImageFromCamera, this::pickImageFromGallery, this::removeImage)
     }
 
@@ -199,50 +197,50 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun openGallery() {
-        AlbumLauncher.image(this)
+        Album.image(this)
                 .singleChoice()
                 .widget(Widget.newDarkBuilder(requireContext())
-                        .t(ContextCompat.getColor(requireContext(), R.color.c_primary))
-                        .q(ContextCompat.getColor(requireContext(), R.color.c_primary_dark))
-                        .k()
+                        .toolBarColor(ContextCompat.getColor(requireContext(), R.color.c_primary))
+                        .statusBarColor(ContextCompat.getColor(requireContext(), R.color.c_primary_dark))
+                        .build()
                 )
                 .camera(false)
                 .onResult {
                     // singleChoice yields one file; first() throws NoSuchElementException if the
                     // list is empty.
                     val albumFile = it.first()
-                    CameraActivity.startWithPicture(this, albumFile.path, editMode = false,
-                            shape = CameraActivity.PictureShape.OVAL, requestCode = requestCode)
+//W                     CameraActivity.startWithPicture(this, albumFile.path, editMode = false,
+//W                             shape = CameraActivity.PictureShape.OVAL, requestCode = requestCode)
                 }
                 .start()
     }
 
     private fun launchCamera() {
-        CameraActivity.start(this, true, editMode = false, shape = CameraActivity.PictureShape.OVAL, requestCode = this.requestCode)
+//W         CameraActivity.start(this, true, editMode = false, shape = CameraActivity.PictureShape.OVAL, requestCode = this.requestCode)
     }
 
     private fun openInfoEditor() {
-        findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
-                .setText(userInfo.text.toString())
-                .setTitle(getString(R.string.fragment_info_edit))
-                .setTextHint(getString(R.string.yo_uso_todus))
-                .setSingleLine(false)
-                .setMaxLength(300)
-                .setAction(102)
-                .toBundle()
-        )
+//W         findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
+//W                 .setText(userInfo.text.toString())
+//W                 .setTitle(getString(R.string.fragment_info_edit))
+//W                 .setTextHint(getString(R.string.yo_uso_todus))
+//W                 .setSingleLine(false)
+//W                 .setMaxLength(300)
+//W                 .setAction(102)
+//W                 .toBundle()
+//W         )
     }
 
     private fun openUsernameEditor() {
-        findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
-                .setText(userName.text.toString())
-                .setTitle(getString(R.string.fragment_username_edit))
-                .setTextHint(getString(R.string.hint_new_group_title))
-                .setSingleLine()
-                .setMaxLength(100)
-                .setAction(101)
-                .toBundle()
-        )
+//W         findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
+//W                 .setText(userName.text.toString())
+//W                 .setTitle(getString(R.string.fragment_username_edit))
+//W                 .setTextHint(getString(R.string.hint_new_group_title))
+//W                 .setSingleLine()
+//W                 .setMaxLength(100)
+//W                 .setAction(101)
+//W                 .toBundle()
+//W         )
     }
 
     private fun openWallet() {
