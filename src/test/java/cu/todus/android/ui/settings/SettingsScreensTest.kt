@@ -153,15 +153,39 @@ class SettingsScreensTest {
         settle { true }
     }
 
-    @Test
-    fun job23_settings() {
+    /** Ana has a chat here and is blocked on the chat server (from another device): the block list takes her in. */
+    private fun anaBlockedOnServer(): String {
         val anaJid = UserIdentity.toJid(ANA)
         io {
             app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana", contact = Contact(ANA, "Ana", "Mobile")))
             ToDusAuth.getInstance().currentSession()!!.ensureRoom(anaJid)
-            // blocked on the server (from another device): the block list takes it in
             serverBlocking().blockContacts(listOf(JidCreate.bareFrom(anaJid)))
         }
+        return anaJid
+    }
+
+    @Test
+    fun blockList_anUnblockTheServerDoesNotTakeKeepsTheChatBlocked() {
+        val anaJid = anaBlockedOnServer()
+        launch()
+        settle { screen() == R.id.roomsFragment }
+        assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_settings, 0))
+        settle { screen() == R.id.settingsFragment }
+        tap(R.id.action_block)
+        settle { screen() == R.id.blockFragment }
+        val list = host.findViewById<RecyclerView>(R.id.blockItemList)
+        settle { list.childCount == 1 }
+        server.stop()
+        assertTrue(list.getChildAt(0).findViewById<View>(R.id.actionUnblock).performClick())
+        dialogYes()
+        settle { ShadowToast.getTextOfLatestToast() == host.getString(R.string.block_something_error) }
+        assertEquals(true, io { app.roomDao.getRoom(anaJid)!!.blocked })
+        assertEquals(1, list.childCount)
+    }
+
+    @Test
+    fun job23_settings() {
+        val anaJid = anaBlockedOnServer()
         val storage = (org.robolectric.RuntimeEnvironment.getApplication() as cu.todus.android.App).appComponent.instanceStateStorage
         launch()
         settle { screen() == R.id.roomsFragment }
