@@ -19,6 +19,10 @@ import cu.todus.android.ui.wallet.qr.QrPayReadFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
+
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeProfileFragment;
+import cu.todus.android.ui.settings.profile.ProfileFragment;
+import cu.todus.android.ui.settings.profile.ProfileFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeSettingsFragment;
 import cu.todus.android.ui.settings.SettingsFragment;
 import cu.todus.android.ui.settings.SettingsFragment_MembersInjector;
@@ -143,7 +147,7 @@ import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
 import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
-//W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
+import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
 //W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
 import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 import cu.todus.android.viewmodel.ViewModelFactory_Factory;
@@ -193,6 +197,9 @@ import unnamed.PerToPerInfoViewModel;
 //W import unnamed.MemberListViewModel;
 //W import unnamed.ProfileViewModel;
 import unnamed.WalletViewModel;
+
+import unnamed.ProfileViewModel;
+//W import unnamed.WalletViewModel;
 
 /**
  * Root dependency graph for the app. The constructor builds all providers eagerly, but scoped
@@ -1187,6 +1194,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class ProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory {
+    private ProfileFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent create(ProfileFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ProfileFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ProfileFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent {
+    private ProfileFragmentSubcomponentImpl(ProfileFragment fragment) {
+    }
+
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
+      ProfileFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ProfileFragment fragment) {
+      injectProfileFragment(fragment);
+    }
+  }
+
   /**
    * Collects the Application the component needs. application() has to be called before build().
    */
@@ -1275,6 +1308,9 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory> perToPerInfoFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory> blockFragmentSubcomponentFactoryProvider;
@@ -1301,7 +1337,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<RoomsViewModel> roomsViewModelProvider;
 
-//W   public Provider<ProfileViewModel> profileViewModelProvider;
+  public Provider<ProfileViewModel> profileViewModelProvider;
 
   public Provider<Application> applicationProvider;
 
@@ -1598,6 +1634,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.profileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory get() {
+        return new ProfileFragmentSubcomponentFactory();
+      }
+    };
+
     this.settingsFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory get() {
@@ -1649,7 +1692,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.roomsViewModelProvider = DoubleCheck.provider((Provider)RoomsViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
+    this.profileViewModelProvider = DoubleCheck.provider((Provider)ProfileViewModel_Factory.create(toDusAuthProvider));
 
     // Wraps the instance the Builder already checked for null. get() always returns that same
     // Application.
@@ -1704,7 +1747,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(GroupCreateViewModel.class,        (Provider) groupCreateViewModelProvider)
         .put(SettingsViewModel.class,        (Provider) settingsViewModelProvider)
         .put(RoomsViewModel.class,        (Provider) roomsViewModelProvider)
-//W         .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
+        .put(ProfileViewModel.class,        (Provider) profileViewModelProvider)
         .put(ChatViewModel.class,
              (Provider) chatViewModelProvider)
         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
@@ -1789,6 +1832,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
+        .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
         .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
         .put(BlockFragment.class, (Provider) blockFragmentSubcomponentFactoryProvider)
         .put(InfoAppFragment.class, (Provider) infoAppFragmentSubcomponentFactoryProvider)
