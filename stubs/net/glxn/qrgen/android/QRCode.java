@@ -20,56 +20,6 @@ import java.util.Map;
  */
 public final class QRCode {
     private final String text;
-    private int width = 125;
-    private int height = 125;
-    private int onColor = 0xFF000000;
-    private int offColor = 0xFFFFFFFF;
-    private final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
-
-    private QRCode(String text) {
-        this.text = text;
-    }
-
-    public static QRCode from(String text) {
-        return new QRCode(text);
-    }
-
-    public QRCode withSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-        return this;
-    }
-
-    public QRCode withColor(int onColor, int offColor) {
-        this.onColor = onColor;
-        this.offColor = offColor;
-        return this;
-    }
-
-    public QRCode withHint(EncodeHintType hintType, Object value) {
-        hints.put(hintType, value);
-        return this;
-    }
-
-    public Bitmap bitmap() {
-        try {
-            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, width, height, hints);
-            int w = matrix.getWidth(), h = matrix.getHeight();
-            int[] pixels = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                for (int x = 0; x < w; x++) {
-                    pixels[y * w + x] = matrix.get(x, y) ? onColor : offColor;
-                }
-            }
-            return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
-        } catch (WriterException e) {
-            throw new IllegalArgumentException("Failed to create QR image from text", e);
-        }
-    }
-}
-
-public class QRCode {
-    private final String text;
     private final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
     private int width = 125;
     private int height = 125;
