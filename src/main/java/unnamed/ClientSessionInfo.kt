@@ -8,7 +8,12 @@ import androidx.lifecycle.LiveData
 import cu.todus.android.R
 import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.entity.UserRoomJoin
+import cu.todus.android.db.pojo.RoomAffiliatesView
+import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import org.jivesoftware.smack.packet.IQ
 import org.jivesoftware.smackx.blocking.element.BlockContactsIQ
 import org.jivesoftware.smackx.blocking.element.UnblockContactsIQ
@@ -21,7 +26,53 @@ import org.jxmpp.jid.impl.JidCreate
 /** The signed-in session (the info screens' name for it). */
 fun ToDusAuth.connection(): ClientSession? = currentSession()
 
+fun ToDusAuth.getCurrent(): ClientSession? = currentSession()
+
 fun ClientSession.getOwner(): Owner = account
+
+fun ClientSession.getUsername(): String = account.credential.username
+
+/** The group calls of the chat server (MUC Light) on this session's connection. */
+private val ClientSession.groups get() = MucLightManager2(todusXmpp.getConnection())
+
+private val app get() = AppContainer.getInstance()
+
+/** Leaves the group on the chat server; the user is no longer one of its members. */
+fun ClientSession.leaveRoom2(roomId: String): Completable = groups.leaveRoom(roomId).andThen(Completable.fromAction {
+    app.userRoomJoinDao.replaceJoin(UserRoomJoin(userJid(), roomId, UserRoomJoin.AFFILIATION_NONE))
+})
+
+/** Takes these users out of the group (affiliation none, as the screens' ban asks). */
+fun ClientSession.addRoomMembers(roomId: String, members: ArrayList<String>): Completable =
+    groups.addMembers(roomId, members).andThen(Completable.fromAction {
+        members.forEach { app.userRoomJoinDao.replaceJoin(UserRoomJoin(it, roomId, UserRoomJoin.AFFILIATION_NONE)) }
+    })
+
+/** Blocks the user on the chat server (or unblocks), as setContactBlocked. */
+fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).ignoreElement()
+
+/** Renames the group on the chat server, then here. */
+fun ClientSession.renameRoom(roomId: String, name: String): Completable = groups.setRoomName(roomId, name).andThen(
+    Completable.fromAction { app.roomDao.getRoom(roomId)?.let { it.name = name; app.roomDao.update(it) } })
+
+/** Sets the group's description (its subject) on the chat server, then here. */
+fun ClientSession.changeRoomSubject(roomId: String, subject: String): Completable = groups.setRoomSubject(roomId, subject).andThen(
+    Completable.fromAction { app.roomDao.getRoom(roomId)?.let { it.subject = subject; app.roomDao.update(it) } })
+
+/** Uploads the picture to the file store and makes it the group's. */
+fun ClientSession.updateGroupImage(path: String, roomId: String): Completable =
+    prepareImageUpload(path, roomId).flatMapCompletable { groups.setRoomPicture(roomId, it.first, it.second) }
+
+fun ClientSession.removeGroupImage(roomId: String): Completable = groups.setRoomPicture(roomId, "", "")
+
+/** A chat with the user: the room is there to open. */
+fun ClientSession.createPerToPer(user: User): Completable = Completable.fromAction { ensureRoom(user.uid) }
+
+/** The group's share link (made if it has none). */
+fun ClientSession.createShareLink(roomId: String): Single<String> = Single.fromCallable { todusXmpp.getRoomLink(roomId) }
+
+/** The group's member count and share link. */
+fun ClientSession.getRoomShareInfo(roomId: String): Single<Pair<Int, String>> = getRoomStatus(roomId)
 
 /**
  * Blocks the contact on the chat server (XEP-0191: it routes nothing from them to the user any more), or unblocks
@@ -56,3 +107,16 @@ fun ContactDialog.show(context: Context, uid: String, isVideoCall: Boolean = fal
 /** The stored user, followed as it changes (null while there is none). */
 fun AppContainer.observeUser(id: String): LiveData<User> =
     database.invalidationTracker.createLiveData(arrayOf(User.TABLE_NAME), false) { userRoomJoinDao.getUser(id) }
+
+/** The group with its members, followed as they change (null until it is read). */
+fun AppContainer.observeAffiliates(id: String): LiveData<RoomAffiliatesView?> = object : LiveData<RoomAffiliatesView?>() {
+    private var subscription: Disposable? = null
+
+    override fun onActive() {
+        subscription = roomDao.observeAffiliates(id).subscribeOn(Schedulers.io()).subscribe({ postValue(it) }, {})
+    }
+
+    override fun onInactive() {
+        subscription?.dispose()
+    }
+}

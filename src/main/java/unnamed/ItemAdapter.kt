@@ -11,7 +11,7 @@ import cu.todus.android.R
 /**
  * A list of actions (icon and title), as bottom sheets offer them (also called ActionAdapter).
  */
-class ItemAdapter(private val actions: List<Action>) : RecyclerView.Adapter<ItemAdapter.ActionViewHolder>() {
+class ItemAdapter(private val actions: MutableList<Action>) : RecyclerView.Adapter<ItemAdapter.ActionViewHolder>() {
 
     class Action(val id: Int, val icon: Int, val title: String)
 
@@ -41,4 +41,10 @@ class ItemAdapter(private val actions: List<Action>) : RecyclerView.Adapter<Item
     }
 
     override fun getItemCount() = actions.size
+
+    /** One more action at the end of the list. */
+    fun addItem(action: Action) {
+        actions.add(action)
+        notifyItemInserted(actions.size - 1)
+    }
 }

@@ -1,5 +1,17 @@
 package cu.todus.android.di.component;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeGroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.GroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.GroupInfoFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeAddMemberFragment;
+import cu.todus.android.ui.rooms.info.group.addmember.MemberListFragment;
+import cu.todus.android.ui.rooms.info.group.addmember.MemberListFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeMembersItemListDialogFragment;
+import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment;
+import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeTextEditFragment;
+import cu.todus.android.ui.common.text.TextEditFragment;
+import cu.todus.android.ui.common.text.TextEditFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
@@ -53,7 +65,7 @@ import cu.todus.android.storage.ToDusLastViewByRoomStorage;
 import cu.todus.android.ui.BubbleActivity;
 import cu.todus.android.ui.MainActivity;
 //W import cu.todus.android.ui.camera.CameraActivity;
-//W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
+import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 //W import cu.todus.android.ui.event.EventViewModel_Factory;
 import cu.todus.android.ui.info.WrongAuthFragment;
 import cu.todus.android.ui.info.WrongAuthFragment_MembersInjector;
@@ -101,9 +113,9 @@ import cu.todus.android.ui.rooms.RoomsFragment_MembersInjector;
 import cu.todus.android.ui.rooms.chat.ChatViewModel;
 import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
 //W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
-//W import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
-//W import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
-//W import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
+import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
+import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
+import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoViewModel_Factory;
 import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 //W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
@@ -130,10 +142,10 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 //W import unnamed.MarkDownViewModel;
-//W import unnamed.MembersItemViewModel;
+import unnamed.MembersItemViewModel;
 //W import unnamed.NewChannelViewModel;
 import unnamed.InfoProfileViewModel;
-//W import unnamed.TextEditViewModel;
+import unnamed.TextEditViewModel;
 import unnamed.PhoneAuthViewModel;
 //W import unnamed.ChannelInfoViewModel;
 import unnamed.MapViewModelFactory;
@@ -141,7 +153,7 @@ import unnamed.InitializeProfileViewModel;
 //W import unnamed.BlockViewModel;
 import unnamed.GroupCreateViewModel;
 //W import unnamed.AddStickerViewModel;
-//W import unnamed.GroupInfoViewModel;
+import unnamed.GroupInfoViewModel;
 //W import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
 import unnamed.NewPerToPerViewModel;
@@ -155,7 +167,7 @@ import unnamed.NotificationManager2;
 import unnamed.RoomsViewModel;
 import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
-//W import unnamed.MemberListViewModel;
+import unnamed.MemberListViewModel;
 //W import unnamed.ProfileViewModel;
 //W import unnamed.WalletViewModel;
 
@@ -767,6 +779,112 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class GroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory {
+    private GroupInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent create(GroupInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new GroupInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class GroupInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent {
+    private GroupInfoFragmentSubcomponentImpl(GroupInfoFragment fragment) {
+    }
+
+    private GroupInfoFragment injectGroupInfoFragment(GroupInfoFragment instance) {
+      GroupInfoFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      GroupInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(GroupInfoFragment fragment) {
+      injectGroupInfoFragment(fragment);
+    }
+  }
+
+  public final class MemberListFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent.Factory {
+    private MemberListFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent create(MemberListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MemberListFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class MemberListFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent {
+    private MemberListFragmentSubcomponentImpl(MemberListFragment fragment) {
+    }
+
+    private MemberListFragment injectMemberListFragment(MemberListFragment instance) {
+      MemberListFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      MemberListFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberListFragment fragment) {
+      injectMemberListFragment(fragment);
+    }
+  }
+
+  public final class MembersItemListDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent.Factory {
+    private MembersItemListDialogFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent create(MembersItemListDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MembersItemListDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class MembersItemListDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent {
+    private MembersItemListDialogFragmentSubcomponentImpl(MembersItemListDialogFragment fragment) {
+    }
+
+    private MembersItemListDialogFragment injectMembersItemListDialogFragment(MembersItemListDialogFragment instance) {
+      MembersItemListDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MembersItemListDialogFragment fragment) {
+      injectMembersItemListDialogFragment(fragment);
+    }
+  }
+
+  public final class TextEditFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent.Factory {
+    private TextEditFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent create(TextEditFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new TextEditFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class TextEditFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent {
+    private TextEditFragmentSubcomponentImpl(TextEditFragment fragment) {
+    }
+
+    private TextEditFragment injectTextEditFragment(TextEditFragment instance) {
+      TextEditFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TextEditFragment fragment) {
+      injectTextEditFragment(fragment);
+    }
+  }
+
   public final class PerToPerInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory {
     private PerToPerInfoFragmentSubcomponentFactory() {
     }
@@ -897,6 +1015,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory> perToPerInfoFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory> groupInfoFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent.Factory> memberListFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent.Factory> membersItemListDialogFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent.Factory> textEditFragmentSubcomponentFactoryProvider;
+
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
   public Provider<InfoProfileViewModel> infoProfileViewModelProvider;
@@ -927,11 +1053,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<PerToPerInfoViewModel> perToPerInfoViewModelProvider;
 
-//W   public Provider<GroupInfoViewModel> groupInfoViewModelProvider;
+  public Provider<GroupInfoViewModel> groupInfoViewModelProvider;
 
-//W   public Provider<MemberListViewModel> memberListViewModelProvider;
+  public Provider<MemberListViewModel> memberListViewModelProvider;
 
-//W   public Provider<MembersItemViewModel> membersItemViewModelProvider;
+  public Provider<MembersItemViewModel> membersItemViewModelProvider;
 
   public Provider<SendToViewModel> sendToViewModelProvider;
 
@@ -943,7 +1069,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<ChannelInfoViewModel> channelInfoViewModelProvider;
 
-//W   public Provider<TextEditViewModel> textEditViewModelProvider;
+  public Provider<TextEditViewModel> textEditViewModelProvider;
 
   public Provider<MapViewModel> mapViewModelProvider;
 
@@ -1156,6 +1282,34 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.groupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory get() {
+        return new GroupInfoFragmentSubcomponentFactory();
+      }
+    };
+
+    this.memberListFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent.Factory get() {
+        return new MemberListFragmentSubcomponentFactory();
+      }
+    };
+
+    this.membersItemListDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeMembersItemListDialogFragment.MembersItemListDialogFragmentSubcomponent.Factory get() {
+        return new MembersItemListDialogFragmentSubcomponentFactory();
+      }
+    };
+
+    this.textEditFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent.Factory get() {
+        return new TextEditFragmentSubcomponentFactory();
+      }
+    };
+
     this.perToPerInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory get() {
@@ -1210,11 +1364,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.perToPerInfoViewModelProvider = PerToPerInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
-//W     this.groupInfoViewModelProvider = GroupInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+    this.groupInfoViewModelProvider = GroupInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
-//W     this.memberListViewModelProvider = MemberListViewModel_Factory.create(toDusAuthProvider);
+    this.memberListViewModelProvider = MemberListViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.membersItemViewModelProvider = MembersItemViewModel_Factory.create(toDusAuthProvider);
+    this.membersItemViewModelProvider = MembersItemViewModel_Factory.create(toDusAuthProvider);
 
     this.sendToViewModelProvider = DoubleCheck.provider((Provider)SendToViewModel_Factory.create(toDusAuthProvider));
 
@@ -1226,7 +1380,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.channelInfoViewModelProvider = ChannelInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
-//W     this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
+    this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
 
     this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
 
@@ -1252,15 +1406,15 @@ public final class DaggerAppComponent implements AppComponent {
         .put(ChatViewModel.class,
              (Provider) chatViewModelProvider)
         .put(PerToPerInfoViewModel.class,        (Provider) perToPerInfoViewModelProvider)
-//W         .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
-//W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
-//W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
+        .put(GroupInfoViewModel.class,        (Provider) groupInfoViewModelProvider)
+        .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
+        .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
 //W         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
 //W         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
-//W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
+        .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
@@ -1325,6 +1479,10 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
+        .put(GroupInfoFragment.class, (Provider) groupInfoFragmentSubcomponentFactoryProvider)
+        .put(MemberListFragment.class, (Provider) memberListFragmentSubcomponentFactoryProvider)
+        .put(MembersItemListDialogFragment.class, (Provider) membersItemListDialogFragmentSubcomponentFactoryProvider)
+        .put(TextEditFragment.class, (Provider) textEditFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
         .build();

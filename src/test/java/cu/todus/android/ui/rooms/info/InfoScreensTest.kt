@@ -148,6 +148,49 @@ class InfoScreensTest {
         settle { screen() == R.id.chatFragment }
     }
 
+    private fun tap(id: Int) {
+        assertTrue(host.findViewById<View>(id).performClick())
+        settle { true }
+    }
+
+    /** The text editor opened from the group's info: types [text], saves, and is back on the group's info. */
+    private fun edit(text: String) {
+        settle { screen() == R.id.textEditFragment }
+        host.findViewById<TextView>(R.id.editText).text = text
+        tap(R.id.actionSave)
+        settle { screen() == R.id.groupInfoFragment }
+    }
+
+    @Test
+    fun aGroupsInfoRenamesDescribesListsMembersAndLeaves() {
+        val me = UserIdentity.toJid(ME)
+        val group = io { ToDusAuth.getInstance().currentSession()!!.createGroupRoom("g1", "Amigos", "" to "", listOf(User(anaJid, ANA, "Ana"))).blockingGet() }
+        val list = host.findViewById<RecyclerView>(R.id.roomList)
+        settle { list.childCount > 0 }
+        assertTrue(list.getChildAt(0).performClick())
+        settle { screen() == R.id.chatFragment }
+
+        // the group chat's toolbar opens the group's info: its members, the owner's edits
+        assertTrue(host.findViewById<View>(R.id.toolbar).performClick())
+        val members = { host.findViewById<RecyclerView>(R.id.listMembers).let { l -> (0 until l.childCount).map { (l.getChildAt(it).findViewById<TextView>(R.id.friendName)).text.toString() } } }
+        settle { screen() == R.id.groupInfoFragment && members() == listOf("Ana") }
+        assertTrue(host.findViewById<View>(R.id.editRoomNameAction).isShown)
+
+        // rename and description go to the chat server and show here
+        tap(R.id.editRoomNameAction)
+        edit("Amigos de siempre")
+        settle { server.mucLight.config(group)!!["roomname"] == "Amigos de siempre" && io { app.roomDao.getRoom(group)!!.name } == "Amigos de siempre" }
+        tap(R.id.actionInfoView)
+        edit("Para la fiesta")
+        settle { server.mucLight.config(group)!!["subject"] == "Para la fiesta" && text(R.id.infoTextView) == "Para la fiesta" }
+
+        // leaving asks first; then the server has Ana alone and the screen says I am out
+        tap(R.id.actionLeave)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { server.mucLight.members(group)?.containsKey(me) != true && host.findViewById<View>(R.id.notInRoomHint).isShown }
+        assertEquals(View.GONE, host.findViewById<View>(R.id.actionLeave).visibility)
+    }
+
     companion object {
         const val ME = "5350000011"
         const val ANA = "5350000012"

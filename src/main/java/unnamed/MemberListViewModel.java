@@ -15,6 +15,21 @@ import cu.todus.android.db.pojo.UserInRoom;
 import cu.todus.android.exceptions.NotCurrentOwnerException;
 import cu.todus.android.ui.common.params.MemberItemDialogParam;
 
+import android.arch.convert.LifecycleConvert;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeEmitter;
+import io.reactivex.MaybeOnSubscribe;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -51,22 +66,22 @@ public final class MemberListViewModel extends ViewModel {
         // With no current owner, completable stays null and checkNotNull throws before anything
         // subscribes, so the dialog never shows loading.
         Completable completable = null;
-        ClientSession clientSession = this.toDusAuth.getCurrentOwner();
+        ClientSession clientSession = this.toDusAuth.currentSession();
         if (clientSession != null) {
-            completable = clientSession.addRoomMembers(roomId, members);
+            completable = ClientSessionInfoKt.addRoomMembers(clientSession, roomId, members);
         }
         Intrinsics.checkNotNull(completable);
         // Bound to lco, so the work is disposed with that lifecycle. Of the two subscribeOn calls,
         // the one nearest the source decides the thread, and both use io. Loading is set true on
         // subscribe and false in doFinally after completion, error or disposal. Success is posted
         // only on completion.
-        Disposable disposable = LifecycleAutoDispose.bind(completable, lco)
-                .subscribeOn(AppSchedulers.io())
-                .doOnSubscribe(new ShowLoadingConsumer(loadingDialog))
-                .doFinally(new HideLoadingAction(loadingDialog))
-                .subscribeOn(AppSchedulers.io())
-                .doOnComplete(new ShowSuccessAction(loadingDialog))
-                .subscribe(EmptyAction.INSTANCE, new Consumer<Throwable>() {
+        Disposable disposable = LifecycleConvert.bindLifecycle(completable, lco)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(d -> loadingDialog.getLoadingState().postValue(true))
+                .doFinally(() -> loadingDialog.getLoadingState().postValue(false))
+                .subscribeOn(Schedulers.io())
+                .doOnComplete(() -> loadingDialog.getCompleteState().postValue(true))
+                .subscribe(() -> { }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable it) {
                         MemberListViewModel.this.getLogger().e(it);
@@ -75,7 +90,7 @@ public final class MemberListViewModel extends ViewModel {
                 });
         Intrinsics.checkNotNullExpressionValue(disposable, "toDusAuth.currentOwner?.\u2026tion?)\n                })");
         // Also tracked in disposables, so clearing them stops the call.
-        DisposableUtils.addTo(disposable, disposables);
+        DisposableKt.addTo(disposable, disposables);
     }
 
     /**
@@ -88,12 +103,12 @@ public final class MemberListViewModel extends ViewModel {
         // Pages are fetched through BackgroundExecutor.
         LiveData<PagedList<UserInRoom>> medialEntityDataSourceFactory =
                 new LivePagedListBuilder(
-                        AppContainer.Companion.getInstance().getUserDao()
-                                .getUsersInRoom(roomId), new PagedList.Config.Builder()
+                        AppContainer.Companion.getInstance().getUserRoomJoinDao()
+                                .getUsersInRoomFactory(roomId), new PagedList.Config.Builder()
                         .setPageSize(30)
                         .setEnablePlaceholders(true)
                         .build())
-                        .setFetchExecutor(BackgroundExecutor.INSTANCE)
+                        .setFetchExecutor(runnable -> Schedulers.io().scheduleDirect(runnable))
                         .build();
         Intrinsics.checkNotNullExpressionValue(medialEntityDataSourceFactory, "LivePagedListBuilder(ToD\u2026   }\n            .build()");
         return medialEntityDataSourceFactory;
@@ -112,13 +127,13 @@ public final class MemberListViewModel extends ViewModel {
             @Override
             public final void subscribe(MaybeEmitter<MemberItemDialogParam> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (MemberListViewModel.this.getToDusAuth().getCurrentOwner() == null) {
+                if (MemberListViewModel.this.getToDusAuth().currentSession() == null) {
                     it.onError(new NotCurrentOwnerException());
                     return;
                 }
 
-                RoomAffiliatesView roomAff = AppContainer.Companion.getInstance().getAttachmentDao()
-                        .findAffiliatesByRoom(roomId).blockingGet();
+                RoomAffiliatesView roomAff = AppContainer.Companion.getInstance().getRoomDao()
+                        .observeAffiliates(roomId).firstElement().blockingGet();
 
                 if (roomAff == null) {
                     it.onComplete();
@@ -140,7 +155,7 @@ public final class MemberListViewModel extends ViewModel {
                             break;
                         }
                         UserRoomJoin a = (UserRoomJoin) iterator.next();
-                        isCurrentUserOwner = Intrinsics.areEqual(a.getUserId(), UserIdentity.Companion.toUserId(getToDusAuth().getCurrentOwner().getUsername())) && Intrinsics.areEqual(a.getAffiliation(), "owner");
+                        isCurrentUserOwner = Intrinsics.areEqual(a.getUserId(), UserIdentity.INSTANCE.toJid(ClientSessionInfoKt.getUsername(getToDusAuth().currentSession()))) && Intrinsics.areEqual(a.getAffiliation(), "owner");
 
                     } while (!isCurrentUserOwner);
                 } else {

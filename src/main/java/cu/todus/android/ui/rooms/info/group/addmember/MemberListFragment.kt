@@ -20,21 +20,22 @@ import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import timber.log.Timber
-import unnamed.AndroidSchedulers
-import unnamed.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import android.arch.convert.bindLifecycle
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DialogHelper
-import unnamed.DisposableUtils
+import io.reactivex.rxkotlin.addTo
 import unnamed.MemberListViewModel
 import unnamed.MessageActions
 import unnamed.Navigator
 import unnamed.RoomUserAdapter
-import unnamed.RxSubscribe
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.IntentUtils
 import unnamed.ToDusAuth
 import unnamed.UrlLauncher
 import unnamed.ViewIds
-import unnamed.ViewModelFactory
+import unnamed.MapViewModelFactory
 
 class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionListener {
 
@@ -42,7 +43,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
     lateinit var toDusAuth: ToDusAuth
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: MapViewModelFactory
 
     private lateinit var listFriendsAdapter: RoomUserAdapter
 
@@ -50,13 +51,13 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
 
     private val disposables = CompositeDisposable()
 
-    private val memberClickListener = object: MessageActions<User>{
+    private val memberClickListener = object: MessageActions<User>(){
         // Long clicks on a member do nothing.
         override fun onItemLongClick(item: User, position: Int) {
 
         }
 
-        override fun onItemClick(item: User, position: Int, view: View) {
+        override fun onItemClick(item: User, position: Int, view: View?) {
             showMemberActions(item)
         }
 
@@ -66,7 +67,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
         Timber.tag(MemberListFragment::class.java.simpleName)
     }
 
-    override fun getLayoutId() = 2131558591
+    override val layoutId = 2131558591
 
     companion object {
 
@@ -90,7 +91,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
 
         val searchView: MaterialSearchView = requireView().findViewById(ViewIds.searchView)
 
-        if(searchView.isSearchOpen) {
+        if(searchView.isSearchOpen()) {
             requireView().findViewById<MaterialSearchView>(ViewIds.searchView).closeSearch()
         } else{
             findNavController().popBackStack()
@@ -119,7 +120,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
             // Passes the fling to the nested-scrolling parent; returning false still lets the list
             // run its own fling.
             override fun onFling(velocityX: Int, velocityY: Int): Boolean {
-                requireView().findViewById<RecyclerView>(ViewIds.friendsItemList).dispatchNestedFling(velocityX, velocityY, false)
+                requireView().findViewById<RecyclerView>(ViewIds.friendsItemList).dispatchNestedFling(velocityX.toFloat(), velocityY.toFloat(), false)
                 return false
             }
         }
@@ -169,9 +170,9 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
         val loadItem = viewModel.loadMemberItem(user, getRoomId2())
         // The load is tied to this fragment's lifecycle, and results are delivered on the main
         // thread so the dialog can be shown.
-        val boundItem = AutoDispose.bindTo(loadItem,this)
+        val boundItem = loadItem.bindLifecycle(this)
         val observedItem = boundItem.observeOn(AndroidSchedulers.mainThread())
-        val rxSubscribe= RxSubscribe.subscribeBy(observedItem,
+        val rxSubscribe= observedItem.subscribeBy(
             onError = {
                 Timber.e(it)
             },
@@ -180,7 +181,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
                     .show(requireFragmentManager(),MembersItemListDialogFragment::class.java.name)
             }
         )
-        DisposableUtils.addTo(rxSubscribe,disposables)
+        rxSubscribe.addTo(disposables)
     }
 
     override fun onDestroyView() {
@@ -194,7 +195,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     override fun mentionMember(displayName: String, number: String) {
-        UrlLauncher.addContact(requireContext(),displayName,number)
+        IntentUtils.addContact(requireContext(),displayName,number)
     }
 
     override fun removeMember(roomId: String) {
@@ -209,7 +210,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
         super.onViewCreated(view, savedInstanceState)
         viewModel = viewModelFactory.create(MemberListViewModel::class.java)
         // Throws if there is no session; this screen requires a signed-in user.
-        val owner = toDusAuth.getSession()!!.getOwner().credential.username
+        val owner = toDusAuth.currentSession()!!.owner().credential.username
         listFriendsAdapter = RoomUserAdapter(owner,memberClickListener)
         setupToolbar()
         requireView().findViewById<MaterialSearchView>(ViewIds.searchView).setSearchViewListener(object: MaterialSearchView.SearchViewListener{

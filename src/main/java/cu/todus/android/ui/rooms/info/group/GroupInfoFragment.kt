@@ -13,6 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.transition.TransitionInflater
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.orhanobut.dialogplus.DialogPlus
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
@@ -20,7 +22,7 @@ import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.pojo.RoomAffiliatesView
 import cu.todus.android.notifications.persistence.Config
-import cu.todus.android.ui.camera.CameraActivity
+//W import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.NavigationRequest
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.GroupInfoParams
@@ -28,51 +30,52 @@ import cu.todus.android.ui.common.text.TextEditFragment
 import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.ui.rooms.info.group.addmember.MemberListFragment
 import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment
-import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment
+//W import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.group_info_fragment.*
-import unnamed.AuthManager
+import android.arch.convert.bindLifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
+import unnamed.ToDusAuth
 import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.DialogHelper
 import unnamed.GroupInfoViewModel
-import unnamed.MessageClickHandler
+import unnamed.IntentUtils
+import unnamed.MessageActions
 import unnamed.Navigator
+import unnamed.Permissions
 import unnamed.RoomUserAdapter
-import unnamed.UrlLauncher
-import unnamed.UserIdUtils
-import unnamed.ViewModelFactory
-import unnamed.ab3
-import unnamed.af0
-import unnamed.at3
-import unnamed.c7
-import unnamed.fg0
-import unnamed.jr3
-import unnamed.kz
-import unnamed.r2
-import unnamed.s3
-import unnamed.wq2
-import unnamed.wy3
-import unnamed.yu
+import unnamed.UserIdentity
+import unnamed.MapViewModelFactory
+import unnamed.largePicture
+import unnamed.showBlockRoomConfirmation
+import unnamed.showClearHistoryConfirmation
+import unnamed.showDeleteRoomConfirmation
+import unnamed.showLeaveRoomConfirmation
+import unnamed.showRemoveMemberConfirmation
 
 class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionListener {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: MapViewModelFactory
     @Inject
-    lateinit var toDusAuth: AuthManager
+    lateinit var toDusAuth: ToDusAuth
     lateinit var viewModel: GroupInfoViewModel
     lateinit var membersListAdapter: RoomUserAdapter
-    private var imagePickerDialog: af0? = null
-    private val disposables = kz()
+    private var imagePickerDialog: DialogPlus? = null
+    private val disposables = CompositeDisposable()
     private var notInRoom = false
-    private val memberListener = object : MessageClickHandler<User> {
-        override fun onItemClick(item: User, position: Int, ignored: View) = showMemberDialog(item)
+    private val memberListener = object : MessageActions<User>() {
+        override fun onItemClick(item: User, position: Int, ignored: View?) = showMemberDialog(item)
         override fun onItemLongClick(item: User, position: Int) {}
     }
-    private val selectMemberListener = object : MessageClickHandler<User> {
-        override fun onItemClick(item: User, position: Int, ignored: View) = selectMember(item)
+    private val selectMemberListener = object : MessageActions<User>() {
+        override fun onItemClick(item: User, position: Int, ignored: View?) = selectMember(item)
         override fun onItemLongClick(item: User, position: Int) {
             DialogHelper.factory.showRemoveMemberConfirmation(
                 context = requireContext(),
@@ -81,10 +84,10 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         }
     }
     private val onImageSelected: (String) -> Unit = { path ->
-        viewModel.updateRoomPicture(
+        viewModel.updateGroupImage(
             roomId = groupParams.uid,
             path = path,
-            loadingController = DialogHelper.LoadingController(requireContext(), this)
+            dialog = DialogHelper.LoadingController(requireContext(), this)
         )
     }
     /**
@@ -93,21 +96,21 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
      * () -> Unit, as the dialog callbacks expect.
      */
     private val onToggleBlock = {
-        viewModel.affiliates2.value!!.room!!.run {
-            viewModel.setRoomBlocked(
-                roomId = id,
-                block = blocked.not(),
-                fragment = this@GroupInfoFragment,
-                loadingController = DialogHelper.LoadingController(requireContext(), this@GroupInfoFragment)
+        viewModel.affiliates.value!!.room!!.run {
+            viewModel.setUserBlocked(
+                uid = id,
+                blocked = blocked.not(),
+                lco = this@GroupInfoFragment,
+                dialog = DialogHelper.LoadingController(requireContext(), this@GroupInfoFragment)
             )
         }
         Unit
     }
     private val onLeaveRoom = {
-        viewModel.leaveRoom(
-            fragment = this@GroupInfoFragment,
-            roomId = groupParams.uid,
-            loadingController = DialogHelper.LoadingController(requireContext(), this@GroupInfoFragment)
+        viewModel.removeMember(
+            lco = this@GroupInfoFragment,
+            uid = groupParams.uid,
+            dialog = DialogHelper.LoadingController(requireContext(), this@GroupInfoFragment)
         )
         Unit
     }
@@ -117,9 +120,9 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
             roomId = groupParams.uid,
             notInRoom = notInRoom,
             loadingController = DialogHelper.LoadingController(
-                context = requireContext(),
-                listener = this,
-                onClearHistory = { navigateToAddMembers() }
+                requireContext(),
+                this, true, "", "",
+                { navigateToAddMembers() }, {}, {}
             )
         )
         Unit
@@ -142,9 +145,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.group_info_fragment
-    }
+    override val layoutId: Int = R.layout.group_info_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Assigned first because every observer and click handler below reads this lateinit
@@ -168,28 +169,28 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         // its current value to a newly active observer.
         viewModel.roomId.value = groupParams.uid
 
-        viewModel.affiliates2.observe(viewLifecycleOwner, Observer { room: RoomAffiliatesView? ->
+        viewModel.affiliates.observe(viewLifecycleOwner, Observer { room: RoomAffiliatesView? ->
             room?.let(this@GroupInfoFragment::bindRoomInfo)
         })
 
         // Only CHAT requests are acted on; every other screen is ignored.
         viewModel.navigation.observe(this) {
-            when (it?.screen) {
-                NavigationRequest.Screen.CHAT -> navigateToChat(it.params as ChatParams)
+            when (it?.target) {
+                NavigationRequest.Screen.CHAT -> navigateToChat(it.options as ChatParams)
                 else -> null
             }
         }
         actionLeave.setOnClickListener { confirmLeaveRoom() }
         actionDelete.setOnClickListener { showDeleteRoomDialog() }
         actionMuteNotifications.setOnCheckedChangeListener { _, checked ->
-            viewModel.setNotificationAlert(groupParams.uid, checked)
+            viewModel.setRoomMuted(groupParams.uid, !checked)
         }
-        actionShareLink.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_groupInfo_to_shareLinkGroup,
-                ShareLinkGroupInfoFragment.createArguments(groupParams)
-            )
-        }
+//W         actionShareLink.setOnClickListener {
+//W             findNavController().navigate(
+//W                 R.id.action_groupInfo_to_shareLinkGroup,
+//W                 ShareLinkGroupInfoFragment.createArguments(groupParams)
+//W             )
+//W         }
         observeConfig()
         editRoomNameAction.setOnClickListener { editRoomName() }
         membersViewMore.setOnClickListener { showAllMembers() }
@@ -223,14 +224,14 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
 
     private fun setupMembersList() {
         // Requires a logged-in session; a null session throws here before the list is set up.
-        membersListAdapter = RoomUserAdapter(toDusAuth.session!!.account.credential.username, memberListener)
+        membersListAdapter = RoomUserAdapter(toDusAuth.currentSession()!!.account.credential.username, memberListener)
         membersListAdapter.setClickListener(memberListener)
         listMembers.adapter = membersListAdapter
         // Forwards each fling to the nested-scrolling parent so the collapsing toolbar reacts as
         // well. Returning false lets the list still run its own fling.
         listMembers.setOnFlingListener(object : RecyclerView.OnFlingListener() {
             override fun onFling(velocityX: Int, velocityY: Int): Boolean {
-                listMembers.dispatchNestedFling(velocityX, velocityY, false)
+                listMembers.dispatchNestedFling(velocityX.toFloat(), velocityY.toFloat(), false)
                 return false
             }
         })
@@ -245,71 +246,71 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun openGalleryPicker() {
-        s3.d(this).b()
-            .b(
+        Album.image(this).singleChoice()
+            .widget(
                 Widget.newDarkBuilder(requireContext())
-                    .t(ContextCompat.getColor(requireContext(), R.color.majorPrimaryWarp))
-                    .q(ContextCompat.getColor(requireContext(), R.color.majorPrimaryText))
-                    .k()
+                    .statusBarColor(ContextCompat.getColor(requireContext(), R.color.majorPrimaryWarp))
+                    .toolBarColor(ContextCompat.getColor(requireContext(), R.color.majorPrimaryText))
+                    .build()
             )
-            .c(false)
-            .a(r2<ArrayList<AlbumFile>> {
-                val albumFile: AlbumFile = yu.S(it)
+            .camera(false)
+            .onResult {
+                val albumFile: AlbumFile = it.first()
                 dispatchImagePath(albumFile.path)
-            })
-            .d()
+            }
+            .start()
     }
 
     private fun openCamera() {
-        CameraActivity.startForResult(
-            this,
-            true,
-            allowVideo = false,
-            requestCode = REQUEST_SELECT_IMAGE_UPDATE_GROUP
-        )
+//W         CameraActivity.startForResult(
+//W             this,
+//W             true,
+//W             allowVideo = false,
+//W             requestCode = REQUEST_SELECT_IMAGE_UPDATE_GROUP
+//W         )
     }
 
     private fun handleRoomUpdate() {
         if (viewModel.canEditRoom(groupParams.uid)) {
             hideKeyboard(view)
             showImagePickerDialog()
-            imagePickerDialog?.w()
+            imagePickerDialog?.show()
         }
     }
 
     private fun pickImageFromGallery() {
-        imagePickerDialog?.l()
-        wq2.b.m(this)
-            .l(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            .g()
-            .h { openGalleryPicker() }
-            .b()
+        imagePickerDialog?.dismiss()
+        Permissions.with(this)
+            .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .ask()
+            .onGranted { openGalleryPicker() }
+            .execute()
     }
 
     private fun pickImageFromCamera() {
-        imagePickerDialog?.l()
-        wq2.b.m(this)
-            .l(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-            .g()
-            .h { openCamera() }
-            .b()
+        imagePickerDialog?.dismiss()
+        Permissions.with(this)
+            .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .ask()
+            .onGranted { openCamera() }
+            .execute()
     }
 
     private fun showImagePickerDialog() {
         imagePickerDialog = DialogHelper.factory.showImageSourceDialog(
-            context = requireContext(),
-            title = getString(R.string.group_pick_image_source),
-            onSelectCamera = this::pickImageFromCamera,
-            onSelectGallery = this::pickImageFromGallery,
-            onSelectRemove = this@GroupInfoFragment::removeImage
+            requireContext(),
+            getString(R.string.group_pick_image_source),
+            this::pickImageFromCamera,
+            this::pickImageFromGallery,
+            this@GroupInfoFragment::removeImage
         )
     }
 
     private fun removeImage() {
-        imagePickerDialog?.l()
-        viewModel.removeRoomPicture(
+        imagePickerDialog?.dismiss()
+        viewModel.removeGroupImage(
             roomId = groupParams.uid,
-            loadingController = DialogHelper.LoadingController(requireContext(), this)
+            dialog = DialogHelper.LoadingController(requireContext(), this)
         )
     }
 
@@ -324,7 +325,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_SELECT_IMAGE_UPDATE_GROUP) {
             val path = data?.getStringExtra("result_image")
             path?.let(::dispatchImagePath)
-            imagePickerDialog?.l()
+            imagePickerDialog?.dismiss()
         }
     }
 
@@ -344,7 +345,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     override fun onShow() {
         super.onShow()
         // Runs on every show, so the room is reloaded each time the screen returns to the front.
-        viewModel.refreshRoom(groupParams.uid)
+        viewModel.updateNotifications(groupParams.uid)
         hideKeyboard(view)
     }
 
@@ -370,18 +371,16 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
             }
             context?.let {
                 val widget = Widget.newLightBuilder(it)
-                    .s(roomInfo.room?.name ?: "")
-                    .p(false)
-                    .o(false)
-                    .k()
+                    .title(roomInfo.room?.name ?: "")
+                    .build()
 
-                s3.b(this)
-                    .b(
+                Album.galleryAlbum(this)
+                    .widget(
                         widget
                     )
-                    .c(false)
-                    .d(arrayListOf(file))
-                    .f()
+                    .checkable(false)
+                    .checkedList(arrayListOf(file))
+                    .start()
             }
         }
         roomInfo.room?.run {
@@ -390,10 +389,10 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
                 requireContext(),
                 toolbarImage,
                 largePicture,
-                displayName = name,
+                name = name,
                 version = version
             )
-            if (jr3.v(subject).not()) {
+            if (subject.isBlank().not()) {
                 infoTextView.text = subject
             }
         }
@@ -432,9 +431,9 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun bindUserRole(room: RoomAffiliatesView) {
-        toDusAuth.session?.let { sessionManager ->
+        toDusAuth.currentSession()?.let { sessionManager ->
             val affiliation = findAffiliation(
-                UserIdUtils.fromUsername(sessionManager.account.credential.username),
+                UserIdentity.fromUsername(sessionManager.account.credential.username),
                 room
             )
             // Other affiliations leave the current state untouched
@@ -492,15 +491,15 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         if (viewModel.canEditRoom(groupParams.uid)) {
             findNavController().navigate(
                 R.id.action_groupInfo_to_textEdit,
-                TextEditFragment.builder()
-                    .title(getString(R.string.edit_room_name_title))
-                    .text(viewModel.affiliates2.value?.room?.name ?: "")
-                    .hint(getString(R.string.hint_new_group_title))
-                    .singleLine()
-                    .maxLength(300)
-                    .requestCode(REQUEST_EDIT_NAME)
-                    .roomId(groupParams.uid)
-                    .build()
+                TextEditFragment.newBuilder()
+                    .setTitle(getString(R.string.edit_room_name_title))
+                    .setText2(viewModel.affiliates.value?.room?.name ?: "")
+                    .setTextHint(getString(R.string.hint_new_group_title))
+                    .setSingleLine()
+                    .setMaxLength(300)
+                    .setAction(REQUEST_EDIT_NAME)
+                    .setRoomId(groupParams.uid)
+                    .toBundle()
             )
         }
     }
@@ -509,21 +508,21 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         if (viewModel.canEditRoom(groupParams.uid)) {
             findNavController().navigate(
                 R.id.action_groupInfo_to_textEdit,
-                TextEditFragment.builder()
-                    .title(getString(R.string.edit_room_info_title))
-                    .text(viewModel.affiliates2.value?.room?.subject ?: "")
-                    .hint(getString(R.string.hint_new_group_info))
-                    .maxLength(300)
-                    .allowEmpty(false)
-                    .requestCode(REQUEST_EDIT_SUBJECT)
-                    .roomId(groupParams.uid)
-                    .build()
+                TextEditFragment.newBuilder()
+                    .setTitle(getString(R.string.edit_room_info_title))
+                    .setText2(viewModel.affiliates.value?.room?.subject ?: "")
+                    .setTextHint(getString(R.string.hint_new_group_info))
+                    .setSingleLine(false)
+                    .setMaxLength(300)
+                    .setAction(REQUEST_EDIT_SUBJECT)
+                    .setRoomId(groupParams.uid)
+                    .toBundle()
             )
         }
     }
 
     private fun showDeleteRoomDialog() {
-        viewModel.affiliates2.value?.let {
+        viewModel.affiliates.value?.let {
             DialogHelper.factory.showDeleteRoomConfirmation(
                 context = requireContext(),
                 roomAlias = it.room!!.name,
@@ -534,7 +533,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun confirmLeaveRoom() {
-        viewModel.affiliates2.value?.let {
+        viewModel.affiliates.value?.let {
             DialogHelper.factory.showLeaveRoomConfirmation(
                 context = requireContext(),
                 roomAlias = it.room!!.name,
@@ -547,7 +546,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     private fun confirmClearRoom() {
         DialogHelper.factory.showClearHistoryConfirmation(
             context = requireContext(),
-            onPrimaryActionClicked = { viewModel.clearRoom(groupParams.uid) },
+            onPrimaryActionClicked = { viewModel.clearHistory(groupParams.uid) },
             onSecondaryActionClicked = {}
         )
     }
@@ -557,7 +556,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
      * room is already loaded.
      */
     private fun toggleBlock() {
-        viewModel.affiliates2.value!!.room!!.run {
+        viewModel.affiliates.value!!.room!!.run {
             if (blocked.not()) {
                 DialogHelper.factory.showBlockRoomConfirmation(
                     context = requireContext(),
@@ -577,11 +576,11 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         get() = arguments?.getParcelable<GroupInfoParams>(ARG_GROUP)!!
 
     override fun mentionMember(displayName: String, number: String) {
-        UrlLauncher.openContact(context = requireContext(), name = displayName, number = number)
+        IntentUtils.addContact(requireContext(), displayName, number)
     }
 
     override fun makeAdmin(userId: String) =
-        Navigator.openPerToPerInfo(this, PerToPerInfoFragment.PerToPerInfoParams(userId = userId))
+        Navigator.openPerToPerInfo(this, PerToPerInfoFragment.PerToPerInfoParams(uid = userId))
 
     override fun removeMember(roomId: String) {
         findNavController().navigate(R.id.action_groupInfo_to_chatInfo, ChatFragment.createArguments(ChatParams(roomId, 0)))
@@ -591,35 +590,32 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         DialogHelper.factory.showRemoveMemberConfirmation(
             context = requireContext(),
             onPrimaryActionClicked = {
-                viewModel.removeMembers(
+                viewModel.addMembers(
                     roomId = roomId,
-                    users = arrayListOf(userId),
-                    fragment = this,
-                    loadingController = DialogHelper.LoadingController(requireContext(), this)
+                    members = arrayListOf(userId),
+                    lco = this,
+                    dialog = DialogHelper.LoadingController(requireContext(), this)
                 )
             }
         )
     }
 
     private fun selectMember(user: User) {
-        viewModel.selectMember(user)
+        viewModel.createPrivateChat(user)
     }
 
     private fun showMemberDialog(user: User) {
-        fg0.a(
-            at3.k(
-                ab3.c(viewModel.loadMemberDialog(user), this)
-                    .p(c7.a()),
-                { wy3.c(it) },
+        viewModel.loadMemberDialog(user).bindLifecycle(this)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(
+                { Timber.e(it) },
                 {},
                 {
                     MembersItemListDialogFragment
                         .newInstance(it, this)
                         .show(requireFragmentManager(), MembersItemListDialogFragment::class.java.name)
                 }
-            ),
-            disposables
-        )
+            ).addTo(disposables)
     }
 
     private fun navigateToAddMembers() = findNavController().navigate(R.id.action_groupInfo_to_addMembers)
@@ -638,10 +634,10 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     private fun showAllMembers() {
         findNavController().navigate(
             R.id.action_groupInfo_to_memberList,
-            MemberListFragment.createArguments(
+            MemberListFragment.createArgs(
                 groupParams.uid,
-                viewModel.affiliates2.value?.room?.name ?: "",
-                viewModel.affiliates2.value?.affiliates?.filter { it.affiliation != "none" }?.size
+                viewModel.affiliates.value?.room?.name ?: "",
+                viewModel.affiliates.value?.affiliates?.filter { it.affiliation != "none" }?.size
                     ?: 1
             )
         )

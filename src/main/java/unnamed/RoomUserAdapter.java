@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cu.todus.android.db.entity.Contact;
 import cu.todus.android.db.entity.User;
 import cu.todus.android.db.pojo.UserInRoom;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of room members. The row whose username equals owner shows a fixed string instead of
@@ -29,15 +31,15 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
         DIFF_CALLBACK = new DiffUtil.ItemCallback<UserInRoom>() {
             @Override
             public boolean areContentsTheSame(UserInRoom oldItem, UserInRoom newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 return oldItem.equals(newItem);
             }
 
             @Override
             public boolean areItemsTheSame(UserInRoom oldItem, UserInRoom newItem) {
-                Intrinsics.e(oldItem, "oldItem");
-                Intrinsics.e(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 User oldUsr = oldItem.getUser();
                 String newUid = null;
                 String oldUid = oldUsr == null ? null : oldUsr.getUid();
@@ -53,8 +55,8 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
     public RoomUserAdapter(String owner, MessageActions<User> adapterItemClickListener) {
         // The paging list diffs by uid through DIFF_CALLBACK.
         super(DIFF_CALLBACK);
-        Intrinsics.e(owner, "owner");
-        Intrinsics.e(adapterItemClickListener, "adapterItemClickListener");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(adapterItemClickListener, "adapterItemClickListener");
         this.owner = owner;
         this.clickListener = adapterItemClickListener;
     }
@@ -69,7 +71,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
 
     @Override
     public void onBindViewHolder(UserViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // getItem can return null for a placeholder. With no item or no user, the recycled holder
         // keeps its old name, photo, info and listeners, and only the admin marker is reset below.
         UserInRoom userInRoom = getItem(position);
@@ -77,12 +79,12 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
             User contactFriend = userInRoom.getUser();
             if (contactFriend != null) {
                 TextView itemFriendName = holder.getFriendName();
-                Intrinsics.d(itemFriendName, "holder.friendName");
+                Intrinsics.checkNotNullExpressionValue(itemFriendName, "holder.friendName");
                 CharSequence text;
                 // Owner is matched by username, using the string given at construction.
                 if (Intrinsics.areEqual(contactFriend.getUsername(), this.owner)) {
                     View holderView = holder.itemView;
-                    Intrinsics.d(holderView, "holder.itemView");
+                    Intrinsics.checkNotNullExpressionValue(holderView, "holder.itemView");
                     text = holderView.getContext().getText(2131952351);
                 } else {
                     text = contactFriend.getName();
@@ -90,36 +92,38 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
                 itemFriendName.setText(text);
                 AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
                 View view = holder.itemView;
-                Intrinsics.d(view, "holder.itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
                 Context context = view.getContext();
-                Intrinsics.d(context, "holder.itemView.context");
+                Intrinsics.checkNotNullExpressionValue(context, "holder.itemView.context");
                 ImageView itemFriendPhoto = holder.getFriendPhoto();
-                Intrinsics.d(itemFriendPhoto, "holder.friendPhoto");
-                AvatarLoader.loadAvatar(avatarLoader, context, itemFriendPhoto, contactFriend.getPicture(),
-                        0, 0, contactFriend.getName(), Color.Companion.colorFor(contactFriend.getUid()),
-                        contactFriend.getVersion(), 24, null);
+                Intrinsics.checkNotNullExpressionValue(itemFriendPhoto, "holder.friendPhoto");
+                avatarLoader.loadAvatar(context, itemFriendPhoto, contactFriend.getPicture(),
+                        -1, -1, contactFriend.getName(), ColorGenerator.INSTANCE.colorFor(contactFriend.getUid()),
+                        contactFriend.getVersion());
                 TextView itemFriendPresence = holder.getPresence();
-                Intrinsics.d(itemFriendPresence, "holder.presence");
+                Intrinsics.checkNotNullExpressionValue(itemFriendPresence, "holder.presence");
                 // Presence shows (0 = VISIBLE) only when the map holds exactly 0 for this uid. A
                 // missing entry or any other value hides it (8 = GONE).
-                Long presence = (Long) DatabaseProvider.Companion.getPresenceMap().get(contactFriend.getUid());
+                Long presence = DatabaseProvider.INSTANCE.lastSeen(contactFriend.getUid());
                 itemFriendPresence.setVisibility(presence == null || presence.longValue() != 0
                         ? 8 : 0);
                 TextView itemFriendInfo = holder.getFriendInfo();
-                Intrinsics.d(itemFriendInfo, "holder.friendInfo");
+                Intrinsics.checkNotNullExpressionValue(itemFriendInfo, "holder.friendInfo");
                 itemFriendInfo.setText(contactFriend.getDescription());
                 Contact contact = contactFriend.getContact();
                 // With no contact, the phone type text is left as the recycled holder had it.
                 if (contact != null) {
                     TextView phoneType = holder.getPhoneType();
-                    Intrinsics.d(phoneType, "holder.phoneType");
+                    Intrinsics.checkNotNullExpressionValue(phoneType, "holder.phoneType");
                     phoneType.setText(contact.getPhoneType());
                 }
                 // Listeners capture this user and holder. The position is read at click time, not
                 // bind time.
-                holder.itemView.setOnClickListener(new UserClickListener(contactFriend, this, holder));
-                holder.itemView.setOnLongClickListener(new UserLongClickListener(contactFriend, this,
-                        holder));
+                holder.itemView.setOnClickListener(v -> clickListener.onItemClick(contactFriend, holder.getAdapterPosition(), v));
+                holder.itemView.setOnLongClickListener(v -> {
+                    clickListener.onItemLongClick(contactFriend, holder.getAdapterPosition());
+                    return true;
+                });
             }
         }
 
@@ -128,27 +132,27 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
         // item hides it.
         if (aff != null && aff.hashCode() == 106164915 && aff.equals("owner")) {
             View adminUserMarker = holder.getAdminUserMarker();
-            Intrinsics.d(adminUserMarker, "holder.adminUserMarker");
+            Intrinsics.checkNotNullExpressionValue(adminUserMarker, "holder.adminUserMarker");
             adminUserMarker.setVisibility(0);
             // Return here so the hide branch below is skipped.
             return;
         }
         View adminUserMarker = holder.getAdminUserMarker();
-        Intrinsics.d(adminUserMarker, "holder.adminUserMarker");
+        Intrinsics.checkNotNullExpressionValue(adminUserMarker, "holder.adminUserMarker");
         adminUserMarker.setVisibility(8);
     }
 
     @Override
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to parent, because RecyclerView adds the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558592, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new UserViewHolder(view);
     }
 
     public final void setClickListener(MessageActions<User> messageActions) {
-        Intrinsics.e(messageActions, "<set-?>");
+        Intrinsics.checkNotNullParameter(messageActions, "<set-?>");
         this.clickListener = messageActions;
     }
 
@@ -165,7 +169,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
          */
         public UserViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.e(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             photo = (ImageView) itemView.findViewById(2131362374);
             nameView = (TextView) itemView.findViewById(2131362373);
             infoView = (TextView) itemView.findViewById(2131362372);
@@ -203,7 +207,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,7 +19,16 @@ import cu.todus.android.notifications.persistence.Config
 import cu.todus.android.ui.common.NavigationRequest
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.MemberItemDialogParam
+import android.arch.convert.bindLifecycle
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import timber.log.Timber
 import kotlinx.coroutines.launch
 
 class GroupInfoViewModel @Inject constructor(
@@ -37,7 +46,7 @@ class GroupInfoViewModel @Inject constructor(
      */
     val roomId = MutableLiveData<String>()
     val affiliates : LiveData<RoomAffiliatesView?> = Transformations.switchMap(roomId) { id ->
-        AppHolder.getInstance().getAttachmentDao().observeAffiliates(id)
+        AppContainer.getInstance().observeAffiliates(id)
     }
 
     private val disposables = CompositeDisposable()
@@ -46,26 +55,24 @@ class GroupInfoViewModel @Inject constructor(
      * size is the full member count, and unloaded rows are null.
      */
     val members: LiveData<PagedList<UserInRoom>> = Transformations.switchMap(roomId) {
-        val factory: DataSource.Factory<Int, UserInRoom> = AppHolder.getInstance().userDao.getUsersInRoom(it)
+        val factory: DataSource.Factory<Int, UserInRoom> = AppContainer.getInstance().userRoomJoinDao.getUsersInRoomFactory(it)
         val config = PagedList.Config.Builder()
             .setPageSize(30)
             .setEnablePlaceholders(true)
             .build()
         LivePagedListBuilder(factory, config).setFetchExecutor{
-            Schedulers.a().c(it)
+            Schedulers.io().scheduleDirect(it)
         }.build()
     }
 
-    fun setUserBlocked(uid: String, blocked: Boolean, lco: LifecycleOwner, dialog: LoadingController) {
-        val disposable = LifecycleRxBinder.bindToLifecycle(
-            toDusAuth.getCurrent()!!.setContactBlocked(uid, blocked),
-            lco
-        )
+    fun setUserBlocked(uid: String, blocked: Boolean, lco: LifecycleOwner, dialog: DialogHelper.LoadingController) {
+        val disposable = toDusAuth.getCurrent()!!.setContactBlocked(uid, blocked)
+            .bindLifecycle(lco)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.newThread())
             .doOnSubscribe{ dialog.loadingState.postValue(true)}
             .doFinally{dialog.loadingState.postValue(false)}
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { success ->
                     dialog.completeState.postValue(true)
@@ -81,7 +88,7 @@ class GroupInfoViewModel @Inject constructor(
                     dialog.errorState.postValue(e as Exception)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -122,20 +129,20 @@ class GroupInfoViewModel @Inject constructor(
     fun observeRoomInfo(roomId: String)  = toDusAuth.getCurrent()!!.getRoomShareInfo(roomId)
 
     fun setRoomMuted(roomId: String, isMuted: Boolean){
-        val request = notificationManager.setMuted(RoomKeyFactory.fromRoomId(roomId), isMuted)
+        val request = notificationManager.setNotifications(RoomKeys.getRoomHeritage(roomId), isMuted)
             .subscribeOn(Schedulers.newThread())
         // Failures are only logged. The caller gets no result.
         request.subscribeBy(onError = logger::e)
     }
 
     fun updateNotifications(roomId: String){
-        val request = notificationManager.getConfig(RoomKeyFactory.fromRoomId(roomId))
+        val request = notificationManager.getConfig(RoomKeys.getRoomHeritage(roomId))
             .subscribeOn(Schedulers.newThread())
         // The result is posted to configs from a background thread, so postValue is used.
         request.subscribeBy(onError = logger::e, onSuccess = configs::postValue)
     }
 
-    fun updateGroupImage(roomId: String, path: String, dialog: LoadingController) {
+    fun updateGroupImage(roomId: String, path: String, dialog: DialogHelper.LoadingController) {
         // With no signed-in user the chain is null, nothing runs, and the dialog state stays
         // unchanged.
         val disposable = toDusAuth.getCurrent()?.updateGroupImage(path, roomId)
@@ -143,7 +150,7 @@ class GroupInfoViewModel @Inject constructor(
             ?.subscribeOn(Schedulers.newThread())
             ?.doOnSubscribe { dialog.loadingState.postValue(true) }
             ?.doFinally { dialog.loadingState.postValue(false) }
-            ?.subscribeOn(Schedulers.c())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { dialog.completeState.postValue(true) },
@@ -154,11 +161,11 @@ class GroupInfoViewModel @Inject constructor(
             )
         // The subscription is only tracked when the chain was built.
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 
-    fun removeGroupImage(roomId: String, dialog: LoadingController) {
+    fun removeGroupImage(roomId: String, dialog: DialogHelper.LoadingController) {
         // With no signed-in user the chain is null, nothing runs, and the dialog state stays
         // unchanged.
         val disposable = toDusAuth.getCurrent()?.removeGroupImage(roomId)
@@ -166,7 +173,7 @@ class GroupInfoViewModel @Inject constructor(
             ?.subscribeOn(Schedulers.newThread())
             ?.doOnSubscribe { dialog.loadingState.postValue(true) }
             ?.doFinally { dialog.loadingState.postValue(false) }
-            ?.subscribeOn(Schedulers.c())
+            ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 { dialog.completeState.postValue(true) },
@@ -176,7 +183,7 @@ class GroupInfoViewModel @Inject constructor(
                 }
             )
         if (disposable != null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 
@@ -185,17 +192,15 @@ class GroupInfoViewModel @Inject constructor(
         return toDusAuth.getCurrent()!!.isBlockedUser(uid)
     }
 
-    fun removeMember(lco: LifecycleOwner, uid: String, dialog: LoadingController) {
+    fun removeMember(lco: LifecycleOwner, uid: String, dialog: DialogHelper.LoadingController) {
         // Requires a signed-in user. The `!!` throws before any dialog state is posted.
-        val disposable = LifecycleRxBinder.bindCompletableToLifecycle(
-            toDusAuth.getCurrent()?.leaveRoom2(uid)!!,
-            lco
-        )
+        val disposable = toDusAuth.getCurrent()?.leaveRoom2(uid)!!
+            .bindLifecycle(lco)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.newThread())
             .doOnSubscribe{ dialog.loadingState.postValue(true)}
             .doFinally{dialog.loadingState.postValue(false)}
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     dialog.completeState.postValue(true)
@@ -206,20 +211,18 @@ class GroupInfoViewModel @Inject constructor(
                     dialog.errorState.postValue(e as Exception)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
-    fun updateMemberRole(lco: LifecycleOwner, uid: String, makeOwner: Boolean, dialog: LoadingController) {
+    fun updateMemberRole(lco: LifecycleOwner, uid: String, makeOwner: Boolean, dialog: DialogHelper.LoadingController) {
         // Requires a signed-in user. The `!!` throws before any dialog state is posted.
-        val disposable = LifecycleRxBinder.bindCompletableToLifecycle(
-            toDusAuth.getCurrent()?.blockUser(uid, makeOwner)!!,
-            lco
-        )
+        val disposable = toDusAuth.getCurrent()?.blockUser(uid, makeOwner)!!
+            .bindLifecycle(lco)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.newThread())
             .doOnSubscribe{ dialog.loadingState.postValue(true)}
             .doFinally{dialog.loadingState.postValue(false)}
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 {
                     dialog.completeState.postValue(true)
@@ -229,20 +232,18 @@ class GroupInfoViewModel @Inject constructor(
                     dialog.errorState.postValue(e as Exception)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
-    fun addMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, dialog: LoadingController) {
+    fun addMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, dialog: DialogHelper.LoadingController) {
         // Requires a signed-in user. completeState is posted through doOnComplete, which runs
         // before the empty completion handler.
-        val disposable = LifecycleRxBinder.bindCompletableToLifecycle(
-            toDusAuth.getCurrent()?.addRoomMembers(roomId, members)!!,
-            lco
-        )
-            .subscribeOn(Schedulers.c())
+        val disposable = toDusAuth.getCurrent()?.addRoomMembers(roomId, members)!!
+            .bindLifecycle(lco)
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe{ dialog.loadingState.postValue(true)}
             .doFinally{dialog.loadingState.postValue(false)}
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .doOnComplete { dialog.completeState.postValue(true) }
             .subscribe(
                 {},
@@ -251,7 +252,7 @@ class GroupInfoViewModel @Inject constructor(
                     dialog.errorState.postValue(e as Exception)
                 }
             )
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -272,7 +273,7 @@ class GroupInfoViewModel @Inject constructor(
             }
             // Whether the signed-in user and the selected user own the room
             val isCurrentOwner = affiliates.value!!.affiliates
-                .any { it.userId== UsernameEncoderCompanion.toUserId(toDusAuth.getCurrent()!!.getUsername())
+                .any { it.userId== UserIdentity.toJid(toDusAuth.getCurrent()!!.getUsername())
                         && it.affiliation == "owner" }
             val isTargetOwner = affiliates.value!!.affiliates
                 .any { it.userId == user.uid && it.affiliation == "owner" }
@@ -288,8 +289,34 @@ class GroupInfoViewModel @Inject constructor(
         }
     }
 
+    /** Only an owner of the group changes its name, description and picture. */
+    fun canEditRoom(roomId: String): Boolean {
+        val me = toDusAuth.getCurrent()?.userJid() ?: return false
+        return affiliates.value?.affiliates?.any { it.roomId == roomId && it.userId == me && it.affiliation == "owner" } == true
+    }
+
+    /**
+     * Deletes the group: an owner still in it destroys it on the chat server first; the group then leaves the
+     * user's list.
+     */
+    fun deleteRoom(fragment: LifecycleOwner, roomId: String, notInRoom: Boolean, loadingController: DialogHelper.LoadingController) {
+        val session = toDusAuth.getCurrent() ?: return
+        val destroy = if (!notInRoom && canEditRoom(roomId)) MucLightManager2(session.todusXmpp.getConnection()).destroyRoom(roomId)
+        else Completable.complete()
+        destroy.andThen(Completable.fromAction { AppContainer.getInstance().roomDao.delete(roomId) })
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe { loadingController.loadingState.postValue(true) }
+            .doFinally { loadingController.loadingState.postValue(false) }
+            .bindLifecycle(fragment)
+            .subscribe({ loadingController.completeState.postValue(true) }, { e ->
+                logger.e(e)
+                loadingController.errorState.postValue(e as? Exception ?: Exception(e))
+            })
+            .addTo(disposables)
+    }
+
     override fun onCleared() {
         super.onCleared()
-        disposables.e()
+        disposables.clear()
     }
 }

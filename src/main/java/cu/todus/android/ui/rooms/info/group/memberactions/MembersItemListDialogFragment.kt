@@ -14,12 +14,12 @@ import cu.todus.android.R
 import cu.todus.android.ui.common.params.MemberItemDialogParam
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.ActionAdapter
+import unnamed.ItemAdapter
 import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
 import unnamed.MembersItemViewModel
 import unnamed.ObservableLiveData
-import unnamed.UsernameEncoder
+import unnamed.UserIdentity
 
 class MembersItemListDialogFragment : BottomSheetDialogFragment() {
 
@@ -55,15 +55,15 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
     private val params : MemberItemDialogParam
         get() = requireArguments().getParcelable<MemberItemDialogParam>("user_id")!!
 
-    private var adapterListener = object : ActionAdapter.Listener {
-        override fun onItemClick(action: ActionAdapter.Item) {
+    private var adapterListener = object : ItemAdapter.ActionListener {
+        override fun onAction(action: ItemAdapter.Action) {
             onActionClicked(action)
             // The sheet is dismissed after every click, whichever branch ran.
             dismiss()
         }
     }
 
-    private fun onActionClicked(action: ActionAdapter.Item) {
+    private fun onActionClicked(action: ItemAdapter.Action) {
         when (action.id) {
             banActionId -> {
                 mActionListener.banMember(params.roomId, params.userId)
@@ -78,7 +78,7 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
                 mActionListener.removeMember(params.userId)
             }
             mentionActionId ->{
-                val userPermalink = UsernameEncoder.encode(params.userId)
+                val userPermalink = UserIdentity.toUsername(params.userId)
                 mActionListener.mentionMember(params.displayName, userPermalink)
             }
             reportActionId -> {
@@ -100,7 +100,7 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
             if (isLoading) {
                 // Dismiss any earlier loading dialog first, so at most one is shown.
                 loadingDialog?.dismiss()
-                loadingDialog = DialogHelper.factory.showLoadingDialog(context!!)
+                loadingDialog = DialogHelper.factory.showLoadingDialog(context!!, "", "")
             } else {
                 loadingDialog?.dismiss()
             }
@@ -148,14 +148,14 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
         viewModel = viewModelFactory.create(MembersItemViewModel::class.java)
         requireView().findViewById<RecyclerView>(R.id.list).layoutManager = LinearLayoutManager(context)
         // Make-admin and remove are always listed. Ban is appended below only when iOwner is true.
-        val adapter = ActionAdapter(arrayListOf(
-                ActionAdapter.Item(makeAdminActionId, R.drawable.ic_security_black, getString(R.string.room_participants_action_make_admin, params.displayName)),
-                ActionAdapter.Item(removeActionId, R.drawable.ic_trash_black, getString(R.string.room_participants_action_remove, params.displayName))
+        val adapter = ItemAdapter(arrayListOf(
+                ItemAdapter.Action(makeAdminActionId, R.drawable.ic_security_black, getString(R.string.room_participants_action_make_admin, params.displayName)),
+                ItemAdapter.Action(removeActionId, R.drawable.ic_trash_black, getString(R.string.room_participants_action_remove, params.displayName))
         ))
-        adapter.setListener(adapterListener)
+        adapter.setActionListener(adapterListener)
 
         if(params.iOwner){
-                adapter.addItem(ActionAdapter.Item(banActionId, R.drawable.ic_block_black, getString(R.string.room_participants_action_ban, params.displayName)))
+                adapter.addItem(ItemAdapter.Action(banActionId, R.drawable.ic_block_black, getString(R.string.room_participants_action_ban, params.displayName)))
         }
 
         requireView().findViewById<RecyclerView>(R.id.list).adapter = adapter

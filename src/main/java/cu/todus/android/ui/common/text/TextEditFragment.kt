@@ -13,25 +13,25 @@ import cu.todus.android.R
 import javax.inject.Inject
 import unnamed.BaseFragment
 import unnamed.DialogHelper
-import unnamed.Logger2
 import unnamed.MapViewModelFactory
 import unnamed.TextEditViewModel
 import unnamed.ViewIds
-import unnamed.uk2
-import unnamed.vk2
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener
+import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener
+import timber.log.Timber
 
 class TextEditFragment : BaseFragment(),
-    vk2, uk2 {
+    OnEmojiPopupShownListener, OnEmojiPopupDismissListener {
 
     @Inject lateinit var viewModelFactory: MapViewModelFactory
     private lateinit var viewModel: TextEditViewModel
     private var emojiPopup: EmojiPopup? = null
 
     init {
-        Logger2.tag(this::class.java.simpleName)
+        Timber.tag(this::class.java.simpleName)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_tdns_text_edit
+    override val layoutId: Int = R.layout.fragment_tdns_text_edit
 
     /**
      * A missing ACTION key reads as 0 and null arguments give -1. Neither matches a branch in
@@ -61,9 +61,9 @@ class TextEditFragment : BaseFragment(),
     }
 
     private fun initEmojiPopup(view: View) {
-        emojiPopup = EmojiPopup.Builder.b(view)
-            .g(this)
-            .f(this)
+        emojiPopup = EmojiPopup.Builder.fromRootView(view)
+            .setOnEmojiPopupShownListener(this)
+            .setOnEmojiPopupDismissListener(this)
             .build(requireView().findViewById(ViewIds.editText))
     }
 
@@ -187,7 +187,7 @@ class TextEditFragment : BaseFragment(),
         // tap into a no-op.
         requireView().findViewById<AppCompatImageView>(ViewIds.actionEmoji).setOnClickListener {
             emojiPopup?.let { emojiPopup ->
-                emojiPopup.i()
+                emojiPopup.toggle()
             }
         }
         requireView().findViewById<MaterialButton>(ViewIds.actionSave).setOnClickListener {
@@ -205,11 +205,11 @@ class TextEditFragment : BaseFragment(),
      * p() and s() only swap the emoji button icon, between the emoji icon and the keyboard icon.
      * The view is null-checked because these callbacks can arrive after the view is gone.
      */
-    override fun p() {
+    override fun onEmojiPopupDismiss() {
         view?.findViewById<AppCompatImageView>(ViewIds.actionEmoji)?.setImageResource(R.drawable.ic_tdns_emoji)
     }
 
-    override fun s() {
+    override fun onEmojiPopupShown() {
         view?.findViewById<AppCompatImageView>(ViewIds.actionEmoji)?.setImageResource(R.drawable.ic_tdns_keyboard)
     }
 
