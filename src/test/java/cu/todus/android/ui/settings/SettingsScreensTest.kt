@@ -1,5 +1,7 @@
 package cu.todus.android.ui.settings
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -19,6 +21,7 @@ import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.info.UpdateFragment
 import cu.todus.android.xmpp.connection.ConnectionState
 import org.junit.After
@@ -29,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -37,6 +41,7 @@ import org.jivesoftware.smackx.blocking.BlockingCommandManager
 import org.jivesoftware.smackx.blocking.element.BlockListIQ
 import org.jxmpp.jid.impl.JidCreate
 import stubs.api.StubApiServer
+import stubs.files.StubFileStore
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
 import unnamed.ApiRepository
@@ -45,6 +50,7 @@ import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
 import unnamed.ToDusAuthService
 import unnamed.UserIdentity
+import java.io.File
 import kotlin.concurrent.thread
 
 /** Jobs 30, 23 and 22: the information screens, the settings and the own profile, against the API and chat server stand-ins. */
@@ -53,12 +59,14 @@ import kotlin.concurrent.thread
 class SettingsScreensTest {
     private val accounts = StubAccounts()
     private val api = StubApiServer(accounts).start(0)
-    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private val store = StubFileStore().start(0)
+    private val server = StubXmppServer(accounts, store.url()).start(0)
     private lateinit var host: MainActivity
     private val app get() = AppContainer.getInstance()
 
     @Before
     fun signedIn() {
+        store.verifyWith(server.fileUrls)
         listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
         System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
         System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
@@ -75,6 +83,7 @@ class SettingsScreensTest {
     fun stop() {
         ToDusAuth.getInstance().currentSession()?.close()
         server.stop()
+        store.stop()
         api.stop()
         System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
         ApiRepository.authToken = null
@@ -265,6 +274,17 @@ class SettingsScreensTest {
         sources.performItemClick(sources.adapter.getView(2, null, sources as ViewGroup), 2, 2)
         settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.isEmpty() }
         assertEquals("Hola", ToDusAuth.getInstance().getAccount()!!.info)
+
+        // a new picture from the camera: CameraActivity's result is uploaded to the file store and set
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        sources.performItemClick(sources.adapter.getView(0, null, sources as ViewGroup), 0, 0)
+        settle { true }
+        val camera = shadowOf(host).nextStartedActivityForResult
+        assertEquals(CameraActivity.PictureShape.OVAL.toString(), camera.intent.getStringExtra(CameraActivity.SHAPE))
+        val picture = File(host.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(CameraActivity.RESULT_IMAGE, picture.path))
+        settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.startsWith(store.url()) }
+        assertTrue(store.file(java.net.URL(ToDusAuth.getInstance().getAccount()!!.photoUrl).path).contentEquals(picture.readBytes()))
     }
 
     companion object {

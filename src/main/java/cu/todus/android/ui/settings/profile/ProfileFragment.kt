@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
-//W import cu.todus.android.ui.camera.CameraActivity
+import cu.todus.android.ui.camera.CameraActivity
 //W import cu.todus.android.ui.common.text.TextEditFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile.*
@@ -209,14 +209,14 @@ class ProfileFragment : BaseFragment() {
                     // singleChoice yields one file; first() throws NoSuchElementException if the
                     // list is empty.
                     val albumFile = it.first()
-//W                     CameraActivity.startWithPicture(this, albumFile.path, editMode = false,
-//W                             shape = CameraActivity.PictureShape.OVAL, requestCode = requestCode)
+                    CameraActivity.startWithPicture(this, albumFile.path, isSend = false,
+                            shapePicture = CameraActivity.PictureShape.OVAL, requestCode = requestCode)
                 }
                 .start()
     }
 
     private fun launchCamera() {
-//W         CameraActivity.start(this, true, editMode = false, shape = CameraActivity.PictureShape.OVAL, requestCode = this.requestCode)
+        CameraActivity.start(this, true, isSend = false, shapePicture = CameraActivity.PictureShape.OVAL, requestCode = this.requestCode)
     }
 
     private fun openInfoEditor() {
