@@ -149,6 +149,11 @@ public final class StubXmppServer {
         return mucLight;
     }
 
+    /** The token the user (a bare JID) last registered for push wake-ups (app:push), or null. */
+    public String getPushToken(String user) {
+        return appIqs.pushToken(EntityImpl.parseUnchecked(user));
+    }
+
     /** The message reports (app:report) received so far: {reporting user's bare JID, message id}. */
     public List<String[]> getReports() {
         return appIqs.reports();

@@ -87,11 +87,12 @@ class ToDusAuth(private val container: AppContainer) {
     }
 
     /**
-     * Keeps the push service's token; ToDusInstanceStateStorage decides whether it still has to be sent (a new token,
-     * or one not sent today).
+     * Keeps the push service's token (from MainActivity's request and the push service's onNewToken);
+     * ToDusInstanceStateStorage decides whether it still has to be sent (a new token, or one not sent today).
      */
     fun setPushToken(token: String) {
-        ToDusInstanceStateStorage.getInstance().savePushToken(token)
+        // not sent yet (or not today): it goes to the chat server, now or at the session's next login
+        if (!ToDusInstanceStateStorage.getInstance().savePushToken(token)) session?.todusXmpp?.sendPushToken(token)
     }
 
     /** Told when the session ends (its login was rejected). */

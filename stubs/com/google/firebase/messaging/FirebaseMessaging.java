@@ -1,7 +1,10 @@
-// Stand-in for Firebase Cloud Messaging (served by no reachable registry): this install's push token, made once and kept.
+// Stand-in for Firebase Cloud Messaging (served by no reachable registry): this install's push token, made once and kept;
+// a new token is handed to the app's messaging service (the manifest's com.google.firebase.MESSAGING_EVENT service).
 package com.google.firebase.messaging;
 
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -9,7 +12,6 @@ import com.google.firebase.FirebaseApp;
 import java.util.UUID;
 
 public class FirebaseMessaging {
-    private static FirebaseMessaging instance;
     private final Context context;
 
     private FirebaseMessaging(Context context) {
@@ -17,9 +19,8 @@ public class FirebaseMessaging {
     }
 
     /** Needs FirebaseApp.initializeApp to have run (App.onCreate does it). */
-    public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
-        return instance;
+    public static FirebaseMessaging getInstance() {
+        return new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
     }
 
     public Task<String> getToken() {
@@ -28,6 +29,11 @@ public class FirebaseMessaging {
         if (token == null) {
             token = UUID.randomUUID().toString();
             preferences.edit().putString("token", token).apply();
+            Intent event = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+            for (ResolveInfo service : context.getPackageManager().queryIntentServices(event, 0)) {
+                context.startService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)
+                        .setClassName(context, service.serviceInfo.name).putExtra("token", token));
+            }
         }
         return Tasks.forResult(token);
     }

@@ -48,6 +48,8 @@ public class ShadowMultiDexApplication extends org.robolectric.shadows.ShadowApp
         // each test is a new process on a device: WorkManager's process-wide instance starts empty
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
+        // and so does FirebaseApp's (App.onCreate initialises it with this application)
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         for (ProviderInfo provider : info.providers) {
             ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
             instance.attachInfo(realApplication, provider);

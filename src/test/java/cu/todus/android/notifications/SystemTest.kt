@@ -1,8 +1,10 @@
 package cu.todus.android.notifications
 
+import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.core.app.RemoteInput
@@ -10,7 +12,10 @@ import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
+import com.google.firebase.messaging.FirebaseMessaging
 import cu.todus.android.notifications.service.DirectReplyIntent
+import cu.todus.android.notifications.service.ToDusFirebaseMessagingService
+import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import kotlinx.coroutines.runBlocking
 import org.jivesoftware.smack.filter.StanzaFilter
@@ -103,7 +108,7 @@ class SystemTest {
     private fun stored(id: String) = io { app.messageDao.findById(id) }
 
     /** Fires a notification action as the system does: its PendingIntent's service gets the intent. */
-    private fun fire(action: Notification.Action, fill: (android.content.Intent) -> Unit = {}) {
+    private fun fire(action: Notification.Action, fill: (Intent) -> Unit = {}) {
         val intent = shadowOf(action.actionIntent).savedIntent
         fill(intent)
         Robolectric.buildService(DirectReplyIntent::class.java, intent).create().startCommand(0, 1)
@@ -127,7 +132,7 @@ class SystemTest {
         // a reply typed into the notification goes to Ana, and the notification goes
         fire(posted.actions[0]) { intent ->
             RemoteInput.addResultsToIntent(posted.actions[0].remoteInputs.map { RemoteInput.Builder(it.resultKey).build() }.toTypedArray(),
-                intent, Bundle().apply { putCharSequence(android.content.Intent.EXTRA_TEXT, "ya voy") })
+                intent, Bundle().apply { putCharSequence(Intent.EXTRA_TEXT, "ya voy") })
         }
         val reply = inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)
         assertEquals("ya voy", reply?.body)
@@ -147,6 +152,21 @@ class SystemTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
+    fun pushTokensReachTheChatServerFromTheLauncherAndThePushService() {
+        connected()
+        // the launcher asks for this install's push token and hands it on to the session
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val token = FirebaseMessaging.getInstance().token.result
+        waitFor { server.getPushToken(UserIdentity.toJid(ME)) == token }
+        // a new token is announced to the manifest's push service, which sends a renewed one on as well
+        val event = shadowOf(context as Application).nextStartedService
+        assertEquals(ToDusFirebaseMessagingService::class.java.name, event.component!!.className)
+        Robolectric.buildService(ToDusFirebaseMessagingService::class.java, Intent(event).putExtra("token", "renewed"))
+            .create().startCommand(0, 1)
+        waitFor { server.getPushToken(UserIdentity.toJid(ME)) == "renewed" }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.app.NotificationChannel
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.arch.convert.R
+import cu.todus.android.R
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import cu.todus.android.ui.MainActivity
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.ToDusAuth
 
 class ToDusFirebaseMessagingService : FirebaseMessagingService() {
@@ -83,13 +83,13 @@ class ToDusFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            Logger2.log("Message data payload: %s", remoteMessage.data)
+            Logger.log("Message data payload: %s", remoteMessage.data)
         }
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
 
-            Logger2.log("Message Notification Body: " + it.body)
+            Logger.log("Message Notification Body: " + it.body)
 
         }
 
@@ -101,14 +101,14 @@ class ToDusFirebaseMessagingService : FirebaseMessagingService() {
      * A new token is forwarded so the server can keep reaching this device.
      */
     override fun onNewToken(token: String) {
-        Logger2.log("Refreshed token: $token")
+        Logger.log("Refreshed token: $token")
 
         sendRegistrationToServer(token)
     }
 
     private fun sendRegistrationToServer(token: String?) {
         // A null token is ignored.
-        token?.let { ToDusAuth.getInstance().updateToken(token) }
+        token?.let { ToDusAuth.getInstance().setPushToken(token) }
     }
 
 }
