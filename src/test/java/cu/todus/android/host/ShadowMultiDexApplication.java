@@ -50,6 +50,9 @@ public class ShadowMultiDexApplication extends org.robolectric.shadows.ShadowApp
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         // and FileProvider's roots (kept per process) are this test's data folders
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
+
+        // and so does FirebaseApp's (App.onCreate initialises it with this application)
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
         for (ProviderInfo provider : info.providers) {
             ContentProvider instance = (ContentProvider) Class.forName(provider.name).getDeclaredConstructor().newInstance();
             instance.attachInfo(realApplication, provider);
