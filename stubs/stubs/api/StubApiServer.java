@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import cu.todus.proto.ApiProto;
 import cu.todus.proto.ApiProto.MessageErrors;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -25,6 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import stubs.xmpp.StubAccounts;
 
@@ -43,6 +46,7 @@ import stubs.xmpp.StubAccounts;
  * POST v1/mucs/share       ProtoMucShareIdRequest   -> ProtoMucShareIdResponse (from the groups' directory)
  * POST v1/channels/create|delete|subscribe|unsubscribe|config|versions|send, GET v1/channels/{id}
  * POST v1/stickers/packs?q=text  GetPacks -> GetPacksResp;  GET v1/stickers/packs/{name} -> GetPackInfoResp
+ * GET stickers/{name}/pack.zip  the pack's sticker files, zipped under a folder named after the pack (the sticker host)
  * </pre>
  */
 public final class StubApiServer {
@@ -119,6 +123,7 @@ public final class StubApiServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Channel> channels = new LinkedHashMap<>();
     private final Map<String, ApiProto.GetPackInfoResp> packs = new LinkedHashMap<>();
+    private final Map<String, byte[]> packZips = new HashMap<>();
     private long reservationTtl = 5 * 60_000L, tokenTtl = 60 * 60_000L;
     private Function<String, ApiProto.ProtoMucShareIdResponse> mucDirectory = shareId -> null;
     private ChannelPostListener channelPosts = (channel, sender, message, subscribers) -> { };
@@ -132,6 +137,7 @@ public final class StubApiServer {
     public synchronized StubApiServer start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/v1/", this::exchange);
+        http.createContext("/stickers/", this::stickerFile);
         http.start();
         return this;
     }
@@ -167,6 +173,33 @@ public final class StubApiServer {
     public synchronized void addStickerPack(String name, String title, String thumb) {
         packs.put(name, ApiProto.GetPackInfoResp.newBuilder().setName(name).setTitle(title).setThumb(thumb)
                 .setCreatedAt(System.currentTimeMillis()).build());
+    }
+
+    /** A pack with its sticker files (file name -> bytes), served zipped at stickers/{name}/pack.zip. */
+    public synchronized void addStickerPack(String name, String title, String thumb, Map<String, byte[]> files) throws IOException {
+        addStickerPack(name, title, thumb);
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (Map.Entry<String, byte[]> file : files.entrySet()) {
+                out.putNextEntry(new ZipEntry(name + "/" + file.getKey()));
+                out.write(file.getValue());
+                out.closeEntry();
+            }
+        }
+        packZips.put(name, zip.toByteArray());
+    }
+
+    private void stickerFile(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath().substring("/stickers/".length());
+        byte[] zip;
+        synchronized (this) {
+            zip = path.endsWith("/pack.zip") ? packZips.get(path.substring(0, path.length() - "/pack.zip".length())) : null;
+        }
+        ex.sendResponseHeaders(zip == null ? 404 : 200, zip == null ? -1 : zip.length);
+        if (zip != null) try (OutputStream out = ex.getResponseBody()) {
+            out.write(zip);
+        }
+        ex.close();
     }
 
     /** Where share ids are looked up (the chat stand-in's groups); a null answer is a 404. */

@@ -18,3 +18,6 @@ object Logger {
     @JvmStatic fun d(t: Throwable) = Timber.d(t)
     @JvmStatic fun i(t: Throwable) = Timber.i(t)
 }
+
+/** A verbose log line (the sticker pack list logs each pack it shows). */
+fun logV(message: String) = Timber.v(message)

@@ -8,6 +8,9 @@ interface OnStickerClickListener {
     fun onStickerClick(view: AppCompatImageView, sticker: File)
 
     fun onClose()
+
+    /** The panel's add button: more sticker packs. */
+    fun onAddSticker()
 }
 
 /** The emoji and sticker popup was shown. */

@@ -93,6 +93,9 @@ import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment_MembersInjec
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeVideoFragment;
 import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment;
 import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeAddStickerDialogFragment;
+import cu.todus.android.ui.sticker.AddStickerDialogFragment;
+import cu.todus.android.ui.sticker.AddStickerDialogFragment_MembersInjector;
 import cu.todus.android.ui.sendto.SendToFragment;
 import cu.todus.android.ui.sendto.SendToFragment_MembersInjector;
 import cu.todus.android.ui.BubbleActivity_MembersInjector;
@@ -115,7 +118,7 @@ import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 //W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 //W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
 //W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
-//W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
+import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
 //W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 import cu.todus.android.viewmodel.ViewModelFactory_Factory;
 
@@ -146,7 +149,7 @@ import unnamed.MapViewModelFactory;
 import unnamed.InitializeProfileViewModel;
 //W import unnamed.BlockViewModel;
 import unnamed.GroupCreateViewModel;
-//W import unnamed.AddStickerViewModel;
+import unnamed.AddStickerViewModel;
 //W import unnamed.GroupInfoViewModel;
 //W import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
@@ -464,6 +467,32 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(VideoItemPlayerFragment fragment) {
       injectVideoItemPlayerFragment(fragment);
+    }
+  }
+
+  public final class AddStickerDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent.Factory {
+    private AddStickerDialogFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent create(AddStickerDialogFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AddStickerDialogFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class AddStickerDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent {
+    private AddStickerDialogFragmentSubcomponentImpl(AddStickerDialogFragment fragment) {
+    }
+
+    private AddStickerDialogFragment injectAddStickerDialogFragment(AddStickerDialogFragment instance) {
+      AddStickerDialogFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddStickerDialogFragment fragment) {
+      injectAddStickerDialogFragment(fragment);
     }
   }
 
@@ -973,6 +1002,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory> videoItemPlayerFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent.Factory> addStickerDialogFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory> sendToFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeRoomDetailsDialogFragment.RoomDetailsDialogFragmentSubcomponent.Factory> roomDetailsDialogFragmentSubcomponentFactoryProvider;
@@ -1041,7 +1072,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<BlockViewModel> blockViewModelProvider;
 
-//W   public Provider<AddStickerViewModel> addStickerViewModelProvider;
+  public Provider<AddStickerViewModel> addStickerViewModelProvider;
 
   /**
    * Feeds viewModelFactoryProvider. The value is a map of providers, so listing a view model here
@@ -1216,6 +1247,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.addStickerDialogFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeAddStickerDialogFragment.AddStickerDialogFragmentSubcomponent.Factory get() {
+        return new AddStickerDialogFragmentSubcomponentFactory();
+      }
+    };
+
     this.sendToFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory get() {
@@ -1324,7 +1362,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.blockViewModelProvider = BlockViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.addStickerViewModelProvider = AddStickerViewModel_Factory.create(toDusAuthProvider);
+    this.addStickerViewModelProvider = AddStickerViewModel_Factory.create(toDusAuthProvider);
 
     // View model providers keyed by view model class, handed to the view model factory
     this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(25)
@@ -1353,7 +1391,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
 //W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
-//W         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
+        .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
         .build();
 
     // Called once, the factory gets the map of providers, not view models. Each lookup then
@@ -1408,6 +1446,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(RoomItemDialogFragment.class, (Provider) roomItemDialogFragmentSubcomponentFactoryProvider)
         .put(MessageItemListDialogFragment.class, (Provider) messageItemListDialogFragmentSubcomponentFactoryProvider)
         .put(VideoItemPlayerFragment.class, (Provider) videoItemPlayerFragmentSubcomponentFactoryProvider)
+        .put(AddStickerDialogFragment.class, (Provider) addStickerDialogFragmentSubcomponentFactoryProvider)
         .put(SendToFragment.class, (Provider) sendToFragmentSubcomponentFactoryProvider)
         .put(WrongAuthFragment.class, (Provider) wrongAuthFragmentSubcomponentFactoryProvider)
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)

@@ -146,6 +146,13 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
                     StickerPopup.this.stickerListener.onClose();
                 }
             }
+
+            @Override
+            public void onAddSticker() {
+                if (StickerPopup.this.stickerListener != null) {
+                    StickerPopup.this.stickerListener.onAddSticker();
+                }
+            }
         };
 
         // This lambda and the next one read emojiController via StickerPopup.this when they run.

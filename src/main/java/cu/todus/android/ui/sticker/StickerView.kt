@@ -91,6 +91,7 @@ class StickerView @JvmOverloads constructor(
         tabViews = arrayOfNulls(StickerManager.getStickerCategories().size + 1)
         findViewById<View>(R.id.close_sticker).setOnClickListener { onStickerClickListener.onClose() }
         findViewById<View>(R.id.backspace_btn).setOnClickListener { onStickerClickListener.onClose() }
+        findViewById<View>(R.id.add_sticker).setOnClickListener { onStickerClickListener.onAddSticker() }
     }
 
     /**

@@ -269,6 +269,10 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
                     listener?.onStickerSelected(sticker)
                 }
 
+                override fun onAddSticker() {
+                    listener?.onAddSticker()
+                }
+
             })
             .build(editText!!)
     }
@@ -369,6 +373,8 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
         fun onStickerSelected(sticker: File)
 
         fun onStickerPanelDismissed()
+
+        fun onAddSticker()
 
         fun onRecordButtonClick()
     }

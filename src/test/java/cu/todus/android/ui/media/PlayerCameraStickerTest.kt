@@ -1,6 +1,7 @@
 package cu.todus.android.ui.media
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -51,6 +52,16 @@ import java.net.InetAddress
 import java.net.URL
 import java.util.UUID
 import kotlin.concurrent.thread
+import cu.todus.android.ui.sticker.AddStickerDialogFragment
+import cu.todus.android.ui.sticker.StickerGridView
+import cu.todus.android.ui.sticker.StickerPopup
+import cu.todus.android.view.input.InputPanel
+import cu.todus.android.xmpp.extension.sticker.ExtensionSticker
+import stubs.api.StubApiServer
+import unnamed.AddStickerViewModel
+import unnamed.ApiRepository
+import unnamed.StickerManager
+import unnamed.ToDusAuthService
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.view.SurfaceView
@@ -245,6 +256,55 @@ class PlayerCameraStickerTest {
         settle { true }
         val image = received<ExtensionImage>(ExtensionImage.ELEMENT, ExtensionImage.NAMESPACE)
         assertTrue(store.file(URL(image.url).path).contentEquals(picture.readBytes()))
+    }
+
+    @Test
+    fun job10StickerPackAddedFromThePanelIsSentAndRemoved() {
+        val api = StubApiServer(accounts).start(0)
+        try {
+            System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
+            System.setProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, api.url().trimEnd('/') + "/stickers/")
+            val cat = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            api.addStickerPack("cats", "Cats", "cats/cat.png", mapOf("cat.png" to cat))
+            io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
+            openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
+
+            // the sticker panel's add button opens the packs the API server has
+            val popup = InputPanel::class.java.getDeclaredField("stickerPanel").apply { isAccessible = true }.get(host.findViewById(R.id.inputPanel))
+            val panel = StickerPopup::class.java.getDeclaredField("stickerView").apply { isAccessible = true }.get(popup) as ViewGroup
+            // the launcher finishes (its installation check), so its popup gets no window: the panel is shown in a window of
+            // its own (attached, it follows the sticker packs)
+            (panel.parent as? ViewGroup)?.removeView(panel)
+            Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(panel)
+            assertTrue(panel.findViewById<View>(R.id.add_sticker).performClick())
+            settle { chatFragments().fragments.any { it is AddStickerDialogFragment } }
+            val packs = chatFragments().fragments.filterIsInstance<AddStickerDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
+            settle { packs.childCount == 1 }
+            val row = packs.getChildAt(0)
+            assertEquals(listOf("Cats", "Add"), texts(row))
+            // added: the pack's zip comes from the sticker host, its stickers go to the panel
+            assertTrue(row.findViewById<View>(R.id.actionAdd).performClick())
+            settle { texts(packs.getChildAt(0)) == listOf("Cats", "Remove") }
+            settle { panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 2 }
+
+            // a sticker picked in the panel goes to Ana
+            fun grid(v: View): StickerGridView? = (v as? StickerGridView)?.takeIf { it.isShown && it.childCount > 0 }
+                ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
+            settle { grid(panel) != null }
+            val cell = grid(panel)!!.getChildAt(0)
+            assertTrue(cell.performClick())
+            val sent = received<ExtensionSticker>(ExtensionSticker.ELEMENT, ExtensionSticker.NAMESPACE)
+            assertTrue(store.file(URL(sent.url).path).contentEquals(cat))
+
+            // removed: gone from the panel
+            assertTrue(packs.getChildAt(0).findViewById<View>(R.id.actionRemove).performClick())
+            settle { texts(packs.getChildAt(0)) == listOf("Cats", "Add") && !StickerManager.containsPack("cats") }
+            settle { panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 1 }
+        } finally {
+            api.stop()
+            System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
+            System.clearProperty(AddStickerViewModel.STICKERS_URL_PROPERTY)
+        }
     }
 
     /** The device's camera: a shutter press hands over a JPEG picture. */

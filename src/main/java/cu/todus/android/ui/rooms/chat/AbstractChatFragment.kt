@@ -171,7 +171,7 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
 
     abstract fun onRecordCanceled(error: Boolean)
 
-    abstract fun onAddSticker()
+    abstract override fun onAddSticker()
 
     abstract fun onOpenCamera()
 

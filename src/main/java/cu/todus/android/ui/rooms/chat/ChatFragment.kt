@@ -77,7 +77,7 @@ import cu.todus.android.ui.common.params.SendToParams
 import cu.todus.android.ui.location.MapFragment
 import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
 import cu.todus.android.ui.sendto.SendToFragment
-//W import cu.todus.android.ui.sticker.AddStickerDialogFragment
+import cu.todus.android.ui.sticker.AddStickerDialogFragment
 //W import cu.todus.android.ui.wallet.saldo.ChargeFragment
 import cu.todus.android.utils.DateUtils2 as DateUtils
 import cu.todus.android.utils.parseMessageEntities
@@ -1926,7 +1926,7 @@ class ChatFragment : AbstractChatFragment() {
     override fun matchesHeritage(heritage: Heritage): Boolean = Heritage.Companion.contains(chatParams.uid, heritage)
 
     override fun onAddSticker() {
-//W         AddStickerDialogFragment().show(parentFragmentManager, "AddStickerDialogFragment")
+        AddStickerDialogFragment().show(parentFragmentManager, "AddStickerDialogFragment")
     }
 
     override fun onOpenCamera() {

@@ -5,22 +5,22 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import unnamed.ViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 /**
  * Members injector for AddStickerDialogFragment. It sets viewModelFactory on an existing dialog
  * instance, which stays unset until injectMembers is called.
  */
 public final class AddStickerDialogFragment_MembersInjector implements MembersInjector<AddStickerDialogFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   public AddStickerDialogFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AddStickerDialogFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new AddStickerDialogFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AddStickerDialogFragment_MembersInjector implements MembersIn
 
   @InjectedFieldSignature("cu.todus.android.ui.sticker.AddStickerDialogFragment.viewModelFactory")
   public static void injectViewModelFactory(AddStickerDialogFragment instance,
-      ViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import cu.todus.android.R
+import cu.todus.android.glide.GlideApp
 import cu.todus.android.rest.model.response.pojo.StickerPack
 
 class StickerPackAdapter(
@@ -47,10 +48,10 @@ class StickerPackAdapter(
             view.findViewById<AppCompatTextView>(ViewIds.title)
                 .text = item.title
             logV(item.toString())
-            if (item.isAnimated) {
+            if (item.isAnimated()) {
                 // Animated packs pass the whole pack to Glide, and static packs pass only the
                 // preview URL.
-                GlideHelper.with(view.findViewById<AppCompatImageView>(ViewIds.previewImage))
+                GlideApp.with(view.findViewById<AppCompatImageView>(ViewIds.previewImage))
                     .load(item)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(
@@ -63,7 +64,7 @@ class StickerPackAdapter(
                         )
                     )
             } else {
-                GlideHelper.with(view.findViewById<AppCompatImageView>(ViewIds.previewImage))
+                GlideApp.with(view.findViewById<AppCompatImageView>(ViewIds.previewImage))
                     .load(item.previewFileUrl())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(view.findViewById<AppCompatImageView>(ViewIds.previewImage))
@@ -73,7 +74,7 @@ class StickerPackAdapter(
             val listener = View.OnClickListener {
                 val image = view.findViewById<AppCompatImageView>(ViewIds.previewImage)
                 if (image.drawable != null && image.drawable is LottieDrawable) {
-                    (view.findViewById<AppCompatImageView>(ViewIds.previewImage).drawable as LottieDrawable).K()
+                    (view.findViewById<AppCompatImageView>(ViewIds.previewImage).drawable as LottieDrawable).playAnimation()
                 }
             }
             view.findViewById<AppCompatTextView>(ViewIds.title)

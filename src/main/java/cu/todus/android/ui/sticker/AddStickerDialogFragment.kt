@@ -74,11 +74,11 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
         viewModel.status.observe(viewLifecycleOwner, Observer {
             if(it == 1) {
                 progressDialog?.dismiss()
-                progressDialog = DialogHelper.factory.showUserConfirmDialog(requireContext(), getString(R.string.downloading))
+                progressDialog = DialogHelper.factory.showLoadingDialog(requireContext(), "", getString(R.string.downloading))
                 progressDialog?.show()
             }else if(it == 2) {
                 progressDialog?.dismiss()
-                progressDialog = DialogHelper.factory.showUserConfirmDialog(requireContext(), getString(R.string.deleting))
+                progressDialog = DialogHelper.factory.showLoadingDialog(requireContext(), "", getString(R.string.deleting))
                 progressDialog?.show()
             }else {
                 progressDialog?.dismiss()
@@ -93,7 +93,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
 
             override fun onSearchViewClosed() {
                 // Closing the search sets the query at once, without waiting for the debounce.
-                viewModel.query = ""
+                viewModel.setQuery("")
             }
         })
 
@@ -115,7 +115,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // This runs on the Timer thread, not the main thread.
-                        viewModel.query = newText
+                        viewModel.setQuery(newText)
                     }
                 }, delay)
                 return false

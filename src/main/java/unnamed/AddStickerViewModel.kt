@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
-import cu.todus.android.DirectoryPaths
+import cu.todus.android.AttachmentStorage
 import cu.todus.android.R
 import cu.todus.android.rest.model.response.pojo.StickerPack
 import cu.todus.android.storage.ToDusInstanceStateStorage
@@ -57,10 +57,10 @@ class AddStickerViewModel @Inject constructor(
                     destDir.mkdirs()
                 }
                 val zipFile = File(destDir, "pack.zip")
-                val url = URL("https://stickers.todus.cu/${pack.name}/pack.zip")
+                val url = URL("${System.getProperty(STICKERS_URL_PROPERTY, "https://stickers.todus.cu/")}${pack.name}/pack.zip")
                 val result = downloader.download(url, zipFile)
                 if (result) {
-                    ZipUtils.unzip(zipFile.absolutePath, DirectoryPaths.getInstance().directoryTmp.absolutePath)
+                    ZipUtils.unzip(zipFile.absolutePath, AttachmentStorage.instance.internalStickerDir.absolutePath)
                     ToDusInstanceStateStorage.getInstance().addStickerPack(pack)
                     StickerManager.reset()
                     // A Toast must be shown on the main thread, not the IO dispatcher.
@@ -116,6 +116,8 @@ class AddStickerViewModel @Inject constructor(
     }
 
     companion object {
+        /** System property naming the sticker host (where each pack's pack.zip is), e.g. -Dapp.stickers.url=http://127.0.0.1:8480/stickers/ */
+        const val STICKERS_URL_PROPERTY = "app.stickers.url"
         const val NONE = 0
         const val ADDING = 1
         const val REMOVING = 2
