@@ -50,7 +50,6 @@ public class ShadowMultiDexApplication extends org.robolectric.shadows.ShadowApp
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         // and FileProvider's roots (kept per process) are this test's data folders
         ReflectionHelpers.<java.util.Map<?, ?>>getStaticField(androidx.core.content.FileProvider.class, "sCache").clear();
-
         // and so does FirebaseApp's (App.onCreate initialises it with this application)
         com.google.firebase.FirebaseApp.clearInstancesForTest();
         for (ProviderInfo provider : info.providers) {

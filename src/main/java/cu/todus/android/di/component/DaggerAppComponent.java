@@ -101,9 +101,7 @@ import cu.todus.android.ui.camera.CameraFragment_MembersInjector;
 import cu.todus.android.ui.camera.PreviewFragment;
 import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributeCameraFragment;
 import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributePreviewFragment;
-//W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 
-//W import cu.todus.android.ui.camera.CameraActivity;
 import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 //W import cu.todus.android.ui.event.EventViewModel_Factory;
 import cu.todus.android.ui.info.WrongAuthFragment;
@@ -166,14 +164,9 @@ import cu.todus.android.ui.sendto.SendToViewModel_Factory;
 import cu.todus.android.ui.settings.SettingsViewModel_Factory;
 import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
 import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
-//W import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
 import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 
-//W import cu.todus.android.ui.settings.SettingsViewModel_Factory;
-//W import cu.todus.android.ui.settings.block.BlockViewModel_Factory;
-//W import cu.todus.android.ui.settings.profile.ProfileViewModel_Factory;
 import cu.todus.android.ui.sticker.AddStickerViewModel_Factory;
-//W import cu.todus.android.ui.wallet.WalletViewModel_Factory;
 import cu.todus.android.viewmodel.ViewModelFactory_Factory;
 
 import dagger.android.AndroidInjector;
@@ -204,11 +197,9 @@ import unnamed.InitializeProfileViewModel;
 import unnamed.BlockViewModel;
 import unnamed.GroupCreateViewModel;
 import unnamed.AddStickerViewModel;
-//W import unnamed.GroupInfoViewModel;
 import unnamed.SettingsViewModel;
 
 import unnamed.GroupInfoViewModel;
-//W import unnamed.SettingsViewModel;
 import unnamed.PhoneAuth;
 import unnamed.NewPerToPerViewModel;
 import unnamed.AudioRecorder;
@@ -222,11 +213,9 @@ import unnamed.RoomsViewModel;
 import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
 import unnamed.MemberListViewModel;
-//W import unnamed.ProfileViewModel;
 import unnamed.WalletViewModel;
 
 import unnamed.ProfileViewModel;
-//W import unnamed.WalletViewModel;
 
 /**
  * Root dependency graph for the app. The constructor builds all providers eagerly, but scoped
@@ -1968,9 +1957,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
 //W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
-//W         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
 
-//W         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
         .build();
 

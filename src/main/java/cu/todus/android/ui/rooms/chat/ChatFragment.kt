@@ -77,11 +77,8 @@ import cu.todus.android.ui.common.params.SendToParams
 import cu.todus.android.ui.location.MapFragment
 import cu.todus.android.ui.rooms.chat.video.VideoItemPlayerFragment
 import cu.todus.android.ui.sendto.SendToFragment
-//W import cu.todus.android.ui.sticker.AddStickerDialogFragment
-import cu.todus.android.ui.wallet.saldo.ChargeFragment
-
 import cu.todus.android.ui.sticker.AddStickerDialogFragment
-//W import cu.todus.android.ui.wallet.saldo.ChargeFragment
+import cu.todus.android.ui.wallet.saldo.ChargeFragment
 import cu.todus.android.utils.DateUtils2 as DateUtils
 import cu.todus.android.utils.parseMessageEntities
 import cu.todus.android.utils.parseEntities
