@@ -190,7 +190,7 @@ class PlayerCameraStickerTest {
                 requestMethod = "PUT"
                 doOutput = true
                 outputStream.use { it.write(bytes) }
-                check(responseCode == 200) { "store: $responseCode" }
+                check(responseCode in 200..299) { "store: $responseCode" }
             }
         }
         return get
@@ -261,6 +261,7 @@ class PlayerCameraStickerTest {
     @Test
     fun job10StickerPackAddedFromThePanelIsSentAndRemoved() {
         val api = StubApiServer(accounts).start(0)
+        val window = Robolectric.buildActivity(Activity::class.java)
         try {
             System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
             System.setProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, api.url().trimEnd('/') + "/stickers/")
@@ -275,7 +276,7 @@ class PlayerCameraStickerTest {
             // the launcher finishes (its installation check), so its popup gets no window: the panel is shown in a window of
             // its own (attached, it follows the sticker packs)
             (panel.parent as? ViewGroup)?.removeView(panel)
-            Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(panel)
+            window.setup().get().setContentView(panel)
             assertTrue(panel.findViewById<View>(R.id.add_sticker).performClick())
             settle { chatFragments().fragments.any { it is AddStickerDialogFragment } }
             val packs = chatFragments().fragments.filterIsInstance<AddStickerDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
@@ -301,6 +302,7 @@ class PlayerCameraStickerTest {
             settle { texts(packs.getChildAt(0)) == listOf("Cats", "Add") && !StickerManager.containsPack("cats") }
             settle { panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 1 }
         } finally {
+            window.destroy()
             api.stop()
             System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
             System.clearProperty(AddStickerViewModel.STICKERS_URL_PROPERTY)
