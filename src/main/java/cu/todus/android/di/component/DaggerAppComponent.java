@@ -1,4 +1,7 @@
 package cu.todus.android.di.component;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeEventFragment;
+import cu.todus.android.ui.event.EventFragment;
+import cu.todus.android.ui.event.EventFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeQrReadFragment;
 import cu.todus.android.ui.qr.QrReadFragment;
 import cu.todus.android.ui.qr.QrReadFragment_MembersInjector;
@@ -67,7 +70,7 @@ import cu.todus.android.ui.BubbleActivity;
 import cu.todus.android.ui.MainActivity;
 //W import cu.todus.android.ui.camera.CameraActivity;
 //W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
-//W import cu.todus.android.ui.event.EventViewModel_Factory;
+import cu.todus.android.ui.event.EventViewModel_Factory;
 import cu.todus.android.ui.info.WrongAuthFragment;
 import cu.todus.android.ui.info.WrongAuthFragment_MembersInjector;
 import cu.todus.android.ui.launch.LaunchFragment;
@@ -167,7 +170,7 @@ import unnamed.NotificationManager2;
 //W import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
 //W import unnamed.PerToPerInfoViewModel;
-//W import unnamed.EventViewModel;
+import unnamed.EventViewModel;
 //W import unnamed.MemberListViewModel;
 //W import unnamed.ProfileViewModel;
 import unnamed.WalletViewModel;
@@ -780,6 +783,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class EventFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory {
+    private EventFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent create(EventFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EventFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class EventFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent {
+    private EventFragmentSubcomponentImpl(EventFragment fragment) {
+    }
+
+    private EventFragment injectEventFragment(EventFragment instance) {
+      EventFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EventFragment fragment) {
+      injectEventFragment(fragment);
+    }
+  }
+
   public final class QrReadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory {
     private QrReadFragmentSubcomponentFactory() {
     }
@@ -1009,6 +1038,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory> qrReadFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributePayMethodListFragment.PayMethodListFragmentSubcomponent.Factory> payMethodListFragmentSubcomponentFactoryProvider;
@@ -1059,7 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<SendToViewModel> sendToViewModelProvider;
 
-//W   public Provider<EventViewModel> eventViewModelProvider;
+  public Provider<EventViewModel> eventViewModelProvider;
 
   public Provider<WalletViewModel> walletViewModelProvider;
 
@@ -1280,6 +1311,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.eventFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory get() {
+        return new EventFragmentSubcomponentFactory();
+      }
+    };
+
     this.qrReadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory get() {
@@ -1370,7 +1408,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.sendToViewModelProvider = DoubleCheck.provider((Provider)SendToViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.eventViewModelProvider = EventViewModel_Factory.create(toDusAuthProvider);
+    this.eventViewModelProvider = EventViewModel_Factory.create(toDusAuthProvider);
 
     this.walletViewModelProvider = WalletViewModel_Factory.create(instanceStateStorageProvider);
 
@@ -1408,7 +1446,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(MemberListViewModel.class,        (Provider) memberListViewModelProvider)
 //W         .put(MembersItemViewModel.class,        (Provider) membersItemViewModelProvider)
         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
-//W         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
+        .put(EventViewModel.class,        (Provider) eventViewModelProvider)
         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
 //W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
@@ -1476,6 +1514,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(RoomDetailsDialogFragment.class, (Provider) roomDetailsDialogFragmentSubcomponentFactoryProvider)
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
         .put(QrReadFragment.class, (Provider) qrReadFragmentSubcomponentFactoryProvider)
+        .put(EventFragment.class, (Provider) eventFragmentSubcomponentFactoryProvider)
         .put(PayMethodListFragment.class, (Provider) payMethodListFragmentSubcomponentFactoryProvider)
         .put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider)
         .put(PayChargeFragment.class, (Provider) payChargeFragmentSubcomponentFactoryProvider)

@@ -21,7 +21,7 @@ import cu.todus.android.R
 /**
  * The chat's attach menu, shown above the input row: a rail of the latest photos on the device (a tap sends one) and
  * one button per kind of attachment; each button reports its action code (1 in-app gallery, 2 file, 3 gallery,
- * 4 contact, 5 camera, 6 location, 7 video, 8 money).
+ * 4 contact, 5 camera, 6 location, 7 video, 8 money, 9 event).
  */
 class AttachPopup(
     private val context: Context,
@@ -48,6 +48,7 @@ class AttachPopup(
         val actions = mapOf(
             R.id.attach_in_app_gallery to 1, R.id.attach_file to 2, R.id.attach_gallery to 3, R.id.attach_contact to 4,
             R.id.attach_camera to 5, R.id.attach_location to 6, R.id.attach_video to 7, R.id.attach_money to 8,
+            R.id.attach_event to 9,
         )
         for ((id, action) in actions) {
             root.findViewById<View>(id).setOnClickListener {

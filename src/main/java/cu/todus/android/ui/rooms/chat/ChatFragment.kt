@@ -539,6 +539,14 @@ class ChatFragment : AbstractChatFragment() {
                 // does not survive into later sends.
                 viewModel.getMessageKey().postValue("")
             }
+            9 -> {
+                // the event screen takes the room and the reply target the same way
+                findNavController().navigate(
+                    R.id.action_chatFragment_to_eventFragment,
+                    bundleOf("ROOM_ID" to chatParams.uid, "replyMsg" to viewModel.getMessages().value?.message?.id),
+                )
+                viewModel.getMessageKey().postValue("")
+            }
         }
     }
 

@@ -26,8 +26,9 @@ class ExtensionEvent : ExtensionElement {
         xml.attribute(TAG_ID, id)
         xml.attribute(TAG_MESSAGE_ID, messageId)
         xml.attribute(TAG_TITLE, title)
-        xml.attribute(TAG_START, start.toInt())
-        xml.attribute(TAG_END, end.toInt())
+        // the times in full (milliseconds do not fit an Int)
+        xml.attribute(TAG_START, start.toString())
+        xml.attribute(TAG_END, end.toString())
         xml.attribute(TAG_ALL_DAY, allDay)
         // Unlike the other extensions, this element has a body. The ics text goes into a child
         // element and is escaped, so markup inside it cannot break the stanza.

@@ -13,8 +13,8 @@ class SaveEventMessageTask(
      * Same steps as the contact task; SendEventCompletable runs it in one transaction.
      */
     override fun run() {
-        owner.saveLocalMessage(message)
-        ClientSession.notifyRoomMessage(owner, chatId, message)
-        AppHolder.instance.databaseDao.insert(attachment)
+        // stored as its room's last message; the send queue sends it
+        owner.sendMessage(chatId, message)
+        AppContainer.getInstance().attachmentDao.insert(attachment)
     }
 }

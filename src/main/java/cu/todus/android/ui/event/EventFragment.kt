@@ -11,6 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.datetime.dateTimePicker
 import com.google.android.material.textfield.TextInputEditText
 import cu.todus.android.R
 import cu.todus.android.db.pojo.content.EventContent
@@ -21,17 +23,15 @@ import java.util.Date
 import java.util.GregorianCalendar
 import javax.inject.Inject
 import unnamed.BaseFragment
-import unnamed.DateTimePicker
+import unnamed.DialogHelper
 import unnamed.EventViewModel
-import unnamed.LoadingHandler
+import unnamed.MapViewModelFactory
 import unnamed.ViewIds
-import unnamed.ViewModelFactory
-import unnamed.p02
 
 class EventFragment : BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: MapViewModelFactory
     lateinit var viewModel: EventViewModel
 
     fun getRoomId(): String {
@@ -110,7 +110,7 @@ class EventFragment : BaseFragment() {
         viewModel.saveEvent(
             getRoomId(),
             content,
-            LoadingHandler.LoadingController(requireContext(), this),
+            DialogHelper.LoadingController(requireContext(), this),
             getReplyMessage(),
         ) {
             // The screen closes only from this callback given to the view model, not straight
@@ -174,7 +174,7 @@ class EventFragment : BaseFragment() {
     }
 
     private fun showEndTimePicker() {
-        val dialog = p02(requireContext())
+        val dialog = MaterialDialog(requireContext())
         val use24Hour = DateFormat.is24HourFormat(requireContext())
 
         val initialCal = Calendar.getInstance().apply {
@@ -191,11 +191,10 @@ class EventFragment : BaseFragment() {
             }
         }
 
-        DateTimePicker.show(
-            dialog,
+        dialog.dateTimePicker(
             minDateTime = initialCal,
             currentDateTime = minCal,
-            is24HourView = use24Hour,
+            show24HoursView = use24Hour,
         ) { _, newTimeCal ->
             val startAt = viewModel.startDate().value
             // An end before the start is rejected with a message and leaves the end unchanged. An
@@ -210,7 +209,7 @@ class EventFragment : BaseFragment() {
     }
 
     private fun showStartTimePicker() {
-        val dialog = p02(requireContext())
+        val dialog = MaterialDialog(requireContext())
 
         val format = DateFormat.is24HourFormat(requireContext())
 
@@ -226,18 +225,17 @@ class EventFragment : BaseFragment() {
             }
         }
 
-        DateTimePicker.show(
-            dialog,
+        dialog.dateTimePicker(
             minDateTime = minCal,
             currentDateTime = initialCal,
-            is24HourView = format,
+            show24HoursView = format,
         ) { _, newTimeCal ->
             setStartValue(newTimeCal.time)
         }
         dialog.show()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_event
+    override val layoutId = R.layout.fragment_event
 
     override fun onDestroyView() {
         super.onDestroyView()

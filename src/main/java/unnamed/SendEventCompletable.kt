@@ -3,6 +3,8 @@ package unnamed
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.EventContent
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
 import java.util.UUID
 
 class SendEventCompletable(
@@ -10,13 +12,13 @@ class SendEventCompletable(
     private val roomId: String,
     private val content: EventContent,
     private val chatId: String
-) : wx {
-    override fun a(it: xw) {
+) : CompletableOnSubscribe {
+    override fun subscribe(it: CompletableEmitter) {
         // No content is set on the message; the event payload travels in the attachment.
         val message = Message.Builder()
             .roomId(roomId)
             .state(0)
-            .userSender(UsernameEncoder.encode(owner.owner.credential.username))
+            .userSender(owner.userJid())
             .build()
 
         val attachment = Attachment(
@@ -26,7 +28,7 @@ class SendEventCompletable(
             2,
             8
         )
-        AppHolder.instance.database.runInTransaction(
+        AppContainer.getInstance().database.runInTransaction(
             SaveEventMessageTask(
                 owner,
                 chatId,

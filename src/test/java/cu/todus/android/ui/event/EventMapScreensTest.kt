@@ -1,0 +1,203 @@
+package cu.todus.android.ui.event
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import cu.todus.android.R
+import cu.todus.android.db.entity.Attachment
+import cu.todus.android.db.entity.Message
+import cu.todus.android.db.entity.internal.Credential
+import cu.todus.android.db.entity.internal.Current
+import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.content.EventContent
+import cu.todus.android.ui.MainActivity
+import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.xmpp.connection.ConnectionState
+import cu.todus.android.xmpp.extension.event.ExtensionEvent
+import org.jivesoftware.smack.ConnectionConfiguration
+import org.jivesoftware.smack.StanzaCollector
+import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.tcp.XMPPTCPConnection
+import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubXmppServer
+import unnamed.AppContainer
+import unnamed.ConnectionConfigFactory
+import unnamed.IncomingEventViewHolder
+import unnamed.MessageStanzaBuilder
+import unnamed.ToDusAuth
+import unnamed.UserIdentity
+import java.net.InetAddress
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import kotlin.concurrent.thread
+import org.jivesoftware.smack.packet.Message as Stanza
+
+/**
+ * Job 17 (a calendar event sent to a chat, one received added to the calendar) through the launcher's chat screen
+ * against the chat server stand-in. Ana is another user's plain XMPP connection.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1000dp")
+class EventMapScreensTest {
+    private val accounts = StubAccounts()
+    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private lateinit var ana: XMPPTCPConnection
+    private lateinit var inbox: StanzaCollector
+    private lateinit var host: MainActivity
+    private val app get() = AppContainer.getInstance()
+    private val me get() = UserIdentity.toJid(ME)
+
+    @Before
+    fun signedIn() {
+        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
+        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
+        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
+            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
+            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
+        io { ana.connect().login() }
+        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
+        settle { screen() == R.id.roomsFragment }
+    }
+
+    @After
+    fun stop() {
+        ana.disconnect()
+        ToDusAuth.getInstance().currentSession()?.close()
+        server.stop()
+    }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
+    private fun settle(until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            check(System.currentTimeMillis() < end) { "timed out on ${host.resources.getResourceEntryName(screen() ?: 0)}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: Int): List<View> = host.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    private fun tap(view: View) {
+        assertTrue(view.performClick())
+        settle { true }
+    }
+
+    /** Ana sends me a message with [attachments]; then her chat is opened from the conversation list. */
+    private fun openChatWithAna(vararg attachments: Attachment) {
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("").build()
+        ana.sendStanza(MessageStanzaBuilder.toStanza(message, attachments.map { it.apply { msg = message.id } }))
+        settle { rows(R.id.roomList).any { texts(it).contains(ANA) } }
+        tap(rows(R.id.roomList).first { texts(it).contains(ANA) })
+        settle { screen() == R.id.chatFragment && rows(R.id.messages).isNotEmpty() }
+    }
+
+    /** The chat's attach menu entry [id]. */
+    private fun attach(id: Int) {
+        tap(host.findViewById(R.id.attach_button))
+        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ChatFragment
+        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
+        tap((popup as PopupWindow).contentView.findViewById(id))
+    }
+
+    @Test
+    fun job17_anEventSentToAChatAndOneReceivedAddedToTheCalendar() {
+        // Ana's event: its row opens the calendar's new event form with her event
+        val start = System.currentTimeMillis() + 86_400_000L
+        val event = EventContent("Reunión", "BEGIN:VCALENDAR\r\nEND:VCALENDAR\r\n", start, start + 3_600_000L, false)
+        openChatWithAna(Attachment(UUID.randomUUID().toString(), "", event, 5, 8))
+        settle { rows(R.id.messages).any { texts(it).contains("Reunión") } }
+        val list = host.findViewById<RecyclerView>(R.id.messages)
+        tap((list.getChildViewHolder(rows(R.id.messages).first { texts(it).contains("Reunión") }) as IncomingEventViewHolder).container)
+        val insert = shadowOf(host).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_INSERT, CalendarContract.Events.CONTENT_URI, "Reunión", start, start + 3_600_000L, false),
+            listOf(insert.action, insert.data, insert.getStringExtra(CalendarContract.Events.TITLE),
+                insert.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0), insert.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0),
+                insert.getBooleanExtra(CalendarContract.EXTRA_EVENT_ALL_DAY, true)))
+
+        // my event, from the attach menu: not saved without a title
+        attach(R.id.attach_event)
+        settle { screen() == R.id.eventFragment }
+        val save = { assertTrue(host.findViewById<Toolbar>(R.id.default_toolbar).menu.performIdentifierAction(R.id.menuSaveEvent, 0)); settle { true } }
+        save()
+        assertEquals(R.id.eventFragment, screen())
+        assertEquals("The event needs a title", host.findViewById<TextInputEditText>(R.id.titleDate).error.toString())
+        // all day tomorrow: the day's picker sets the start and the end, the end row hides
+        host.findViewById<TextInputEditText>(R.id.titleDate).setText("Cumpleaños")
+        host.findViewById<SwitchCompat>(R.id.allDay).performClick()
+        settle { true }
+        assertEquals(View.GONE, host.findViewById<View>(R.id.layoutEnd).visibility)
+        tap(host.findViewById(R.id.layoutStart))
+        val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.onClick(picker, DialogInterface.BUTTON_POSITIVE)
+        settle { true }
+        val shown = SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault()).format(day.time)
+        assertEquals(shown, host.findViewById<TextView>(R.id.tvStartValue).text.toString().trim())
+        save()
+        settle { screen() == R.id.chatFragment }
+        // Ana gets it: the whole day, as times and as iCalendar text
+        val sent = generateSequence { inbox.nextResult<Stanza>(10_000) ?: error("nothing received") }
+            .mapNotNull { it.getExtension<ExtensionEvent>(ExtensionEvent.ELEMENT, ExtensionEvent.NAMESPACE) }.first()
+        val midnight = (day.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0) }
+        assertEquals(listOf("Cumpleaños", true, midnight.timeInMillis / 1000, midnight.timeInMillis / 1000 + 86_399),
+            listOf(sent.title, sent.allDay, sent.start / 1000, sent.end / 1000))
+        val ymd = SimpleDateFormat("yyyyMMdd", Locale.US)
+        assertTrue(sent.ics, sent.ics.lines().containsAll(listOf("SUMMARY:Cumpleaños", "DTSTART;VALUE=DATE:" + ymd.format(day.time),
+            "DTEND;VALUE=DATE:" + ymd.format((day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.time))))
+    }
+
+    companion object {
+        const val ME = "5350000011"
+        const val ANA = "5350000012"
+    }
+}
