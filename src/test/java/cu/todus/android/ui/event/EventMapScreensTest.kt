@@ -1,8 +1,12 @@
 package cu.todus.android.ui.event
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -21,10 +25,12 @@ import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.content.EventContent
+import cu.todus.android.db.pojo.content.LocationContent
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.event.ExtensionEvent
+import cu.todus.android.xmpp.extension.location.ExtensionLocation
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.StanzaCollector
 import org.jivesoftware.smack.filter.StanzaFilter
@@ -38,14 +44,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.osmdroid.views.MapView
+import org.osmdroid.views.overlay.Marker
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
 import unnamed.IncomingEventViewHolder
+import unnamed.LocationViewHolder2
 import unnamed.MessageStanzaBuilder
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
@@ -58,7 +68,8 @@ import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Job 17 (a calendar event sent to a chat, one received added to the calendar) through the launcher's chat screen
+ * Job 17 (a calendar event sent to a chat, one received added to the calendar) and job 18 (a location sent from
+ * the map, one received shown on it) through the launcher's chat screen
  * against the chat server stand-in. Ana is another user's plain XMPP connection.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -194,6 +205,34 @@ class EventMapScreensTest {
         val ymd = SimpleDateFormat("yyyyMMdd", Locale.US)
         assertTrue(sent.ics, sent.ics.lines().containsAll(listOf("SUMMARY:Cumpleaños", "DTSTART;VALUE=DATE:" + ymd.format(day.time),
             "DTEND;VALUE=DATE:" + ymd.format((day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.time))))
+    }
+
+    @Test
+    fun job18_myLocationSentFromTheMapAndOneReceivedShownOnIt() {
+        // Ana's location: its row opens the map on her point, with nothing to send
+        openChatWithAna(Attachment(UUID.randomUUID().toString(), "", LocationContent(23.1136, -82.3666, 15.0), 5, 10))
+        val list = host.findViewById<RecyclerView>(R.id.messages)
+        settle { rows(R.id.messages).any { list.getChildViewHolder(it) is LocationViewHolder2 } }
+        tap((list.getChildViewHolder(rows(R.id.messages).first { list.getChildViewHolder(it) is LocationViewHolder2 }) as LocationViewHolder2).root)
+        settle { screen() == R.id.mapFragment }
+        val marker = host.findViewById<MapView>(R.id.map).overlays.filterIsInstance<Marker>().single()
+        assertEquals(listOf(23.1136, -82.3666), listOf(marker.position.latitude, marker.position.longitude))
+        assertEquals(View.GONE, host.findViewById<View>(R.id.sendLocation).visibility)
+        host.onBackPressed()
+        settle { screen() == R.id.chatFragment }
+
+        // mine: the attach menu's location entry opens the map at the device's last position, which is sent
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val device = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(device).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 20.0247; longitude = -75.8219; time = System.currentTimeMillis() })
+        attach(R.id.attach_location)
+        settle { screen() == R.id.mapFragment }
+        tap(host.findViewById(R.id.sendLocation))
+        settle { screen() == R.id.chatFragment }
+        val sent = generateSequence { inbox.nextResult<Stanza>(10_000) ?: error("nothing received") }
+            .mapNotNull { it.getExtension<ExtensionLocation>(ExtensionLocation.ELEMENT, ExtensionLocation.NAMESPACE) }.first()
+        assertEquals(listOf(20.0247, -75.8219), listOf(sent.lat, sent.lon).map { Math.round(it * 10_000) / 10_000.0 })
     }
 
     companion object {
