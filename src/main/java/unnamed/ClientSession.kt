@@ -337,6 +337,12 @@ class ClientSession(val account: Owner) {
         else Single.just("$shareId@${UserIdentity.SHARED_GROUP_DOMAIN}"))
             .map { roomId -> RoomShare.ShareInfo(shareId, roomId, isUserUnblocked(roomId)) }
 
+    /** The device's position, told to the chat server for the nearby users (app:location); false when it was not taken. */
+    fun isWithinRange(latitude: Double, longitude: Double): Boolean = todusXmpp.sendLocationUpdate(latitude, longitude)
+
+    /** Whether the chat connection is signed in. */
+    fun isXmppConnected(): Boolean = !closed && todusXmpp.getConnection().isAuthenticated
+
     /** A user picked to chat with: stored (if new) with a one-to-one room, so the chat opens with its name. */
     fun saveUser(user: User): Completable = Completable.fromAction {
         app.userRoomJoinDao.insertUser(user)

@@ -92,6 +92,14 @@ public final class DialogHelper
               }).show();
         }
 
+        /** Asks whether to share the device's position with the users near by: yes runs yesAction, no notAction. */
+        public AlertDialog showYesNotDialog(Context context, final Function0<Unit> yesAction, final Function0<Unit> notAction)
+        {
+            return (new AlertDialog.Builder(context)).setTitle(R.string.near).setMessage(R.string.near_share_question).setCancelable(false)
+                    .setNegativeButton(android.R.string.no, (dialog, which) -> notAction.invoke())
+                    .setPositiveButton(android.R.string.yes, (dialog, which) -> yesAction.invoke()).show();
+        }
+
         /**
          * Cancel closes the dialog with no callback, and yesAction runs on the positive button.
          * AlertDialog closes itself after either button.

@@ -20,6 +20,9 @@ import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoF
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
 
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeNearFragment;
+import cu.todus.android.ui.near.NearFragment;
+import cu.todus.android.ui.near.NearFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeProfileFragment;
 import cu.todus.android.ui.settings.profile.ProfileFragment;
 import cu.todus.android.ui.settings.profile.ProfileFragment_MembersInjector;
@@ -111,7 +114,7 @@ import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factor
 import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
 import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
-//W import cu.todus.android.ui.near.NearViewModel_Factory;
+import cu.todus.android.ui.near.NearViewModel_Factory;
 import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
@@ -190,7 +193,7 @@ import unnamed.ToDusAuth;
 import unnamed.LaunchViewModel;
 import unnamed.MapViewModel;
 import unnamed.NotificationManager2;
-//W import unnamed.LocationViewModel;
+import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
 import unnamed.PerToPerInfoViewModel;
 //W import unnamed.EventViewModel;
@@ -1194,6 +1197,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class NearFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent.Factory {
+    private NearFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent create(NearFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NearFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class NearFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent {
+    private NearFragmentSubcomponentImpl(NearFragment fragment) {
+    }
+
+    private NearFragment injectNearFragment(NearFragment instance) {
+      NearFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NearFragment fragment) {
+      injectNearFragment(fragment);
+    }
+  }
+
   public final class ProfileFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory {
     private ProfileFragmentSubcomponentFactory() {
     }
@@ -1309,6 +1338,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory> perToPerInfoFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent.Factory> nearFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory> profileFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
@@ -1371,7 +1402,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W   public Provider<MarkDownViewModel> markDownViewModelProvider;
 
-//W   public Provider<LocationViewModel> locationViewModelProvider;
+  public Provider<LocationViewModel> locationViewModelProvider;
 
   public Provider<BlockViewModel> blockViewModelProvider;
 
@@ -1634,6 +1665,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.nearFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNearFragment.NearFragmentSubcomponent.Factory get() {
+        return new NearFragmentSubcomponentFactory();
+      }
+    };
+
     this.profileFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeProfileFragment.ProfileFragmentSubcomponent.Factory get() {
@@ -1731,7 +1769,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 //W     this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.locationViewModelProvider = NearViewModel_Factory.create(toDusAuthProvider);
+    this.locationViewModelProvider = NearViewModel_Factory.create(toDusAuthProvider);
 
     this.blockViewModelProvider = BlockViewModel_Factory.create(toDusAuthProvider);
 
@@ -1762,7 +1800,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
-//W         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
+        .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
 //W         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
         .build();
@@ -1832,6 +1870,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
         .put(NewGroupFragment.class, (Provider) newGroupFragmentSubcomponentFactoryProvider)
         .put(NewPerToPerFragment.class, (Provider) newPerToPerFragmentSubcomponentFactoryProvider)
+        .put(NearFragment.class, (Provider) nearFragmentSubcomponentFactoryProvider)
         .put(ProfileFragment.class, (Provider) profileFragmentSubcomponentFactoryProvider)
         .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
         .put(BlockFragment.class, (Provider) blockFragmentSubcomponentFactoryProvider)

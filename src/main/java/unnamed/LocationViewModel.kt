@@ -8,6 +8,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import cu.todus.android.db.entity.User
 import cu.todus.android.exceptions.NotCurrentOwnerException
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
+import io.reactivex.functions.Function
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -38,11 +42,11 @@ class LocationViewModel @Inject constructor(
         ).build()
     }
 
-    fun shareWithUser(user: User): CompletableTask {
+    fun shareWithUser(user: User): Completable {
         // The owner is read only when the task is subscribed. With no current owner the task fails
         // with NotCurrentOwnerException and saveUser is never called.
-        return ApiSingle.create<ToDusOwner> { emitter ->
-            val owner = toDusAuth.currentOwner()
+        return Single.create<ClientSession> { emitter ->
+            val owner = toDusAuth.currentSession()
 
             if (owner == null)
                 emitter.onError(NotCurrentOwnerException())
@@ -51,8 +55,8 @@ class LocationViewModel @Inject constructor(
         }.flatMapCompletable(UserOwnerMapper(user))
     }
 
-    class UserOwnerMapper(val user: User) : ThrowingFunction2<ToDusOwner, CompletableTaskSource> {
-        override fun apply(it: ToDusOwner): CompletableTaskSource {
+    class UserOwnerMapper(val user: User) : Function<ClientSession, CompletableSource> {
+        override fun apply(it: ClientSession): CompletableSource {
             return it.saveUser(user)
         }
     }
@@ -60,7 +64,7 @@ class LocationViewModel @Inject constructor(
 
     fun hideLocation() {
         GlobalScope.launch(Dispatchers.IO) {
-            toDusAuth.currentOwner()?.isXmppConnected()
+            toDusAuth.currentSession()?.isXmppConnected()
         }
     }
     fun sendLocation(latitude: Double, longitude: Double, callback: (Boolean) -> Unit) {
@@ -68,7 +72,7 @@ class LocationViewModel @Inject constructor(
         // The callback always runs on the main thread. It gets true only when an owner exists and
         // the point is within its range.
         viewModelScope.launch(Dispatchers.IO) {
-            val owner: ToDusOwner? = toDusAuth.currentOwner()
+            val owner: ClientSession? = toDusAuth.currentSession()
             if(owner != null && owner.isWithinRange(latitude, longitude)) {
                 invalidateData()
 

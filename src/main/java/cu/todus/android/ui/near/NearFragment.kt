@@ -28,13 +28,13 @@ import unnamed.MessageActions
 import unnamed.NearUsersAdapter
 import unnamed.PatternDrawable
 import unnamed.Permissions
-import unnamed.ab3
-import unnamed.at3
-import unnamed.c7
-import unnamed.fg0
-import unnamed.kz
-import unnamed.md3
-import unnamed.wy3
+import android.arch.convert.bindLifecycle
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Shows nearby users and, once the user agrees, shares this device's location. Location updates
@@ -45,20 +45,20 @@ class NearFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: MapViewModelFactory
 
-    private val logger = wy3.f(NearFragment::class.java.simpleName)
+    private val logger = Timber.tag(NearFragment::class.java.simpleName)
 
     private lateinit var locationManager: LocationManager
     private lateinit var mLocationListener: LocationListener
 
-    private val itemListener = object : MessageActions<User> {
-        override fun onClick(item: User, position: Int, view: View) {
+    private val itemListener = object : MessageActions<User>() {
+        override fun onItemClick(item: User, position: Int, view: View?) {
             startChat(item)
         }
 
-        override fun onLongClick(item: User, position: Int) {
+        override fun onItemLongClick(item: User, position: Int) {
         }
     }
-    private val disposables = kz()
+    private val disposables = CompositeDisposable()
     val adapter = NearUsersAdapter(itemListener)
 
     private var lastLocation: Location? = null
@@ -85,7 +85,7 @@ class NearFragment : BaseFragment() {
         refresh.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorAccent))
 
         // Nothing is shared or listed until the user answers yes. Answering no leaves the screen.
-        DialogHelper.showYesNotDialog(requireContext(), { requestLocationPermission() }) {
+        DialogHelper.factory.showYesNotDialog(requireContext(), { requestLocationPermission() }) {
             findNavController().popBackStack()
         }
     }
@@ -116,7 +116,7 @@ class NearFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_near
+    override val layoutId = R.layout.fragment_near
 
     private fun setupList() {
         friendsItemList.layoutManager = WrapContentLinearLayoutManager(context)
@@ -237,15 +237,15 @@ class NearFragment : BaseFragment() {
         ) {
 
         } else {
-            DialogHelper.showAppNameDialog(requireContext(), { // accept
-                Permissions.createRequest(this)
-                    .withMessage(getString(R.string.requiredLocationPermission))
-                    .forPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            DialogHelper.factory.showAppNameDialog(requireContext(), { // accept
+                Permissions.with(this)
+                    .request(Manifest.permission.ACCESS_FINE_LOCATION)
+                    .rationale(getString(R.string.requiredLocationPermission))
                     .onGranted { // permission was granted
                         requestLocationUpdates()
                     }.onDenied { // permission was denied by user
                         findNavController().popBackStack()
-                    }.start()
+                    }.execute()
             }) { // cancel
                 findNavController().popBackStack()
             }
@@ -259,22 +259,20 @@ class NearFragment : BaseFragment() {
     private fun startChat(user: User) {
         // The subscription is held in disposables, which are disposed in onDestroy. Errors go to
         // the logger. Navigation happens only after shareWithUser completes.
-        fg0.b(
-            disposables,
-            at3.d(
-                ab3.a(viewModel.shareWithUser(user), this)
-                    .subscribeOn(md3.d())
-                    .observeOn(c7.a()),
+        disposables +=
+            viewModel.shareWithUser(user).bindLifecycle(this)
+                    .subscribeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeBy(
                 logger::e
             ) {
                 navigateToChat(user)
             }
-        )
+
     }
 
     private fun navigateToChat(user: User) {
         hideKeyboard(view)
-        val args = ChatFragment.createArgs(ChatParams(user.uid, 0))
+        val args = ChatFragment.createArguments(ChatParams(user.uid, 0))
         findNavController().navigate(R.id.action_near_to_chat, args)
     }
 
