@@ -276,8 +276,9 @@ class ClientSession(val account: Owner) {
         }
     }
 
-    /** A room the user can use: stored, neither blocked nor left. */
-    fun isUserUnblocked(luser: String): Boolean = app.roomDao.getRoom(luser)?.let { !it.blocked && !it.expired } ?: false
+    /** A room the user can use: stored, neither blocked nor left (read off the caller's thread: screens ask it). */
+    fun isUserUnblocked(luser: String): Boolean =
+        Single.fromCallable { app.roomDao.getRoom(luser)?.let { !it.blocked && !it.expired } ?: false }.subscribeOn(Schedulers.io()).blockingGet()
 
     /** Asks when these users were last online; the answers reach StatusUpdates. */
     fun updateLastActivity(usersId: List<String>) {

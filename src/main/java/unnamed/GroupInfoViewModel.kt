@@ -22,6 +22,7 @@ import cu.todus.android.ui.common.params.MemberItemDialogParam
 import android.arch.convert.bindLifecycle
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
@@ -287,6 +288,22 @@ class GroupInfoViewModel @Inject constructor(
                 user.isFriend,
             ))
         }
+    }
+
+    /**
+     * The group's share id (made on the chat server if it has none), with the kind of room first: 2 (a channel)
+     * shares an access code, a group a link.
+     */
+    fun getOrCreateShareId(roomId: String): Observable<Pair<Int, String>> = Observable.fromCallable {
+        val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
+        val type = AppContainer.getInstance().roomDao.getRoom(roomId)?.type ?: 1
+        type to session.todusXmpp.getRoomLink(roomId).ifEmpty { MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId) }
+    }
+
+    /** A new share id for the group: the old link no longer lets anyone in. */
+    fun createShareId(roomId: String): Observable<String> = Observable.fromCallable {
+        val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
+        MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId)
     }
 
     /** Only an owner of the group changes its name, description and picture. */

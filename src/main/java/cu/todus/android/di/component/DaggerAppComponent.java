@@ -12,6 +12,9 @@ import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogF
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeTextEditFragment;
 import cu.todus.android.ui.common.text.TextEditFragment;
 import cu.todus.android.ui.common.text.TextEditFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeShareLinkGroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
@@ -885,6 +888,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class ShareLinkGroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory {
+    private ShareLinkGroupInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent create(ShareLinkGroupInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ShareLinkGroupInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ShareLinkGroupInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent {
+    private ShareLinkGroupInfoFragmentSubcomponentImpl(ShareLinkGroupInfoFragment fragment) {
+    }
+
+    private ShareLinkGroupInfoFragment injectShareLinkGroupInfoFragment(ShareLinkGroupInfoFragment instance) {
+      ShareLinkGroupInfoFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      ShareLinkGroupInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShareLinkGroupInfoFragment fragment) {
+      injectShareLinkGroupInfoFragment(fragment);
+    }
+  }
+
   public final class PerToPerInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory {
     private PerToPerInfoFragmentSubcomponentFactory() {
     }
@@ -1014,6 +1044,8 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeNewGroupInfoFragment.NewGroupInfoFragmentSubcomponent.Factory> newGroupInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory> perToPerInfoFragmentSubcomponentFactoryProvider;
+
+  public Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory> shareLinkGroupInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory> groupInfoFragmentSubcomponentFactoryProvider;
 
@@ -1310,6 +1342,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.shareLinkGroupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory get() {
+        return new ShareLinkGroupInfoFragmentSubcomponentFactory();
+      }
+    };
+
     this.perToPerInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory get() {
@@ -1479,6 +1518,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
+        .put(ShareLinkGroupInfoFragment.class, (Provider) shareLinkGroupInfoFragmentSubcomponentFactoryProvider)
         .put(GroupInfoFragment.class, (Provider) groupInfoFragmentSubcomponentFactoryProvider)
         .put(MemberListFragment.class, (Provider) memberListFragmentSubcomponentFactoryProvider)
         .put(MembersItemListDialogFragment.class, (Provider) membersItemListDialogFragmentSubcomponentFactoryProvider)

@@ -33,12 +33,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import android.net.Uri
+import cu.todus.proto.ApiProto
+import org.jivesoftware.smackx.muclight.MultiUserChatLightManager
+import org.jivesoftware.smackx.muclight.createShareId
+import org.jxmpp.jid.Jid
+import org.jxmpp.jid.impl.JidCreate
+import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
+import unnamed.ApiRepository
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
 import unnamed.MessageStanzaBuilder
 import unnamed.ToDusAuth
+import unnamed.ToDusAuthService
 import unnamed.UserIdentity
 import java.net.InetAddress
 import kotlin.concurrent.thread
@@ -53,6 +62,7 @@ import org.jivesoftware.smack.packet.Message as Stanza
 class InfoScreensTest {
     private val accounts = StubAccounts()
     private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
+    private val api = StubApiServer(accounts).start(0)
     private lateinit var ana: XMPPTCPConnection
     private lateinit var bounced: StanzaCollector
     private lateinit var host: MainActivity
@@ -63,6 +73,7 @@ class InfoScreensTest {
     fun signedIn() {
         listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
         System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
+        System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
         io {
             app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
             app.internalDatabase.credentialDao.insert(Current(udi = ME))
@@ -84,6 +95,8 @@ class InfoScreensTest {
         ana.disconnect()
         ToDusAuth.getInstance().currentSession()?.close()
         server.stop()
+        api.stop()
+        ApiRepository.authToken = null
     }
 
     private fun <T> io(block: () -> T): T {
@@ -162,7 +175,7 @@ class InfoScreensTest {
     }
 
     @Test
-    fun aGroupsInfoRenamesDescribesListsMembersAndLeaves() {
+    fun aGroupsInfoRenamesDescribesSharesListsMembersAndLeaves() {
         val me = UserIdentity.toJid(ME)
         val group = io { ToDusAuth.getInstance().currentSession()!!.createGroupRoom("g1", "Amigos", "" to "", listOf(User(anaJid, ANA, "Ana"))).blockingGet() }
         val list = host.findViewById<RecyclerView>(R.id.roomList)
@@ -184,11 +197,48 @@ class InfoScreensTest {
         edit("Para la fiesta")
         settle { server.mucLight.config(group)!!["subject"] == "Para la fiesta" && text(R.id.infoTextView) == "Para la fiesta" }
 
+        // the share link: the group's share id on the chat server, and a new one on request
+        tap(R.id.actionShareLink)
+        val link = { "https://im.messenger.example/" + server.mucLight.config(group)!!["share_link"] }
+        settle { screen() == R.id.shareLinkGroupInfoFragment && text(R.id.shareLink) == link() && host.findViewById<View>(R.id.actionChange).isEnabled }
+        val first = text(R.id.shareLink)
+        tap(R.id.actionChange)
+        settle { text(R.id.shareLink) != first && text(R.id.shareLink) == link() }
+        host.onBackPressed()
+        settle { screen() == R.id.groupInfoFragment }
+
         // leaving asks first; then the server has Ana alone and the screen says I am out
         tap(R.id.actionLeave)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { server.mucLight.members(group)?.containsKey(me) != true && host.findViewById<View>(R.id.notInRoomHint).isShown }
         assertEquals(View.GONE, host.findViewById<View>(R.id.actionLeave).visibility)
+    }
+
+    @Test
+    fun aGroupsShareLinkOpensItsDetailsToJoin() {
+        // Ana's group and its share link; the API server's directory finds groups by share id on the chat server
+        val jid = "vecinos@groups.messenger.example"
+        val shareId = io {
+            MultiUserChatLightManager.getInstanceFor(ana).getMultiUserChatLight(JidCreate.entityBareFrom(jid)).run {
+                create("Vecinos", emptyList<Jid>())
+                createShareId()
+            }
+        }
+        api.setMucDirectory { id ->
+            server.mucLight.roomByShareId(id)?.let { room ->
+                ApiProto.ProtoMucShareIdResponse.newBuilder().setLuser(room.substringBefore('@')).setLserver(room.substringAfter('@'))
+                    .setVersion(server.mucLight.version(room)).putConfig("roomname", server.mucLight.config(room)!!["roomname"])
+                    .addAdmins(anaJid).build()
+            }
+        }
+        // the API server's calls carry my token
+        io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
+        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://im.messenger.example/$shareId"))).setup().get()
+        val details = { host.supportFragmentManager.findFragmentByTag("RoomDetailsDialogFragment")?.view }
+        settle { details()?.findViewById<View>(R.id.actionJoin)?.isShown == true }
+        assertTrue(details()!!.findViewById<View>(R.id.actionJoin).performClick())
+        // joined on the chat server, and in the group's chat
+        settle { server.mucLight.members(jid)?.containsKey(UserIdentity.toJid(ME)) == true && screen() == R.id.chatFragment }
     }
 
     companion object {

@@ -30,7 +30,7 @@ import cu.todus.android.ui.common.text.TextEditFragment
 import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.ui.rooms.info.group.addmember.MemberListFragment
 import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment
-//W import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment
+import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.group_info_fragment.*
@@ -185,12 +185,12 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         actionMuteNotifications.setOnCheckedChangeListener { _, checked ->
             viewModel.setRoomMuted(groupParams.uid, !checked)
         }
-//W         actionShareLink.setOnClickListener {
-//W             findNavController().navigate(
-//W                 R.id.action_groupInfo_to_shareLinkGroup,
-//W                 ShareLinkGroupInfoFragment.createArguments(groupParams)
-//W             )
-//W         }
+        actionShareLink.setOnClickListener {
+            findNavController().navigate(
+                R.id.action_groupInfo_to_shareLinkGroup,
+                ShareLinkGroupInfoFragment.createArgs(groupParams)
+            )
+        }
         observeConfig()
         editRoomNameAction.setOnClickListener { editRoomName() }
         membersViewMore.setOnClickListener { showAllMembers() }

@@ -21,22 +21,22 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_share_link_group_info.*
 
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseFragment
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.ContactDialog
 import unnamed.DensityUtils
-import unnamed.GlideHelper
 import unnamed.GroupInfoViewModel
-import unnamed.LoadingDialog.LoadingController
+import unnamed.DialogHelper.LoadingController
 import unnamed.MapViewModelFactory
-import unnamed.QrCodeBuilder
-import unnamed.QrHintType
-import unnamed.Schedulers
-import unnamed.ShareUtils
+//W import net.glxn.qrgen.android.QRCode
+//W import cu.todus.android.glide.GlideApp
+//W import com.google.zxing.EncodeHintType
+import io.reactivex.schedulers.Schedulers
 import unnamed.ToDusAuth
-import unnamed.loge
-import unnamed.plusAssign
-import unnamed.subscribeBy
+import timber.log.Timber
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 class ShareLinkGroupInfoFragment : BaseFragment() {
 
@@ -49,7 +49,7 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
     @Inject
     lateinit var toDusAuth: ToDusAuth
 
-    override fun getLayoutId() = R.layout.fragment_share_link_group_info
+    override val layoutId = R.layout.fragment_share_link_group_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = viewModelFactory.create(GroupInfoViewModel::class.java)
@@ -64,12 +64,12 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
         // The pair's first value picks the mode: 2 means an access code, any other value a link.
         // The second value is the share id placed into the template.
         disposables += viewModel.getOrCreateShareId(params.uid)
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindLifecycle(this)
             .subscribeBy(
                 onError = {
-                    loge(it)
+                    Timber.e(it)
                     loadingDialog.loadingState.value = false
                     Toast.makeText(requireContext(), getString(R.string.unexpected_error), Toast.LENGTH_SHORT).show()
                     findNavController().popBackStack()
@@ -102,11 +102,11 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
             )
 
         actionSendToDus.setOnClickListener {
-            ShareUtils.shareInToDus(requireContext(), shareLink.text.toString())
+            ContactDialog.shareLink(requireContext(), shareLink.text.toString())
         }
 
         actionShare.setOnClickListener {
-            ShareUtils.shareText(activity as Activity, shareLink.text.toString(), R.string.send_group_link_subject)
+            ContactDialog.saveLink(activity as Activity, shareLink.text.toString(), R.string.send_group_link_subject)
         }
 
         actionChange.setOnClickListener {
@@ -114,12 +114,12 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
             // On success the new id replaces the shown text and the QR code is rebuilt from it. On
             // error the old text and code are kept and the screen stays open.
             disposables += viewModel.createShareId(params.uid)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindLifecycle(this)
                 .subscribeBy(
                     onError = {
-                        loge(it)
+                        Timber.e(it)
                         loadingDialog.loadingState.value = false
                         Toast.makeText(requireContext(), getString(R.string.unexpected_error), Toast.LENGTH_SHORT).show()
                     },
@@ -148,16 +148,16 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
      */
     fun loadQrCode(link: String) {
         val qrSize = DensityUtils.dpToPx(requireContext(), 250F)
-        GlideHelper.with(this)
-            .load(
-                QrCodeBuilder.from(link)
-                    .withSize(qrSize, qrSize)
-                    .withColor(ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.WHITE)
-                    .withHint(QrHintType.MARGIN, 0)
-                    .bitmap()
-            )
-            .fitCenter()
-            .into(imageQr)
+//W         GlideApp.with(this)
+//W             .load(
+//W                 QRCode.from(link)
+//W                     .withSize(qrSize, qrSize)
+//W                     .withColor(ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.WHITE)
+//W                     .withHint(EncodeHintType.MARGIN, 0)
+//W                     .bitmap()
+//W             )
+//W             .fitCenter()
+//W             .into(imageQr)
     }
 
     override fun onShow() {
