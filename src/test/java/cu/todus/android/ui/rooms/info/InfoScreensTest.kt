@@ -39,6 +39,7 @@ import org.jivesoftware.smackx.muclight.MultiUserChatLightManager
 import org.jivesoftware.smackx.muclight.createShareId
 import org.jxmpp.jid.Jid
 import org.jxmpp.jid.impl.JidCreate
+import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment
 import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
@@ -207,7 +208,19 @@ class InfoScreensTest {
         host.onBackPressed()
         settle { screen() == R.id.groupInfoFragment }
 
-        // leaving asks first; then the server has Ana alone and the screen says I am out
+        // a member's actions: an owner takes Ana out of the group (after a confirmation)
+        assertTrue(host.findViewById<RecyclerView>(R.id.listMembers).getChildAt(0).performClick())
+        settle { true }
+        val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MembersItemListDialogFragment>().single()
+        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+        (0 until actions.childCount).map { actions.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.actionTitle).text.toString() == "Remove Ana from the group" }.performClick()
+        settle { true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { server.mucLight.members(group)?.containsKey(anaJid) == false }
+
+        // leaving asks first; then I am no longer in the group on the server and the screen says I am out
         tap(R.id.actionLeave)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { server.mucLight.members(group)?.containsKey(me) != true && host.findViewById<View>(R.id.notInRoomHint).isShown }
