@@ -31,6 +31,9 @@ import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogF
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeTextEditFragment;
 import cu.todus.android.ui.common.text.TextEditFragment;
 import cu.todus.android.ui.common.text.TextEditFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeShareLinkGroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment;
+import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
@@ -1081,6 +1084,33 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class ShareLinkGroupInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory {
+    private ShareLinkGroupInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent create(ShareLinkGroupInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ShareLinkGroupInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ShareLinkGroupInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent {
+    private ShareLinkGroupInfoFragmentSubcomponentImpl(ShareLinkGroupInfoFragment fragment) {
+    }
+
+    private ShareLinkGroupInfoFragment injectShareLinkGroupInfoFragment(ShareLinkGroupInfoFragment instance) {
+      ShareLinkGroupInfoFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      ShareLinkGroupInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShareLinkGroupInfoFragment fragment) {
+      injectShareLinkGroupInfoFragment(fragment);
+    }
+  }
+
   public final class PerToPerInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory {
     private PerToPerInfoFragmentSubcomponentFactory() {
     }
@@ -1540,6 +1570,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
 
+  public Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory> shareLinkGroupInfoFragmentSubcomponentFactoryProvider;
+
   public Provider<FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory> groupInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeAddMemberFragment.MemberListFragmentSubcomponent.Factory> memberListFragmentSubcomponentFactoryProvider;
@@ -1849,6 +1881,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.shareLinkGroupInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory get() {
+        return new ShareLinkGroupInfoFragmentSubcomponentFactory();
+      }
+    };
+
     this.perToPerInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory get() {
@@ -2111,6 +2150,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(QrPayReadFragment.class, (Provider) qrPayReadFragmentSubcomponentFactoryProvider)
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
+        .put(ShareLinkGroupInfoFragment.class, (Provider) shareLinkGroupInfoFragmentSubcomponentFactoryProvider)
         .put(GroupInfoFragment.class, (Provider) groupInfoFragmentSubcomponentFactoryProvider)
         .put(MemberListFragment.class, (Provider) memberListFragmentSubcomponentFactoryProvider)
         .put(MembersItemListDialogFragment.class, (Provider) membersItemListDialogFragmentSubcomponentFactoryProvider)
