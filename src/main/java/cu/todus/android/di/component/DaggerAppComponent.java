@@ -112,10 +112,7 @@ import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributeCameraF
 import cu.todus.android.di.module.CameraFragmentBuildersModule_ContributePreviewFragment;
 
 import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
-//W import cu.todus.android.ui.event.EventViewModel_Factory;
 
-//W import cu.todus.android.ui.camera.CameraActivity;
-//W import cu.todus.android.ui.common.text.TextEditViewModel_Factory;
 import cu.todus.android.ui.event.EventViewModel_Factory;
 import cu.todus.android.ui.info.WrongAuthFragment;
 import cu.todus.android.ui.info.WrongAuthFragment_MembersInjector;
@@ -224,13 +221,9 @@ import unnamed.NotificationManager2;
 import unnamed.LocationViewModel;
 import unnamed.RoomsViewModel;
 import unnamed.PerToPerInfoViewModel;
-//W import unnamed.EventViewModel;
 import unnamed.MemberListViewModel;
 
-//W import unnamed.PerToPerInfoViewModel;
 import unnamed.EventViewModel;
-//W import unnamed.MemberListViewModel;
-//W import unnamed.ProfileViewModel;
 import unnamed.WalletViewModel;
 
 import unnamed.ProfileViewModel;
