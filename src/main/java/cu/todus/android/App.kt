@@ -127,6 +127,11 @@ class App : MultiDexApplication(), HasAndroidInjector {
                 startListening(yz)
             }
         }
+        // The connection follows the network: a network back connects the session, none disconnects it.
+        disposableNetworkBroadcast = rxNetworkBroadcast.networkBroadcast().subscribe({ type ->
+            val session = appComponent.auth.getOwner() ?: return@subscribe
+            if (type != RxNetworkBroadcast.NetworkType.TYPE_NOT_CONNECTED) startListening(session) else disconnect(session)
+        }, { LOG.e(it) })
         EmojiManager.install(IosEmojiProvider())
         Album.initialize(AlbumConfig.newBuilder(this).setAlbumLoader(MediaLoader()).setLocale(Locale.getDefault()).build())
         DirectoryPaths.createInstance(this)

@@ -3,11 +3,19 @@ package cu.todus.android.notifications
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.IntentFilter
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.RemoteInput
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
@@ -15,6 +23,7 @@ import cu.todus.android.db.entity.internal.Owner
 import com.google.firebase.messaging.FirebaseMessaging
 import cu.todus.android.notifications.service.DirectReplyIntent
 import cu.todus.android.notifications.service.ToDusFirebaseMessagingService
+import cu.todus.android.service.ToDusChooserTargetService
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import kotlinx.coroutines.runBlocking
@@ -22,6 +31,7 @@ import org.jivesoftware.smack.filter.StanzaFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
 import unnamed.AppContainer
@@ -129,21 +141,21 @@ class SystemTest {
         assertEquals(ANA to "hola", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString() to posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(listOf("Reply", "Mark as read"), posted.actions.map { it.title.toString() })
 
-        // a reply typed into the notification goes to Ana, and the notification goes
-        fire(posted.actions[0]) { intent ->
-            RemoteInput.addResultsToIntent(posted.actions[0].remoteInputs.map { RemoteInput.Builder(it.resultKey).build() }.toTypedArray(),
-                intent, Bundle().apply { putCharSequence(Intent.EXTRA_TEXT, "ya voy") })
-        }
-        val reply = inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)
-        assertEquals("ya voy", reply?.body)
-        waitFor { notifications.allNotifications.isEmpty() }
-
         // mark as read: the message counts as shown (a displayed marker goes to Ana) and the notification goes
+        fire(posted.actions[1])
+        waitFor { stored("n1")?.state == 3 && notifications.allNotifications.isEmpty() }
+        assertTrue(session.lastViewByRoomStorage().getLastViewByRoom(anaJid) > 0)
+
+        // a reply typed into the notification goes to Ana, and the notification goes
         ana.say("n2", "¿llegas?")
         waitFor { notifications.allNotifications.isNotEmpty() }
-        fire(notifications.allNotifications.single().actions[1])
-        waitFor { stored("n2")?.state == 3 && notifications.allNotifications.isEmpty() }
-        assertTrue(session.lastViewByRoomStorage().getLastViewByRoom(anaJid) > 0)
+        val next = notifications.allNotifications.single()
+        fire(next.actions[0]) { intent ->
+            RemoteInput.addResultsToIntent(next.actions[0].remoteInputs.map { RemoteInput.Builder(it.resultKey).build() }.toTypedArray(),
+                intent, Bundle().apply { putCharSequence(Intent.EXTRA_TEXT, "ya voy") })
+        }
+        assertEquals("ya voy", inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)?.body)
+        waitFor { notifications.allNotifications.isEmpty() }
 
         // her chat muted (the chat screen's switch): her messages come in without a notification
         io { NotificationManager2.getInstance().setNotifications(RoomKeys.getRoomHeritage(anaJid), true).blockingAwait() }
@@ -167,6 +179,52 @@ class SystemTest {
         Robolectric.buildService(ToDusFirebaseMessagingService::class.java, Intent(event).putExtra("token", "renewed"))
             .create().startCommand(0, 1)
         waitFor { server.getPushToken(UserIdentity.toJid(ME)) == "renewed" }
+    }
+
+    @Test
+    fun theConnectionFollowsTheNetworkAndGetsWhatWasSentMeanwhile() {
+        val session = connected()
+        val ana = peer(ANA)
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        // the network goes: the session disconnects, Ana's messages wait on the chat server
+        connectivity.setActiveNetworkInfo(null)
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor { session.connectionState == ConnectionState.WAITING_FOR_CONNECTION && !ana.checkContactOnline(ME) }
+        ana.say("o1", "¿dónde estás?")
+        Thread.sleep(300)
+        assertNull(stored("o1"))
+        // it comes back: the session connects again and gets them
+        connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        waitFor { session.connectionState == ConnectionState.CONNECTED && stored("o1") != null }
+    }
+
+    @Test
+    fun aTextSharedFromAnotherAppGoesToThePickedChatOrStraightToADirectShareTarget() {
+        connected()
+        val ana = peer(ANA)
+        val inbox = ana.getConnection().createStanzaCollector(StanzaFilter { it is org.jivesoftware.smack.packet.Message && it.body != null })
+        ana.say("s1", "hola")
+        waitFor { stored("s1") != null }
+        fun share(text: String, extras: Bundle = Bundle()) = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text).putExtras(extras)).setup().get()
+        fun screen(host: MainActivity) = host.findNavController(R.id.navHostFragment).currentDestination?.id
+
+        // shared to the app: the send-to screen lists the chats, the picked one gets the text
+        val host = share("mira esto")
+        waitFor { screen(host) == R.id.sendToFragment && host.findViewById<RecyclerView>(R.id.roomList).childCount == 1 }
+        assertTrue(host.findViewById<RecyclerView>(R.id.roomList).getChildAt(0).performClick())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { screen(host) == R.id.chatFragment }
+        assertEquals("mira esto", inbox.nextResult<org.jivesoftware.smack.packet.Message>(10_000)?.body)
+
+        // the chats are offered as direct-share targets; one taken opens that chat with the text at once
+        val service = Robolectric.buildService(ToDusChooserTargetService::class.java).create().get()
+        val targets = io { service.onGetChooserTargets(ComponentName(context, MainActivity::class.java), IntentFilter(Intent.ACTION_SEND)) }
+        assertEquals(listOf(ANA), targets.map { it.title.toString() })
+        val direct = share("y esto", targets.single().intentExtras)
+        waitFor { screen(direct) == R.id.chatFragment }
+        assertEquals("y esto", inbox.nextResult<org.jivesoftware.smack.packet.Message>(10_000)?.body)
     }
 
     companion object {

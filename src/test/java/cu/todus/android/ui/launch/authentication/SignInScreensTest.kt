@@ -215,6 +215,8 @@ class SignInScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
         launch()
         assertEquals("wrongAuthFragment", screen())
+        // the launcher starts the stored account's session again: its login is refused too before the fix is tapped
+        settle { ToDusAuth.getInstance().currentSession() == null }
         tap(R.id.fixAuth)
         settle { screen() == "registerFragment" && server.codeFor(number) != null }
         assertFalse(storage().isReSignIn())

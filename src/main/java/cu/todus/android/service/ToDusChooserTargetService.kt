@@ -14,10 +14,9 @@ import java.util.concurrent.ExecutionException
 import unnamed.AppContainer
 import unnamed.AvatarLoader
 import unnamed.ColorGenerator
-import unnamed.EmptyCollections
-import unnamed.GlideHelper
-import unnamed.Logger2
-import unnamed.Schedulers
+import cu.todus.android.glide.GlideApp
+import unnamed.Logger
+import io.reactivex.schedulers.Schedulers
 
 @RequiresApi(Build.VERSION_CODES.M)
 class ToDusChooserTargetService : ChooserTargetService() {
@@ -33,8 +32,8 @@ class ToDusChooserTargetService : ChooserTargetService() {
                 MainActivity::class.java.canonicalName!!
         )
         val chooserTargets = arrayListOf<ChooserTarget>()
-        AppContainer.getInstance().dataRepository().roomItemViews().subscribeOn(Schedulers.io())
-                .onErrorReturnItem(EmptyCollections.emptyList())
+        AppContainer.getInstance().roomDao.observeRoomItems().firstOrError().subscribeOn(Schedulers.io())
+                .onErrorReturnItem(emptyList())
                 .blockingGet().forEach {
                     val bundle = Bundle()
                     // A missing room gives an empty UID and a TYPE of -1.
@@ -47,34 +46,34 @@ class ToDusChooserTargetService : ChooserTargetService() {
                     try {
                         // Only an already cached photo is used, so no download happens here. On a
                         // cache miss or any failure, bitmap stays null.
-                        bitmap = GlideHelper.with(this@ToDusChooserTargetService)
+                        bitmap = GlideApp.with(this@ToDusChooserTargetService)
                                 .asBitmap()
-                                .load(it.photo)
+                                .load(it.getPhoto())
                                 .circleCrop()
                                 .onlyRetrieveFromCache(true)
                                 .submit(size, size)
                                 .get()
                     } catch (e: InterruptedException) {
-                        Logger2.i(e)
+                        Logger.i(e)
                     } catch (e: ExecutionException) {
-                        Logger2.i(e)
+                        Logger.i(e)
                     } catch (e: Exception) {
-                        Logger2.i(e)
+                        Logger.i(e)
                     }
 
                     // A generated avatar is used instead. Its colour comes from the room id, so
                     // the same room always gets the same colour.
                     if (bitmap == null) {
-                        bitmap = AvatarLoader.loadBitmap(this@ToDusChooserTargetService,
-                                it.name,
-                                ColorGenerator.getColor(it.room!!.id),
-                                size, size)
+                        bitmap = AvatarLoader.loadBitmap(this@ToDusChooserTargetService, "",
+                                placeholderOrError = it.getName(),
+                                backgroundColor = ColorGenerator.getColor(it.room!!.id),
+                                width = size, height = size)
                     }
 
                     val icon = Icon.createWithBitmap(bitmap)
                     chooserTargets.add(
                             ChooserTarget(
-                                    it.name,
+                                    it.getName(),
                                     icon,
                                     1f,
                                     componentName,
