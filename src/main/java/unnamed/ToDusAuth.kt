@@ -77,12 +77,16 @@ class ToDusAuth(private val container: AppContainer) {
     }
 
     /**
-     * Opens the session of the stored account, if there is one and none is open yet, and tells the auth listeners.
+     * Opens the session of the stored account, if there is one and none is open yet (the API server's token is taken
+     * for it when there is none), and tells the auth listeners.
      */
     fun start() {
         if (session != null) return
         val account = getAccount() ?: return
         session = ClientSession(account)
+        // the API server's token (none after a restart), taken with the stored credential as FailureRetryManager.refreshToken does
+        if (ApiRepository.authToken == null) ToDusAuthService().login(account.credential.username, account.credential.password)
+            .subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
         notifyAuthListeners()
     }
 
