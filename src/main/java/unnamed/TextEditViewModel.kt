@@ -10,8 +10,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * What the text editor screen (TextEditFragment) does with the text, by the action it was opened for: a group's
- * name (forwardMessage, action 103) or description (editMessage, action 104), a message or a reply to the room, a
- * note. Each shows the loading dialog while it runs and calls [done] once the text went through.
+ * name (forwardMessage, action 103) or description (editMessage, action 104), a message or a reply to the room,
+ * the own display name (101) or description (102). Each shows the loading dialog while it runs and calls [done] once the text went through.
  */
 class TextEditViewModel @Inject constructor(val toDusAuth: ToDusAuth) : ViewModel() {
 
@@ -48,12 +48,13 @@ class TextEditViewModel @Inject constructor(val toDusAuth: ToDusAuth) : ViewMode
     fun sendReply(roomId: String, text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
         run({ session -> Completable.fromAction { runBlocking { session.sendReply(roomId, text) } } }, loading, done)
 
-    /** A text to the user's own chat (the notes). */
+    /** The own profile's description (action 102, from the profile screen). */
     fun saveNote(text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
-        run({ session -> Completable.fromAction { session.sendMessageWithEntities(text, emptyList(), session.userJid(), null, null, false, emptyList()) } }, loading, done)
+        run({ it.updateProfile(info = text.trim()) }, loading, done)
 
-    /** A plain text: the same as a note. */
-    fun sendPlain(text: String, loading: DialogHelper.LoadingController, done: () -> Unit) = saveNote(text, loading, done)
+    /** The own display name (action 101, from the profile screen). */
+    fun sendPlain(text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
+        run({ it.updateProfile(displayName = text.trim()) }, loading, done)
 
     override fun onCleared() {
         disposables.clear()

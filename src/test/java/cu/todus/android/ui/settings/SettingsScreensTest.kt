@@ -267,6 +267,12 @@ class SettingsScreensTest {
         assertEquals(ME, text(R.id.userPhone).filter { it.isDigit() })
         // my contact card as a QR code
         settle { host.findViewById<ImageView>(R.id.imageQr).drawable != null }
+        // the name through the text editor: on the API server, then in the stored profile and on screen
+        tap(R.id.usernameView)
+        settle { screen() == R.id.textEditFragment }
+        host.findViewById<TextView>(R.id.editText).text = "Yo"
+        tap(R.id.actionSave)
+        settle { screen() == R.id.profileFragment && ToDusAuth.getInstance().getAccount()!!.displayName == "Yo" && text(R.id.userName) == "Yo" }
 
         // the picture removed: on the API server, then in the stored profile
         tap(R.id.actionPickPhoto)

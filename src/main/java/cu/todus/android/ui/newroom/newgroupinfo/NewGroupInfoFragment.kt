@@ -27,7 +27,7 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 
 import cu.todus.android.R
-//W import cu.todus.android.ui.camera.CameraActivity
+import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.NavigationRequest
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.rooms.chat.ChatFragment
@@ -422,7 +422,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     }
 
     private fun openCamera() {
-//W         CameraActivity.start(this, true, withVideo = false, requestCode = requestCodeImage)
+        CameraActivity.start(this, true, requestCode = requestCodeImage)
     }
 
     override fun onActivityResult(

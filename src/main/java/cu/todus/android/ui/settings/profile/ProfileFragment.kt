@@ -15,7 +15,7 @@ import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
 import cu.todus.android.ui.camera.CameraActivity
-//W import cu.todus.android.ui.common.text.TextEditFragment
+import cu.todus.android.ui.common.text.TextEditFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_profile.*
 import com.yanzhenjie.album.Album
@@ -220,27 +220,27 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun openInfoEditor() {
-//W         findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
-//W                 .setText(userInfo.text.toString())
-//W                 .setTitle(getString(R.string.fragment_info_edit))
-//W                 .setTextHint(getString(R.string.yo_uso_todus))
-//W                 .setSingleLine(false)
-//W                 .setMaxLength(300)
-//W                 .setAction(102)
-//W                 .toBundle()
-//W         )
+        findNavController().navigate(R.id.textEditFragment, TextEditFragment.newBuilder()
+                .setText2(userInfo.text.toString())
+                .setTitle(getString(R.string.fragment_info_edit))
+                .setTextHint(getString(R.string.yo_uso_todus))
+                .setSingleLine(false)
+                .setMaxLength(300)
+                .setAction(102)
+                .toBundle()
+        )
     }
 
     private fun openUsernameEditor() {
-//W         findNavController().navigate(R.id.textEditFragment, TextEditFragment.builder()
-//W                 .setText(userName.text.toString())
-//W                 .setTitle(getString(R.string.fragment_username_edit))
-//W                 .setTextHint(getString(R.string.hint_new_group_title))
-//W                 .setSingleLine()
-//W                 .setMaxLength(100)
-//W                 .setAction(101)
-//W                 .toBundle()
-//W         )
+        findNavController().navigate(R.id.textEditFragment, TextEditFragment.newBuilder()
+                .setText2(userName.text.toString())
+                .setTitle(getString(R.string.fragment_username_edit))
+                .setTextHint(getString(R.string.hint_new_group_title))
+                .setSingleLine()
+                .setMaxLength(100)
+                .setAction(101)
+                .toBundle()
+        )
     }
 
     private fun openWallet() {

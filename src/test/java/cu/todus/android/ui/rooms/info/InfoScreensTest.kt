@@ -202,6 +202,7 @@ class InfoScreensTest {
         tap(R.id.actionShareLink)
         val link = { "https://im.messenger.example/" + server.mucLight.config(group)!!["share_link"] }
         settle { screen() == R.id.shareLinkGroupInfoFragment && text(R.id.shareLink) == link() && host.findViewById<View>(R.id.actionChange).isEnabled }
+        settle { host.findViewById<android.widget.ImageView>(R.id.imageQr).drawable != null }
         val first = text(R.id.shareLink)
         tap(R.id.actionChange)
         settle { text(R.id.shareLink) != first && text(R.id.shareLink) == link() }

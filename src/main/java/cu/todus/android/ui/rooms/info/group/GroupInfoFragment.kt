@@ -22,7 +22,7 @@ import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.pojo.RoomAffiliatesView
 import cu.todus.android.notifications.persistence.Config
-//W import cu.todus.android.ui.camera.CameraActivity
+import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.ui.common.NavigationRequest
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.GroupInfoParams
@@ -262,12 +262,11 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun openCamera() {
-//W         CameraActivity.startForResult(
-//W             this,
-//W             true,
-//W             allowVideo = false,
-//W             requestCode = REQUEST_SELECT_IMAGE_UPDATE_GROUP
-//W         )
+        CameraActivity.start(
+            this,
+            true,
+            requestCode = REQUEST_SELECT_IMAGE_UPDATE_GROUP
+        )
     }
 
     private fun handleRoomUpdate() {

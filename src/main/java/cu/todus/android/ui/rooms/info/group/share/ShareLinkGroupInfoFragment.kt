@@ -29,9 +29,9 @@ import unnamed.DensityUtils
 import unnamed.GroupInfoViewModel
 import unnamed.DialogHelper.LoadingController
 import unnamed.MapViewModelFactory
-//W import net.glxn.qrgen.android.QRCode
-//W import cu.todus.android.glide.GlideApp
-//W import com.google.zxing.EncodeHintType
+import net.glxn.qrgen.android.QRCode
+import cu.todus.android.glide.GlideApp
+import com.google.zxing.EncodeHintType
 import io.reactivex.schedulers.Schedulers
 import unnamed.ToDusAuth
 import timber.log.Timber
@@ -148,16 +148,16 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
      */
     fun loadQrCode(link: String) {
         val qrSize = DensityUtils.dpToPx(requireContext(), 250F)
-//W         GlideApp.with(this)
-//W             .load(
-//W                 QRCode.from(link)
-//W                     .withSize(qrSize, qrSize)
-//W                     .withColor(ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.WHITE)
-//W                     .withHint(EncodeHintType.MARGIN, 0)
-//W                     .bitmap()
-//W             )
-//W             .fitCenter()
-//W             .into(imageQr)
+        GlideApp.with(this)
+            .load(
+                QRCode.from(link)
+                    .withSize(qrSize, qrSize)
+                    .withColor(ContextCompat.getColor(requireContext(), R.color.colorAccent), Color.WHITE)
+                    .withHint(EncodeHintType.MARGIN, 0)
+                    .bitmap()
+            )
+            .fitCenter()
+            .into(imageQr)
     }
 
     override fun onShow() {
