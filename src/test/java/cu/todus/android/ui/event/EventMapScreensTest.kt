@@ -7,42 +7,27 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
-import cu.todus.android.db.entity.internal.Credential
-import cu.todus.android.db.entity.internal.Current
-import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.content.EventContent
 import cu.todus.android.db.pojo.content.LocationContent
-import cu.todus.android.ui.MainActivity
+import cu.todus.android.host.ChatWithAnaTest
 import cu.todus.android.ui.rooms.chat.ChatFragment
-import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.event.ExtensionEvent
 import cu.todus.android.xmpp.extension.location.ExtensionLocation
-import org.jivesoftware.smack.ConnectionConfiguration
-import org.jivesoftware.smack.StanzaCollector
-import org.jivesoftware.smack.filter.StanzaFilter
-import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,21 +35,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
-import stubs.xmpp.StubAccounts
-import stubs.xmpp.StubXmppServer
-import unnamed.AppContainer
-import unnamed.ConnectionConfigFactory
 import unnamed.IncomingEventViewHolder
 import unnamed.LocationViewHolder2
 import unnamed.MessageStanzaBuilder
-import unnamed.ToDusAuth
-import unnamed.UserIdentity
-import java.net.InetAddress
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.UUID
-import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
@@ -74,69 +51,7 @@ import org.jivesoftware.smack.packet.Message as Stanza
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
-class EventMapScreensTest {
-    private val accounts = StubAccounts()
-    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
-    private lateinit var ana: XMPPTCPConnection
-    private lateinit var inbox: StanzaCollector
-    private lateinit var host: MainActivity
-    private val app get() = AppContainer.getInstance()
-    private val me get() = UserIdentity.toJid(ME)
-
-    @Before
-    fun signedIn() {
-        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
-        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
-        io {
-            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
-            app.internalDatabase.credentialDao.insert(Current(udi = ME))
-        }
-        ToDusAuth.getInstance().start()
-        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
-        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
-            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
-            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
-        io { ana.connect().login() }
-        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
-        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        settle { screen() == R.id.roomsFragment }
-    }
-
-    @After
-    fun stop() {
-        ana.disconnect()
-        ToDusAuth.getInstance().currentSession()?.close()
-        server.stop()
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        thread { result = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            check(System.currentTimeMillis() < end) { "timed out on ${host.resources.getResourceEntryName(screen() ?: 0)}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rows(list: Int): List<View> = host.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-
+class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
     private fun tap(view: View) {
         assertTrue(view.performClick())
         settle { true }

@@ -2,11 +2,9 @@ package cu.todus.android.ui.wallet
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.os.Handler
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -27,44 +25,25 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
-import cu.todus.android.db.entity.internal.Credential
-import cu.todus.android.db.entity.internal.Current
-import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.content.PayChargeContent
+import cu.todus.android.host.ChatWithAnaTest
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
 import cu.todus.android.wallet.model.PayMethod
-import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.payment.ExtensionPaymentCharge
-import org.jivesoftware.smack.ConnectionConfiguration
-import org.jivesoftware.smack.StanzaCollector
-import org.jivesoftware.smack.filter.StanzaFilter
-import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import stubs.xmpp.StubAccounts
-import stubs.xmpp.StubXmppServer
-import unnamed.AppContainer
-import unnamed.ConnectionConfigFactory
 import unnamed.MessageStanzaBuilder
-import unnamed.ToDusAuth
-import unnamed.UserIdentity
-import java.net.InetAddress
 import java.util.UUID
-import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
@@ -74,69 +53,7 @@ import org.jivesoftware.smack.packet.Message as Stanza
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
-class WalletScreensTest {
-    private val accounts = StubAccounts()
-    private val server = StubXmppServer(accounts, "http://127.0.0.1:9").start(0)
-    private lateinit var ana: XMPPTCPConnection
-    private lateinit var inbox: StanzaCollector
-    private lateinit var host: MainActivity
-    private val app get() = AppContainer.getInstance()
-    private val me get() = UserIdentity.toJid(ME)
-
-    @Before
-    fun signedIn() {
-        listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
-        System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
-        io {
-            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
-            app.internalDatabase.credentialDao.insert(Current(udi = ME))
-        }
-        ToDusAuth.getInstance().start()
-        settle { ToDusAuth.getInstance().currentSession()?.connectionState == ConnectionState.CONNECTED }
-        ana = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder().setXmppDomain(server.domain)
-            .setHostAddress(InetAddress.getByName("127.0.0.1")).setPort(server.port).setUsernameAndPassword(ANA, "pw-$ANA")
-            .setSecurityMode(ConnectionConfiguration.SecurityMode.disabled).build())
-        io { ana.connect().login() }
-        inbox = ana.createStanzaCollector(StanzaFilter { it is Stanza && it.from?.asBareJid()?.toString() == me })
-        host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get()
-        settle { screen() == R.id.roomsFragment }
-    }
-
-    @After
-    fun stop() {
-        ana.disconnect()
-        ToDusAuth.getInstance().currentSession()?.close()
-        server.stop()
-    }
-
-    private fun <T> io(block: () -> T): T {
-        var result: T? = null
-        thread { result = block() }.join()
-        @Suppress("UNCHECKED_CAST")
-        return result as T
-    }
-
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            check(System.currentTimeMillis() < end) { "timed out on ${host.resources.getResourceEntryName(screen() ?: 0)}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun screen() = host.findNavController(R.id.navHostFragment).currentDestination?.id
-
-    private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rows(list: Int): List<View> = host.findViewById<RecyclerView>(list).let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-
+class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
     private fun text(id: Int) = host.findViewById<TextView>(id).text.toString()
 
     private fun tap(view: View) {
