@@ -15,61 +15,41 @@ import cu.todus.android.db.pojo.content.EditedContent
 import cu.todus.android.db.pojo.content.EmojiContent
 import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.ForwardedContent
-import cu.todus.android.db.pojo.content.GifContent
-import cu.todus.android.db.pojo.content.ImageContent
-import cu.todus.android.db.pojo.content.PayChargeContent
 import cu.todus.android.db.pojo.content.ReplyMsgContent
-import cu.todus.android.db.pojo.content.StickerContent
 import cu.todus.android.db.pojo.content.VideoContent
-import cu.todus.android.db.pojo.content.VoiceContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
-import cu.todus.android.wallet.model.Charge
-import com.google.gson.Gson
 import io.reactivex.Completable
+import io.reactivex.CompletableOnSubscribe
 import io.reactivex.Flowable
 import io.reactivex.Single
+import kotlinx.coroutines.runBlocking
 import java.io.File
-import java.util.Date
 import java.util.UUID
 
 /*
  * What the chat screen asks of the session (ChatViewModel's calls): messages are written to the database as the
- * user's, with state 0, and the session's send queue sends them (MessageStanzaBuilder turns a reply, an edit or a
- * deletion attachment into its stanza part); the other side applies edits and deletions to its copy.
+ * user's, with state 0, by the first commit's send pieces (ImageAttachmentCompletable, VoiceSubscribe, ...), and the
+ * session's send queue sends them (MessageStanzaBuilder turns a reply, an edit or a deletion attachment into its
+ * stanza part); the other side applies edits and deletions to its copy.
  */
 
 private val app get() = AppContainer.getInstance()
 
-private fun ClientSession.newMessage(roomId: String, text: String, entities: List<MessageEntity> = emptyList()): Message =
-    Message.Builder().id(UUID.randomUUID().toString()).roomId(roomId).userSender(userJid()).content(text)
-        .createAt(Date().time).state(0).messageEntities(entities).build()
-
-/** A reply carries the quoted message as its type-9 attachment. */
-private fun ClientSession.replyAttachment(message: Message, replyId: String?): Attachment? {
-    if (replyId.isNullOrEmpty()) return null
-    val quoted = app.messageDao.findById(replyId) ?: return null
-    return Attachment(UUID.randomUUID().toString(), message.id, ReplyMsgContent(replyId, quoted.userSender == userJid()), Attachment.DOWNLOADED, 9)
+/**
+ * Runs a send (its piece stores the message as the room's last one) in one transaction with the reply's quote: the
+ * quoted message [replyId] as the message's type-9 attachment, none for an empty id.
+ */
+private fun ClientSession.withReply(roomId: String, replyId: String?, send: () -> Unit) = app.database.runInTransaction {
+    send()
+    val quoted = if (replyId.isNullOrEmpty()) null else app.messageDao.findById(replyId)
+    if (quoted != null) app.attachmentDao.insert(Attachment(UUID.randomUUID().toString(), app.roomDao.getRoom(roomId)!!.msgId,
+        ReplyMsgContent(quoted.id, quoted.userSender == userJid()), Attachment.DOWNLOADED, 9))
 }
 
-/** Stores the message and its attachments in one go; the send queue takes it when they are uploaded. */
-private fun ClientSession.queue(message: Message, attachments: List<Attachment>) {
-    app.database.runInTransaction {
-        sendMessage(message.roomId, message)
-        if (attachments.isNotEmpty()) app.attachmentDao.insertAll(attachments)
-    }
-}
+private fun ClientSession.send(roomId: String, replyId: String?, piece: CompletableOnSubscribe): Completable =
+    Completable.fromAction { withReply(roomId, replyId) { Completable.create(piece).blockingAwait() } }
 
-/** A file message: the file's attachment waits for its upload (state 0, queued with attachmentManager), a reply's quote goes with it. */
-private fun ClientSession.queueFile(roomId: String, content: Content, type: Int, replyId: String?, persistent: Boolean = false, text: String = ""): Message {
-    val message = newMessage(roomId, text)
-    val attachments = listOfNotNull(
-        Attachment(UUID.randomUUID().toString(), message.id, content, 0, type, persistent),
-        replyAttachment(message, replyId)
-    )
-    queue(message, attachments)
-    if (content is FileContent) attachmentManager.addAttachment(attachments.first())
-    return message
-}
+private fun ClientSession.newMessage(roomId: String): Message = Message.Builder().roomId(roomId).state(0).userSender(userJid()).build()
 
 /**
  * The text the user wrote: a new message (a reply when [replyId] is set), the new version of the user's message
@@ -114,18 +94,19 @@ private fun ClientSession.writeText(
         }
         return
     }
-    val message = newMessage(roomUID, text, entities)
-    queue(message, listOfNotNull(replyAttachment(message, replyId)))
+    withReply(roomUID, replyId) { processMessage(roomUID, null, emptyList(), text, entities, roomUID, false) }
+}
+
+/** Sends [content] to [roomId] as a new text (processMessage's sends to a room or to each recipient). */
+fun ClientSession.sendMessageToRoom(roomId: String?, content: String, silent: Boolean) {
+    processMessage(roomId ?: return, null, emptyList(), content, emptyList(), roomId, silent)
 }
 
 /** A text made only of emoji: sent with its emoji attachment, which tells the other side how big to draw it. */
 fun ClientSession.sendEmojiMessage(uid: String, emoji: EmojiContent, text: String, entities: List<MessageEntity>, replyId: String?) {
-    io.reactivex.schedulers.Schedulers.io().scheduleDirect { writeEmoji(uid, emoji, text, entities, replyId) }
-}
-
-private fun ClientSession.writeEmoji(uid: String, emoji: EmojiContent, text: String, entities: List<MessageEntity>, replyId: String?) {
-    val message = newMessage(uid, text, entities)
-    queue(message, listOfNotNull(Attachment(UUID.randomUUID().toString(), message.id, emoji, Attachment.DOWNLOADED, 11), replyAttachment(message, replyId)))
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect {
+        withReply(uid, replyId) { runBlocking { SendEmojiCoroutine(this@sendEmojiMessage, uid, text, entities, emoji, uid).run() } }
+    }
 }
 
 /** Pins [text] as the group's pinned message (an empty text removes the pin): a room setting every member gets. */
@@ -163,17 +144,12 @@ fun ClientSession.deleteMessage(roomId: String, messageId: String) {
 
 /** Sends a copy of message [msgUId] to room [chatId], marked as forwarded from its author (off the caller's thread). */
 fun ClientSession.forwardMessage(msgUId: String, chatId: String) {
-    io.reactivex.schedulers.Schedulers.io().scheduleDirect { writeForward(msgUId, chatId) }
-}
-
-private fun ClientSession.writeForward(msgUId: String, chatId: String) {
-    val view = app.messageDao.getMessageAttachments(msgUId) ?: return
-    val original = view.message ?: return
-    val message = newMessage(chatId, original.content, original.messageEntities)
-    val attachments = view.attachments.filter { it.type != 9 && it.type != 14 && it.type != 15 && it.type != 16 }
-        .map { Attachment(UUID.randomUUID().toString(), message.id, it.content, it.state, it.type, it.persistent) } +
-        Attachment(UUID.randomUUID().toString(), message.id, ForwardedContent(original.userSender), Attachment.DOWNLOADED, 14)
-    queue(message, attachments)
+    Single.create(MessageMessageAttachmentsSubscribe(msgUId)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe({ view ->
+        // the original's reply, forward, edit and deletion marks stay behind
+        view.attachments = view.attachments.filterNot { AttachmentType9Predicate(it) || Type14Filter(it) || AttachmentType15Predicate(it) || it.type == 16 } +
+            Attachment(UUID.randomUUID().toString(), msgUId, ForwardedContent(view.message!!.userSender), Attachment.DOWNLOADED, 14)
+        app.database.runInTransaction(SaveMessageWithAttachments(view, UUID.randomUUID().toString(), this, chatId))
+    }, { Logger.logError(it) })
 }
 
 /** The user's chats whose name contains [filter] (any case), as the share screen lists them. */
@@ -243,65 +219,52 @@ fun ClientSession.cancelAttachment(attachment: Attachment) {
     app.attachmentDao.update(attachment)
 }
 
-fun ClientSession.cancelUpload(attachment: Attachment) = cancelAttachment(attachment)
+/** Takes an upload back: out of the queue, its attachment deleted. */
+fun ClientSession.cancelUpload(attachment: Attachment) {
+    attachmentManager.removeAttachment(attachment.id)
+    DeleteAttachmentAction(attachment.id).run()
+}
 
 fun ClientSession.addStickerPack(pack: String) {
     StickerManager.reset()
 }
 
-private fun fileContent(file: File) = FileContent(file.name, file.absolutePath, "", file.length())
-
-fun ClientSession.sendFileMessage(uid: String, file: File, replyId: String?) {
-    queueFile(uid, fileContent(file), Attachment.TYPE_FILE, replyId)
+fun ClientSession.sendFileMessage(uid: String, file: File, replyId: String?, persistent: Boolean) = withReply(uid, replyId) {
+    val message = newMessage(uid)
+    val content = FileContent(file.name, file.absolutePath, "", file.length())
+    SendFileTask(message, Attachment(UUID.randomUUID().toString(), message.id, content, 1, Attachment.TYPE_FILE, persistent), this, file, "", false, uid).run()
 }
 
-fun ClientSession.sendAudioFile(uid: String, file: File, replyId: String?, duration: Long) {
-    queueFile(uid, AudioContent(file.name, duration, file.absolutePath, "", file.length()), Attachment.TYPE_AUDIO, replyId)
+fun ClientSession.sendAudioFile(uid: String, file: File, duration: Long, replyId: String?, persistent: Boolean) = withReply(uid, replyId) {
+    val message = newMessage(uid)
+    val content = AudioContent(file.name, duration, file.absolutePath, "", file.length())
+    SendFileTask(message, Attachment(UUID.randomUUID().toString(), message.id, content, 1, Attachment.TYPE_AUDIO, persistent), this, file, "", false, uid).run()
 }
 
-fun ClientSession.sendVideoFile(uid: String, file: File, replyId: String?, duration: Long) {
-    queueFile(uid, VideoContent(file.name, null, duration).also { it.path = file.absolutePath; it.size = file.length() }, Attachment.TYPE_VIDEO, replyId)
+fun ClientSession.sendVideoFile(uid: String, file: File, replyId: String?, duration: Long) = withReply(uid, replyId) {
+    val message = newMessage(uid)
+    val content = VideoContent(file.name, null, duration, path = file.absolutePath, size = file.length())
+    SendAttachmentTask(message, Attachment(UUID.randomUUID().toString(), message.id, content, 1, Attachment.TYPE_VIDEO), this, file, "", false, file.length(), uid).run()
 }
 
-fun ClientSession.sendImageFile(uid: String, file: File, replyId: String?, persistent: Boolean): Single<Message> = Single.fromCallable {
-    queueFile(uid, ImageContent(name = file.name).also { it.path = file.absolutePath; it.size = file.length() }, Attachment.TYPE_IMAGE, replyId, persistent)
-}
+fun ClientSession.sendImageFile(uid: String, file: File, replyId: String?, persistent: Boolean): Completable =
+    send(uid, replyId, ImageAttachmentCompletable(this, file, uid, persistent, uid))
 
-fun ClientSession.sendGifMessage(uid: String, file: File, replyId: String?, persistent: Boolean): Single<Message> = Single.fromCallable {
-    queueFile(uid, GifContent(name = file.name).also { it.path = file.absolutePath; it.size = file.length() }, 7, replyId, persistent)
-}
+fun ClientSession.sendGifMessage(uid: String, file: File, replyId: String?, persistent: Boolean): Completable =
+    send(uid, replyId, GifAttachmentCompletable(this, file, uid, persistent, uid))
 
-fun ClientSession.sendStickerMessage(uid: String, file: File, replyId: String?, persistent: Boolean): Single<Message> = Single.fromCallable {
-    queueFile(uid, StickerContent(file.name, file.parentFile?.name ?: "", file.absolutePath, "", file.length()), 13, replyId, persistent)
-}
+fun ClientSession.sendStickerMessage(uid: String, file: File, replyId: String?, persistent: Boolean): Completable =
+    send(uid, replyId, StickerSubscribe(this, file, uid, persistent, uid))
 
-fun ClientSession.sendAudioSample(roomId: String, file: File, seconds: Int, replyId: String?, persistent: Boolean, sample: ArrayList<Int>): Single<Message> =
-    Single.fromCallable {
-        queueFile(roomId, VoiceContent(file.absolutePath, "", seconds.toLong(), file.length()).also { it.waveSample = sample.joinToString(",") },
-            Attachment.TYPE_VOICE, replyId, persistent)
-    }
+fun ClientSession.sendAudioSample(roomId: String, file: File, seconds: Int, replyId: String?, persistent: Boolean, sample: ArrayList<Int>): Completable =
+    send(roomId, replyId, VoiceSubscribe(this, file, roomId, persistent, seconds, sample, roomId))
 
-fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text: String, replyId: String?): Single<Message> = Single.fromCallable {
-    queueFile(uid, contact, Attachment.TYPE_CONTACT, replyId, text = text).also { m ->
-        app.messageDao.getMessageAttachments(m.id)?.attachments?.filter { it.type == Attachment.TYPE_CONTACT }?.forEach {
-            it.state = Attachment.DOWNLOADED
-            app.attachmentDao.update(it)
-        }
-    }
-}
+fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text: String, replyId: String?): Completable =
+    send(uid, replyId, SendContactCompletable(this, uid, text, contact, uid))
 
 /** A payment charge (the charge's JSON, as the wallet writes it) sent as a message. */
-fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Single<Message> = Single.fromCallable {
-    val message = newMessage(uid, text)
-    // the wallet writes a Charge (no content type in it): its fields fill the charge's content
-    val charge = Gson().fromJson(paymentCharge, Charge::class.java)
-    queue(message, listOfNotNull(
-        Attachment(UUID.randomUUID().toString(), message.id,
-            PayChargeContent(charge.payMethod, charge.title, charge.amount, charge.card), Attachment.DOWNLOADED, 17),
-        replyAttachment(message, replyId)
-    ))
-    message
-}
+fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Completable =
+    send(uid, replyId, PayChargeSubscribe(this, uid, text, paymentCharge, uid))
 
 /** The message [id] as the chat list shows it (sender, attachments), for the reply bar; nothing for an empty id. */
 fun MessagesDao.getMessages(id: String?, roomId: String?): LiveData<MessageItemListView> {

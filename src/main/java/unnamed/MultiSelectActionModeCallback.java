@@ -75,7 +75,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
                 if (hashMap != null) {
                     // Edit, forward and copy use only the first mapped text. With several items,
                     // which one comes first follows HashMap iteration order, not selection order.
-                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                    String string = (String) SequencesKt.firstOrNull(SequencesKt.map(
                             CollectionsKt.asSequence(hashMap.values()),
                             ItemTextMapper.INSTANCE)
                     );
@@ -88,7 +88,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
             case R.id.action_forward:
                 hashMap = selection.selectedItems().getValue();
                 if (hashMap != null) {
-                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                    String string = (String) SequencesKt.firstOrNull(SequencesKt.map(
                                     CollectionsKt.asSequence(hashMap.values()),
                                     ForwardItemTextMapper.INSTANCE)
                             );
@@ -101,7 +101,7 @@ public abstract class MultiSelectActionModeCallback implements ActionMode.Callba
             case R.id.action_copy:
                 hashMap = selection.selectedItems().getValue();
                 if (hashMap != null) {
-                    String string = SequencesKt.firstOrNull(SequencesKt.map(
+                    String string = (String) SequencesKt.firstOrNull(SequencesKt.map(
                                     CollectionsKt.asSequence(hashMap.values()),
                                     CopyItemTextMapper.INSTANCE)
                             );

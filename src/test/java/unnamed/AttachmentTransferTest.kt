@@ -90,7 +90,7 @@ class AttachmentTransferTest {
     val local = File(AttachmentStorage.getInstance().cacheDir, "notes.pdf").apply { parentFile?.mkdirs(); writeBytes(bytes) }
     val peer = "5350000001@" + server.domain
     // the chat screen's send: stored with the file's attachment waiting (state 0) and queued for upload
-    io { session.sendFileMessage(peer, local, null) }
+    io { session.sendFileMessage(peer, local, null, false) }
     val sent = io { app.messageDao.getLastMessage(peer) }!!.id
     waitFor { attachment(sent).state == Attachment.UPLOADED }
     val url = (attachment(sent).content as FileContent).url

@@ -8,8 +8,10 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.media.MediaRecorder
 import android.os.Looper
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -28,6 +30,8 @@ import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.contact.ExtensionContact
 import cu.todus.android.xmpp.extension.file.ExtensionFile
+import cu.todus.android.xmpp.extension.voice.ExtensionVoice
+import com.google.gson.Gson
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.StanzaCollector
 import org.jivesoftware.smack.filter.StanzaFilter
@@ -46,6 +50,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaRecorder
 import stubs.files.StubFileStore
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
@@ -57,6 +64,7 @@ import unnamed.UserIdentity
 import java.io.File
 import java.net.InetAddress
 import java.net.URL
+import java.time.Duration
 import java.util.UUID
 import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
@@ -199,6 +207,35 @@ class MediaScreensTest {
         attach(R.id.attach_file)
         answer(Intent().setData(Uri.fromFile(File(picked.parent, "gone.pdf"))))
         assertEquals(last, io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id)
+    }
+
+    @Test
+    @Config(shadows = [Microphone::class])
+    fun job7VoiceNoteReachesAnaWithItsSamples() {
+        openChatWithAna()
+        // the microphone held for 1.55 s: the recorder samples its loudness every 100 ms
+        val mic = host.findViewById<View>(R.id.recorder_view)
+        mic.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1550))
+        mic.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val voice = received<ExtensionVoice>(ExtensionVoice.ELEMENT, ExtensionVoice.NAMESPACE)
+        // the wave form as her row's voice view reads it
+        assertEquals((1..15).map { it * 10f }, Gson().fromJson(voice.waveSample, FloatArray::class.java).toList())
+    }
+
+    /** The device's microphone: louder at each sample; what it recorded is in its file when it stops. */
+    @Implements(MediaRecorder::class)
+    class Microphone : ShadowMediaRecorder() {
+        private var loudness = 0
+
+        @Implementation
+        protected fun getMaxAmplitude(): Int = (loudness + 10).also { loudness = it }
+
+        @Implementation
+        override fun stop() {
+            super.stop()
+            File(outputPath).writeBytes(ByteArray(800))
+        }
     }
 
     /** The device's contacts: one phone row. */

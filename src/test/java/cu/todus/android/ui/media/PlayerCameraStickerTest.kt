@@ -288,14 +288,14 @@ class PlayerCameraStickerTest {
             settle { texts(packs.getChildAt(0)) == listOf("Cats", "Remove") }
             settle { panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 2 }
 
-            // a sticker picked in the panel goes to Ana
+            // a sticker picked in the panel goes to Ana by its pack and name (she gets it from the sticker host)
             fun grid(v: View): StickerGridView? = (v as? StickerGridView)?.takeIf { it.isShown && it.childCount > 0 }
                 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { grid(g.getChildAt(it)) } }
             settle { grid(panel) != null }
             val cell = grid(panel)!!.getChildAt(0)
             assertTrue(cell.performClick())
             val sent = received<ExtensionSticker>(ExtensionSticker.ELEMENT, ExtensionSticker.NAMESPACE)
-            assertTrue(store.file(URL(sent.url).path).contentEquals(cat))
+            assertEquals("cats" to "cat.png", sent.folder to sent.name)
 
             // removed: gone from the panel
             assertTrue(packs.getChildAt(0).findViewById<View>(R.id.actionRemove).performClick())

@@ -505,7 +505,7 @@ class ChatFragment : AbstractChatFragment() {
                     chatParams.uid,
                     record.first!!,
                     record.second.toInt(),
-                    ArrayList(record.third?.removeSurrounding("[", "]")?.split(",")?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()),
+                    ArrayList(record.third?.removeSurrounding("[", "]")?.split(",")?.mapNotNull { it.trim().toFloatOrNull()?.toInt() } ?: emptyList()),
                 )
             }
         }

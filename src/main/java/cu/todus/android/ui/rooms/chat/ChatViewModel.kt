@@ -49,10 +49,9 @@ import unnamed.UserIdentity
 import unnamed.UserModel
 import android.arch.convert.bindLifecycle
 import unnamed.ClientSession
+import unnamed.DisplayAllMessagesJob
 import unnamed.sendMessageWithEntities
 import unnamed.sendEmojiMessage
-import unnamed.sendReply
-import unnamed.sendDisplayMessage
 import unnamed.forwardMessage
 import unnamed.deleteMessages
 import unnamed.deleteMessage
@@ -71,8 +70,6 @@ import unnamed.startUpload
 import unnamed.cancelAttachment
 import unnamed.cancelUpload
 import unnamed.addStickerPack
-import unnamed.sendFileMessage
-import unnamed.sendAudioFile
 import unnamed.sendVideoFile
 import unnamed.sendImageFile
 import unnamed.sendGifMessage
@@ -345,7 +342,7 @@ class ChatViewModel @Inject constructor(
     fun sendReply(roomId: String, message: String) {
         toDusAuth.currentSession()?.let {
             viewModelScope.launch(Dispatchers.Default) {
-                it.sendReply(roomId, message)
+                PinMessageAction(it, this@ChatViewModel, roomId, message).invoke()
             }
         }
     }
@@ -369,7 +366,7 @@ class ChatViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.newThread())
                 .subscribeBy(
-                    onError = { },
+                    onError = ReportErrorHandler,
                     onComplete = { }
                 )
         }
@@ -385,7 +382,7 @@ class ChatViewModel @Inject constructor(
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             GlobalScope.launch(Dispatchers.IO) {
-                it.sendAudioFile(uid, path, currentMsg, l)
+                SendAudioAction(it, currentMsg ?: "", this@ChatViewModel, uid, path, l).invoke()
             }
         }
     }
@@ -416,7 +413,7 @@ class ChatViewModel @Inject constructor(
                 if (message.userSender != UserIdentity.encode(it.account.credential.username)
                     && message.payload == null && message.state < 3
                 ) {
-                    it.sendDisplayMessage(listOf(message))
+                    DisplayAllMessagesJob(it, listOf(message)).run()
                 }
             }
         }
@@ -427,7 +424,7 @@ class ChatViewModel @Inject constructor(
             val currentMsg = messages.value?.message?.id
             messageKey.postValue("")
             GlobalScope.launch(Dispatchers.IO) {
-                it.sendFileMessage(uid, path, currentMsg)
+                SendDocumentAction(it, currentMsg ?: "", this@ChatViewModel, uid, path).invoke()
             }
         }
     }

@@ -242,6 +242,14 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aTextOver4000CharactersArrivesAsTwoMessages() {
+        anaSays("a1", "hola")
+        open(ANA)
+        send("a".repeat(4000) + "b".repeat(500))
+        assertEquals(setOf("a".repeat(4000), "b".repeat(500)), setOf(received().body, received().body))
+    }
+
+    @Test
     fun aGroupsPinnedMessageShowsInThePinBar() {
         val group = "g1@${UserIdentity.GROUP_DOMAIN}"
         io { MucLightManager2(ToDusAuth.getInstance().currentSession()!!.todusXmpp.getConnection()).createRoom(group, "Friends", "" to "", listOf(anaJid)) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.CompletableEmitter
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.ContactContent
@@ -11,12 +13,12 @@ class SendContactCompletable(
     private val text: String,
     private val content: ContactContent,
     private val chatId: String
-) : wx {
-    override fun a(it: xw) {
+) : CompletableOnSubscribe {
+    override fun subscribe(it: CompletableEmitter) {
         val message = Message.Builder()
             .roomId(roomId)
             .state(0)
-            .userSender(UsernameEncoder.encode(session.owner.credential.username))
+            .userSender(UserIdentity.encode(session.owner.credential.username))
             .content(text)
             .build()
 
@@ -29,7 +31,7 @@ class SendContactCompletable(
             2,
             6
         )
-        AppHolder.instance.database.runInTransaction(
+        AppContainer.instance.database.runInTransaction(
             SaveContactMessageTask(
                 session,
                 chatId,

@@ -3,8 +3,8 @@ package unnamed
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.GifContent
-import unnamed.CompletableEmitter
-import unnamed.CompletableOnSubscribe
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.UUID
@@ -31,12 +31,12 @@ class GifAttachmentCompletable(
         // The sender is stored in encoded form, the same encoding UserNameExtractor uses.
         val message: Message =
             Message.Builder().roomId(roomId).state(0).userSender(
-                UsernameEncoder.instance.encode(
+                UserIdentity.encode(
                     session.owner.credential.username
                 )
             ).build()
 
-        val fp: Pair<Long, Long> = TimeFormatter.instance.dimensions(file.absolutePath)
+        val fp: Pair<Long, Long> = TimeFormatter.getImageSize(file.absolutePath)
 
         // A fresh UUID identifies the attachment, and message.id links it back to its message.
         val attachment: Attachment =
@@ -60,7 +60,7 @@ class GifAttachmentCompletable(
                 attachment
             )
 
-        AppContainer.getInstance().getDatabase()
+        AppContainer.getInstance().database
             .runInTransaction(transaction)
 
         // This is reached only after the transaction has returned.

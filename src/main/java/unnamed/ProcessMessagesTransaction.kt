@@ -6,13 +6,12 @@ class ProcessMessagesTransaction(
     val session: ClientSession, val targetRoomId: String, val messages: List<Message>
 ) : Runnable {
     /**
-     * Saves every message first, then sends a single notification for the whole batch.
+     * Stores every message; the last one becomes the room's last message.
      */
     override fun run() {
         messages.forEach {
-            session.saveLocalMessage(it)
+            session.sendMessage(targetRoomId, it)
         }
-        session.notifyMessageSaved(targetRoomId, yu.S(messages))
     }
 
 }

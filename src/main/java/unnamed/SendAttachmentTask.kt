@@ -20,9 +20,8 @@ class SendAttachmentTask(
      * before its upload starts.
      */
     override fun run() {
-        owner.saveLocalMessage(message)
-        ClientSession.notifyRoomMessage(owner, roomId, message)
-        AppHolder.instance.databaseDao.insert(attachment)
-        ClientSession.getAttachmentManager(owner).upload(attachment)
+        owner.sendMessage(roomId, message)
+        AppContainer.instance.attachmentDao.insert(attachment)
+        owner.attachmentManager.addAttachment(attachment)
     }
 }

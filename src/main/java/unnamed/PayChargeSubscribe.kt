@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.CompletableEmitter
 import com.google.gson.Gson
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -24,7 +26,7 @@ class PayChargeSubscribe(
         val message = Message.Builder()
                 .roomId(this.roomId)
                 .state(0)
-                .userSender(UserIdMapper.fromUsername(clientSession.owner.credential.username))
+                .userSender(UserIdentity.fromUsername(clientSession.owner.credential.username))
                 .content(this.content)
                 .build()
 

@@ -15,11 +15,10 @@ class VoiceRunnable(
      */
     override fun run() {
 
-        subscribe.clientSession.saveLocalMessage(message)
-        ClientSession.sendMessage(subscribe.clientSession,subscribe.jid,message)
+        subscribe.clientSession.sendMessage(subscribe.jid, message)
 
-        AppContainer.instance.databaseDao.insert(attachment)
+        AppContainer.instance.attachmentDao.insert(attachment)
 
-        ClientSession.attachmentQueue(subscribe.clientSession).enqueue(attachment)
+        subscribe.clientSession.attachmentManager.addAttachment(attachment)
     }
 }

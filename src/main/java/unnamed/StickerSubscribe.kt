@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.CompletableEmitter
 import cu.todus.android.AttachmentStorage
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -27,7 +29,7 @@ class StickerSubscribe(
         val message = Message.Builder()
                 .roomId(this.roomId)
                 .state(0)
-                .userSender(UserIdMapper.fromUsername(clientSession.owner.credential.username))
+                .userSender(UserIdentity.fromUsername(clientSession.owner.credential.username))
                 .build()
 
         val attachment = Attachment(UUID.randomUUID().toString(),message.id,

@@ -2,23 +2,21 @@ package cu.todus.android.ui.rooms.chat
 
 import java.io.File
 import unnamed.ClientSession
+import unnamed.sendFileMessage
 
-class SendAudioAction (
+class SendDocumentAction (
     private val client: ClientSession,
     private val messageId: String,
     private val viewModel: ChatViewModel,
     private val roomId: String,
-    private val file: File,
-    private val length: Long
+    private val file: File
 ) {
     suspend operator fun invoke() {
-
-
-        // When currentRoom is null, the audio is sent as non-persistent.
-        client.uploadAudio(
+        // When currentRoom is null, the file is sent as non-persistent.
+        client.sendFileMessage(
             roomId,
             file,
-            length, messageId, viewModel.currentRoom?.isPersistent ?: false
+            messageId, viewModel.getCurrentRoom()?.isPersistent ?: false
         )
     }
 }

@@ -18,9 +18,8 @@ class SendFileTask(
      * upload it.
      */
     override fun run() {
-        owner.saveLocalMessage(message)
-        ClientSession.notifyRoomMessage(owner, roomId, message)
-        AppHolder.instance.databaseDao.insert(attachment)
-        ClientSession.getAttachmentManager(owner).upload(attachment)
+        owner.sendMessage(roomId, message)
+        AppContainer.instance.attachmentDao.insert(attachment)
+        owner.attachmentManager.addAttachment(attachment)
     }
 }

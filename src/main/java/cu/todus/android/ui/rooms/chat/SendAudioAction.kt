@@ -2,20 +2,24 @@ package cu.todus.android.ui.rooms.chat
 
 import java.io.File
 import unnamed.ClientSession
+import unnamed.sendAudioFile
 
-class SendDocumentAction (
+class SendAudioAction (
     private val client: ClientSession,
     private val messageId: String,
     private val viewModel: ChatViewModel,
     private val roomId: String,
-    private val file: File
+    private val file: File,
+    private val length: Long
 ) {
     suspend operator fun invoke() {
-        // When currentRoom is null, the file is sent as non-persistent.
-        client.uploadFileMessage(
+
+
+        // When currentRoom is null, the audio is sent as non-persistent.
+        client.sendAudioFile(
             roomId,
             file,
-            messageId, viewModel.currentRoom?.isPersistent ?: false
+            length, messageId, viewModel.getCurrentRoom()?.isPersistent ?: false
         )
     }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.ClientSession
+import unnamed.sendReply
 
 class PinMessageAction (
     private val client: ClientSession,
@@ -15,12 +16,12 @@ class PinMessageAction (
      * postValue is used because this may run off the main thread.
      */
     suspend operator fun invoke() {
-        viewModel.loadingState.postValue(true)
-        val valid = client.verifyRoomPassword(
+        viewModel.getLoadingState().postValue(true)
+        val valid = client.sendReply(
             roomId,
             password
         )
-        viewModel.loadingState.postValue(false)
+        viewModel.getLoadingState().postValue(false)
         if (!valid) {
             // A Toast is shown from the main thread, hence this launch.
             GlobalScope.launch(Dispatchers.Main) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 /**
  * Deletes the attachment with this id through attachmentDao when run.
  */

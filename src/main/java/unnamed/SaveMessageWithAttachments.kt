@@ -16,14 +16,14 @@ class SaveMessageWithAttachments(
         val msg = view.message!!.apply {
             this.id = this@SaveMessageWithAttachments.id
             this.roomId = this@SaveMessageWithAttachments.roomId
-            this.userSender = UsernameEncoder.encode(owner.owner.credential.username)
+            this.userSender = UserIdentity.encode(owner.owner.credential.username)
             this.state = 0
             this.createAt = Date().time
         }
-        owner.saveLocalMessage(msg)
+        owner.sendMessage(roomId, msg)
         if (view.attachments.isNotEmpty()) {
             // Attachments are mutated in place, each with a fresh UUID, and linked to the new id.
-            AppHolder.instance.databaseDao.insertAll(
+            AppContainer.instance.attachmentDao.insertAll(
                 view.attachments.map {
                     it.apply {
                         this.id = UUID.randomUUID().toString()

@@ -1,7 +1,7 @@
 package unnamed
 
 import cu.todus.android.db.entity.Message
-import cu.todus.android.db.entity.MessageEntity
+import cu.todus.android.db.pojo.messageentity.MessageEntity
 import java.util.ArrayList
 import java.util.Date
 import java.util.UUID
@@ -16,7 +16,7 @@ fun ClientSession.processMessage(
     silent: Boolean,
 ) {
     // Runs before any branch, so even a send path first ensures the room exists.
-    ensureRoomExists(roomId)
+    ensureRoom(roomId)
     // With no id and no recipients, the content is saved locally rather than sent.
     if (msgId == null && recipients.isEmpty()) {
         // Dividing into pieces here and saving them to local database
@@ -30,14 +30,14 @@ fun ClientSession.processMessage(
                     .id(msgId ?: UUID.randomUUID().toString())
                     .content(piece)
                     .createAt(time++).roomId(roomId).userSender(
-                        UsernameEncoder.instance.encode(owner.credential.username)
+                        UserIdentity.encode(owner.credential.username)
                     )
                     .state(0)
-                    .messageEntities(yu.C0(entities)).build()
+                    .messageEntities(entities.toList()).build()
             )
         }
         val transaction = ProcessMessagesTransaction(this, targetRoomId, msgs)
-        AppContainer.getInstance().getDatabase().runInTransaction(transaction)
+        AppContainer.getInstance().database.runInTransaction(transaction)
         return
     } else if (recipients.isEmpty() && msgId != null) {
         sendMessageToRoom(msgId, content, silent)

@@ -14,7 +14,7 @@ class SaveEmojiMessagesTask(
     override fun run() {
         // Each message gets its own attachment row, all sharing the same content object.
         list.map {
-            owner.saveLocalMessage(it)
+            owner.sendMessage(chatId, it)
             val attachment = Attachment(
                 UUID.randomUUID().toString(),
                 it.id,
@@ -22,15 +22,8 @@ class SaveEmojiMessagesTask(
                 2,
                 11
             )
-            AppHolder.instance.databaseDao.insert(attachment)
+            AppContainer.instance.attachmentDao.insert(attachment)
 
         }
-
-        // Only the last message is announced; an empty list makes last() throw.
-        ClientSession.notifyRoomMessage(
-            owner,
-            chatId,
-            list.last()
-        )
     }
 }

@@ -14,8 +14,7 @@ class SaveContactMessageTask(
      * all.
      */
     override fun run() {
-        owner.saveLocalMessage(message)
-        ClientSession.notifyRoomMessage(owner, chatId, message)
-        AppHolder.instance.databaseDao.insert(attachment)
+        owner.sendMessage(chatId, message)
+        AppContainer.instance.attachmentDao.insert(attachment)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.CompletableOnSubscribe
+import io.reactivex.CompletableEmitter
 import com.google.gson.Gson
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -31,7 +33,7 @@ class VoiceSubscribe(
         val message = Message.Builder()
                 .roomId(this.roomId)
                 .state(0)
-                .userSender(UserIdMapper.fromUsername(clientSession.owner.credential.username))
+                .userSender(UserIdentity.fromUsername(clientSession.owner.credential.username))
                 .build()
 
         // Duration arrives as Int and is widened to Long; items are serialized to a JSON string
@@ -42,7 +44,7 @@ class VoiceSubscribe(
                         duration = duration.toLong(),
                         size = file.length(),
                         url = "",
-                        values = Gson().toJson(items),
+                        waveSample = Gson().toJson(items),
                 ),
                 1,4,
                 isVoice

@@ -15,9 +15,8 @@ class PayChargeRunnable(
      */
     override fun run() {
 
-        subscribe.clientSession.saveLocalMessage(message)
-        ClientSession.sendMessage(subscribe.clientSession,subscribe.jid,message)
+        subscribe.clientSession.sendMessage(subscribe.jid, message)
 
-        AppContainer.instance.databaseDao.insert(attachment)
+        AppContainer.instance.attachmentDao.insert(attachment)
     }
 }

@@ -14,10 +14,9 @@ class ImageAttachmentTransaction(
      * only after both writes.
      */
     override fun run() {
-        session.saveLocalMessage(message)
         // The notification targets targetRoomId, not necessarily the message's roomId.
-        session.notifyMessageSaved(targetRoomId, message)
-        AppContainer.getInstance().getDatabaseDao().insert(attachment)
-        session.getAttachmentManager().upload(attachment)
+        session.sendMessage(targetRoomId, message)
+        AppContainer.getInstance().attachmentDao.insert(attachment)
+        session.attachmentManager.addAttachment(attachment)
     }
 }

@@ -10,10 +10,9 @@ class GifAttachmentTransaction(val session: ClientSession, val targetRoomId: Str
      * once both are written.
      */
     override fun run() {
-        session.saveLocalMessage(message)
         // The notification goes to targetRoomId, which can differ from the message's own roomId.
-        session.notifyMessageSaved(targetRoomId, message)
-        AppContainer.getInstance().getDatabaseDao().insert(attachment)
-        session.getAttachmentManager().upload(attachment)
+        session.sendMessage(targetRoomId, message)
+        AppContainer.getInstance().attachmentDao.insert(attachment)
+        session.attachmentManager.addAttachment(attachment)
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a selected Trio to its first() text for forwarding. The Object overload does an unchecked
  * cast.
  */
-public final class ForwardItemTextMapper extends ArityLambda implements UnaryFunction {
+public final class ForwardItemTextMapper extends Lambda implements Function1 {
     public static final ForwardItemTextMapper INSTANCE = new ForwardItemTextMapper();
 
     public ForwardItemTextMapper() {
         super(1);
     }
 
-    public final String invoke(Trio<String, Integer, Integer> triple) {
-        return triple.first();
+    public final String invoke(Triple<String, Integer, Integer> triple) {
+        return triple.getFirst();
     }
 
     @Override
     public Object invoke(Object o) {
-        return invoke((Trio) o);
+        return invoke((Triple) o);
     }
 }

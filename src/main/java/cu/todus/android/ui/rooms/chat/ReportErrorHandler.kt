@@ -1,6 +1,6 @@
 package cu.todus.android.ui.rooms.chat
 
-import unnamed.AppHolder
+import unnamed.AppContainer
 import unnamed.DialogHelper
 
 object ReportErrorHandler : (Throwable) -> Unit {
@@ -8,8 +8,8 @@ object ReportErrorHandler : (Throwable) -> Unit {
      * Shows the error in a dialog using the application context.
      */
     override fun invoke(it: Throwable) {
-        DialogHelper.factory.showException(
-            AppHolder.instance.context,
+        DialogHelper.factory.showErrorToast(
+            AppContainer.getInstance().context,
             it as Exception
         )
     }

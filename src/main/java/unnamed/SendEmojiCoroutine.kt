@@ -2,18 +2,19 @@ package unnamed
 
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.EmojiContent
+import cu.todus.android.db.pojo.messageentity.MessageEntity
 import java.util.Date
 
 class SendEmojiCoroutine(
     private val owner: ClientSession,
     private val roomId: String,
     private val text: String?,
-    private val reactions: List<Any>,
+    private val reactions: List<MessageEntity>,
     private val content: EmojiContent,
     private val chatId: String
 ) {
     suspend fun run() {
-        owner.ensureRoomExists(roomId)
+        owner.ensureRoom(roomId)
         // Each chunk's createAt is one millisecond later, so 9000 characters give three messages
         // at t, t+1 and t+2.
         var date = Date().time
@@ -23,12 +24,12 @@ class SendEmojiCoroutine(
                 .createAt(date++)
                 .content(it)
                 .roomId(roomId)
-                .userSender(UsernameEncoder.encode(owner.owner.credential.username))
+                .userSender(UserIdentity.encode(owner.owner.credential.username))
                 .state(0)
                 .messageEntities(reactions.toMutableList())
                 .build()
         }
         // All chunks and their attachments commit in one transaction.
-        AppHolder.instance.database.runInTransaction(SaveEmojiMessagesTask(owner, chatId, content, list))
+        AppContainer.instance.database.runInTransaction(SaveEmojiMessagesTask(owner, chatId, content, list))
     }
 }
