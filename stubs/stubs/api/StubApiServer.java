@@ -33,7 +33,8 @@ import stubs.xmpp.StubAccounts;
 
 /**
  * The API server the app's Retrofit clients (unnamed.ApiRepository and its subclasses) talk to. Bodies are ApiProto
- * messages (application/x-protobuf); calls after sign-in carry "Authorization: Bearer token". Sign-up errors are
+ * messages (application/x-protobuf); calls after sign-in carry "Authorization: Bearer token" (403 when it is
+ * missing, unknown or expired). Sign-up errors are
  * JSON {"success":"false","error":"sms-code-mismatch"} (the app's BaseResponse); channel refusals are the channel
  * answer with its msg set, under an HTTP error status. All state is in memory, guarded by this object.
  *
@@ -312,14 +313,14 @@ public final class StubApiServer {
         return ApiProto.ProtoUserAuthTokenResponse.newBuilder().setSuccess(true).setTokenString(token).setExpireTime(expires).build();
     }
 
-    /** The user of the request's bearer token; 401 without a valid one. */
+    /** The user of the request's bearer token; 403 (a refused token, which the app takes again) without a valid one. */
     private String user(HttpExchange ex) throws HttpError {
         String header = ex.getRequestHeaders().getFirst("Authorization");
         Session session = header != null && header.startsWith("Bearer ") ? sessions.get(header.substring(7)) : null;
-        if (session == null) throw new HttpError(401, "invalid-token");
+        if (session == null) throw new HttpError(403, "invalid-token");
         if (session.expires <= System.currentTimeMillis()) {
             sessions.remove(header.substring(7));
-            throw new HttpError(401, "token-expired");
+            throw new HttpError(403, "token-expired");
         }
         return session.user;
     }

@@ -96,6 +96,9 @@ class ClientSession(val account: Owner) {
     /** The send queue: stored messages not sent yet (state 0) go out while signed in. */
     val dispatcher by lazy { DispatchOfflineMessageManager({ todusXmpp }, app, ChannelClient()) }
 
+    /** The group sync: while signed in, the stale groups' configurations are asked of the chat server (app:muclight:config). */
+    private val groupSync by lazy { RoomSyncController({ todusXmpp }, this, app) }
+
     init {
         // Messages from blocked users are dropped on arrival: the list follows the rooms table.
         scope.launch {
@@ -127,14 +130,14 @@ class ClientSession(val account: Owner) {
         info: String = account.info,
         photoUrl: String = account.photoUrl,
         photoThumbnail: String = account.photoThumbnail
-    ): Completable = users.updateProfile(displayName, photoUrl, info, photoThumbnail).ignoreElement().andThen(Completable.fromAction {
+    ): Completable = users.updateProfile(displayName, photoUrl, info, photoThumbnail).map {
         account.displayName = displayName
         account.info = info
         account.photoUrl = photoUrl
         account.photoThumbnail = photoThumbnail
         account.version++
-        app.internalDao.insert(account)
-    })
+        account
+    }.map(OwnerSaveFunction).ignoreElement()
 
     /** The JID messages from this user carry as sender. */
     fun userJid(): String = UserIdentity.toJid(account.credential.username)
@@ -144,6 +147,8 @@ class ClientSession(val account: Owner) {
         if (state == ConnectionState.CONNECTED) {
             offlineSync.onNext(true)
             startDispatch()
+            groupSync.clear()
+            groupSync.startSync()
         }
         connectionListeners.forEach { it(state) }
     }
@@ -164,6 +169,7 @@ class ClientSession(val account: Owner) {
     suspend fun isOnlineSuspend(): Boolean = !closed && withContext(Dispatchers.IO) { todusXmpp.connect() }
 
     fun disconnect() {
+        groupSync.clear()
         dispatchDisposables.clear()
         dispatcher.clearJobs()
         todusXmpp.disconnect()
@@ -215,7 +221,10 @@ class ClientSession(val account: Owner) {
         offlineSync.onNext(false)
     }
 
-    /** Stores a room for this id unless there is one: a group, a channel or else a one-to-one chat. */
+    /**
+     * Stores a room for this id unless there is one: a group, a channel or else a one-to-one chat. A new group is stale
+     * (expired) until the group sync has its configuration (name, description, picture).
+     */
     fun ensureRoom(roomId: String) {
         if (!app.roomDao.exists(roomId)) {
             val type = when {
@@ -223,7 +232,7 @@ class ClientSession(val account: Owner) {
                 UserIdentity.isChannel(roomId) -> 2
                 else -> 0
             }
-            app.roomDao.insert(Room(id = roomId, type = type))
+            app.roomDao.insert(Room(id = roomId, type = type, expired = type == 1))
         }
     }
 
@@ -345,22 +354,20 @@ class ClientSession(val account: Owner) {
     fun isXmppConnected(): Boolean = !closed && todusXmpp.getConnection().isAuthenticated
 
     /** A user picked to chat with: stored (if new) with a one-to-one room, so the chat opens with its name. */
-    fun saveUser(user: User): Completable = Completable.fromAction {
-        app.userRoomJoinDao.insertUser(user)
-        ensureRoom(user.uid)
-        app.roomDao.getRoom(user.uid)?.takeIf { it.name.isEmpty() }?.let { app.roomDao.update(it.apply { name = user.name }) }
-    }
+    fun saveUser(user: User): Completable = Completable.create(ContactSaveCompletable(user))
 
     /**
      * The contact sync: the phone book's numbers go to the API server, and the users among them are stored with their
-     * phone book entry (they become friends). An empty or unreadable phone book asks nothing.
+     * phone book entry (they become friends; those stored before get the entry too). An empty or unreadable phone book
+     * asks nothing.
      */
     fun syncContacts() {
         disposables.add(app.helper.loadContacts()
-            .map { HashMap(app.helper.contactsSubject.value ?: emptyMap()) }
-            .flatMap { book ->
-                if (book.isEmpty()) Single.just(emptyList())
-                else users.fetchRosters(book.keys.toList()).map { answer ->
+            .map(FlattenNonEmptyLists)
+            .flatMap { numbers ->
+                val book = HashMap(app.helper.contactsSubject.value ?: emptyMap())
+                if (numbers.isEmpty()) Single.just(emptyList())
+                else users.fetchRosters(numbers).map { answer ->
                     (answer.contacts ?: emptyList()).onEach {
                         it.uid = UserIdentity.encode(it.username)
                         it.contact = book[it.username]
@@ -368,7 +375,10 @@ class ClientSession(val account: Owner) {
                 }
             }
             .subscribeOn(Schedulers.io())
-            .subscribe({ list -> list.forEach { app.userRoomJoinDao.insertUser(it) } }, { logger.e(it) }))
+            .subscribe({ list ->
+                list.forEach { app.userRoomJoinDao.insertUser(it) }
+                ContactsUpdateTask(HashMap(list.mapNotNull { user -> user.contact?.let { user.uid to it } }.toMap())).run()
+            }, { logger.e(it) }))
     }
 
     /** The friends whose name or number contains [query] (lowercase). */
@@ -382,7 +392,7 @@ class ClientSession(val account: Owner) {
     fun createGroupRoom(roomId: String, groupName: String, picture: Pair<String, String>, affiliates: List<User>): Single<String> =
         Single.fromCallable {
             val jid = UserIdentity.toGroupJid(roomId)
-            todusXmpp.createGroupChat(roomId, groupName, picture, affiliates.map { it.uid })
+            todusXmpp.createGroupChat(roomId, groupName, picture, affiliates.map(UserNameExtractor))
             app.database.runInTransaction {
                 val config = HashMap<String, String>()
                 if (picture.first.isNotBlank()) config[Room.CONFIG_ROOM_PICTURE] = picture.first
@@ -397,13 +407,13 @@ class ClientSession(val account: Owner) {
         }
 
     /**
-     * Uploads a picture (a group's or a channel's) to the file store through a slot of the chat server; gives its
-     * address twice (the picture and its thumbnail).
+     * Uploads a picture (a group's, a channel's or the profile's), made smaller first (FileLoadMapper), to the file store
+     * through a slot of the chat server; gives its address twice (the picture and its thumbnail).
      */
-    fun prepareImageUpload(path: String, uid: String): Observable<Pair<String, String>> {
-        val file = File(path)
-        return todusXmpp.uploadFile(room = uid, fileType = 4, fileSize = file.length()).toObservable().flatMap { slot ->
-            FileUploader().upload(URL(slot.put), file, uid).ignoreElements().andThen(Observable.just(slot.get to slot.get))
-        }
-    }
+    fun prepareImageUpload(path: String, uid: String): Observable<Pair<String, String>> =
+        Single.just(File(path)).flatMap(FileLoadMapper()).flatMapObservable { file ->
+            todusXmpp.uploadFile(room = uid, fileType = 4, fileSize = file.length()).flatMapObservable { slot ->
+                FileUploader().upload(URL(slot.put), file, uid).takeLast(1).map(FileResultUrlZipper(slot))
+            }
+        }.flatMapMaybe(FileUrlResultMapper)
 }

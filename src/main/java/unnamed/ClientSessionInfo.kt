@@ -11,6 +11,7 @@ import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.pojo.RoomAffiliatesView
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -32,8 +33,8 @@ fun ClientSession.getOwner(): Owner = account
 
 fun ClientSession.getUsername(): String = account.credential.username
 
-/** The group calls of the chat server (MUC Light) on this session's connection. */
-private val ClientSession.groups get() = MucLightManager2(todusXmpp.getConnection())
+/** The group calls of the chat server (MUC Light) on this session's connection (its one listener for the answers). */
+private val ClientSession.groups get() = todusXmpp.chatRepository
 
 private val app get() = AppContainer.getInstance()
 
@@ -44,26 +45,27 @@ fun ClientSession.leaveRoom2(roomId: String): Completable = groups.leaveRoom(roo
 
 /** Takes these users out of the group (affiliation none, as the screens' ban asks). */
 fun ClientSession.addRoomMembers(roomId: String, members: ArrayList<String>): Completable =
-    groups.addMembers(roomId, members).andThen(Completable.fromAction {
-        members.forEach { app.userRoomJoinDao.replaceJoin(UserRoomJoin(it, roomId, UserRoomJoin.AFFILIATION_NONE)) }
-    })
+    groups.addMembers(roomId, members).andThen(Completable.fromAction(AddMembersAction(roomId, members)))
 
 /** Blocks the user on the chat server (or unblocks), as setContactBlocked. */
 fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).ignoreElement()
 
 /** Renames the group on the chat server, then here. */
-fun ClientSession.renameRoom(roomId: String, name: String): Completable = groups.setRoomName(roomId, name).andThen(
-    Completable.fromAction { app.roomDao.getRoom(roomId)?.let { it.name = name; app.roomDao.update(it) } })
+fun ClientSession.renameRoom(roomId: String, name: String): Completable =
+    groups.setRoomName(roomId, name).andThen(Completable.fromAction(RoomNameUpdater(roomId, name)))
 
 /** Sets the group's description (its subject) on the chat server, then here. */
-fun ClientSession.changeRoomSubject(roomId: String, subject: String): Completable = groups.setRoomSubject(roomId, subject).andThen(
-    Completable.fromAction { app.roomDao.getRoom(roomId)?.let { it.subject = subject; app.roomDao.update(it) } })
+fun ClientSession.changeRoomSubject(roomId: String, subject: String): Completable =
+    groups.setRoomSubject(roomId, subject).andThen(Completable.fromAction(RoomSubjectUpdater(roomId, subject)))
 
 /** Uploads the picture to the file store and makes it the group's. */
 fun ClientSession.updateGroupImage(path: String, roomId: String): Completable =
-    prepareImageUpload(path, roomId).flatMapCompletable { groups.setRoomPicture(roomId, it.first, it.second) }
+    prepareImageUpload(path, roomId).flatMap { groups.setRoomPicture(roomId, it.first, it.second).andThen(Observable.just(it)) }
+        .doOnNext(RoomPictureUpdater(roomId)).ignoreElements()
 
-fun ClientSession.removeGroupImage(roomId: String): Completable = groups.setRoomPicture(roomId, "", "")
+/** Removes the group's picture ("-1", as the configuration messages tell a removed one) on the chat server, then here. */
+fun ClientSession.removeGroupImage(roomId: String): Completable =
+    groups.setRoomPicture(roomId, "-1", "-1").andThen(Single.create(RoomPictureResetSubscribe(roomId)).ignoreElement())
 
 /** A chat with the user: the room is there to open. */
 fun ClientSession.createPerToPer(user: User): Completable = Completable.fromAction { ensureRoom(user.uid) }

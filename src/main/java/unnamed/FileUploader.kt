@@ -12,14 +12,18 @@ import java.io.File
 import java.net.URL
 import java.util.concurrent.TimeUnit
 
-/** How far an upload got: bytes sent of the file's total. */
-class UploadResult(val sent: Long, val total: Long) {
+/** How far an upload got: bytes sent of the file's total; status DONE once the store has the file. */
+class UploadResult(val sent: Long, val total: Long, val status: Int = 0) {
     val progress: Float get() = if (total == 0L) 1f else sent.toFloat() / total
+
+    companion object {
+        const val DONE = 2
+    }
 }
 
 /**
  * Sends files to the file store: an HTTP PUT of the file's bytes to an upload slot's put URL. The upload runs when
- * subscribed (on the caller's scheduler), emits its progress as it goes (and, under the message's id, to
+ * subscribed (on the caller's scheduler), emits its progress as it goes, then a DONE result (and, under the message's id, to
  * UploadProgressTracker for the message list) and completes once the store has taken the file; a refused upload
  * fails with an HttpException (UPLOAD) carrying the store's status.
  */
@@ -52,7 +56,7 @@ class FileUploader {
             call.execute().use { response ->
                 if (!response.isSuccessful) throw HttpException(response.code(), HttpException.ErrorCategory.ErrorOperation.UPLOAD)
             }
-            if (total == 0L && !emitter.isDisposed) emitter.onNext(UploadResult(0, 0))
+            if (!emitter.isDisposed) emitter.onNext(UploadResult(total, total, UploadResult.DONE))
             emitter.onComplete()
         } catch (e: Exception) {
             emitter.tryOnError(e)

@@ -297,13 +297,13 @@ class GroupInfoViewModel @Inject constructor(
     fun getOrCreateShareId(roomId: String): Observable<Pair<Int, String>> = Observable.fromCallable {
         val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
         val type = AppContainer.getInstance().roomDao.getRoom(roomId)?.type ?: 1
-        type to session.todusXmpp.getRoomLink(roomId).ifEmpty { MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId) }
+        type to session.todusXmpp.getRoomLink(roomId).ifEmpty { session.todusXmpp.chatRepository.createShareId(roomId) }
     }
 
     /** A new share id for the group: the old link no longer lets anyone in. */
     fun createShareId(roomId: String): Observable<String> = Observable.fromCallable {
         val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
-        MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId)
+        session.todusXmpp.chatRepository.createShareId(roomId)
     }
 
     /** Only an owner of the group changes its name, description and picture. */
@@ -318,9 +318,9 @@ class GroupInfoViewModel @Inject constructor(
      */
     fun deleteRoom(fragment: LifecycleOwner, roomId: String, notInRoom: Boolean, loadingController: DialogHelper.LoadingController) {
         val session = toDusAuth.getCurrent() ?: return
-        val destroy = if (!notInRoom && canEditRoom(roomId)) MucLightManager2(session.todusXmpp.getConnection()).destroyRoom(roomId)
+        val destroy = if (!notInRoom && canEditRoom(roomId)) session.todusXmpp.chatRepository.destroyRoom(roomId)
         else Completable.complete()
-        destroy.andThen(Completable.fromAction { AppContainer.getInstance().roomDao.delete(roomId) })
+        destroy.andThen(Completable.create(DeleteRoomSubscribe(roomId)))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe { loadingController.loadingState.postValue(true) }
             .doFinally { loadingController.loadingState.postValue(false) }

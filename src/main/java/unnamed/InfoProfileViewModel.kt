@@ -44,10 +44,12 @@ class InfoProfileViewModel(private val storage: ToDusInstanceStateStorage) : Vie
         disposables.add(
             UserRemoteSource().updateProfile(name, current.photo ?: "", description, "")
                 .map {
-                    val owner = ToDusAuth.getInstance().getAccount() ?: throw NotCurrentOwnerException()
+                    // the open session's owner is the one stored, so its screens show the new profile at once
+                    val auth = ToDusAuth.getInstance()
+                    val owner = auth.currentSession()?.owner() ?: auth.getAccount() ?: throw NotCurrentOwnerException()
                     owner.displayName = name
                     owner.info = description
-                    AppContainer.getInstance().internalDao.insert(owner)
+                    OwnerSaveFunction.apply(owner)
                     owner.uid
                 }
                 .subscribeOn(Schedulers.io())

@@ -77,10 +77,10 @@ public final class MemberListViewModel extends ViewModel {
         // only on completion.
         Disposable disposable = LifecycleConvert.bindLifecycle(completable, lco)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(d -> loadingDialog.getLoadingState().postValue(true))
-                .doFinally(() -> loadingDialog.getLoadingState().postValue(false))
+                .doOnSubscribe(new ShowLoadingConsumer(loadingDialog))
+                .doFinally(new HideLoadingAction(loadingDialog))
                 .subscribeOn(Schedulers.io())
-                .doOnComplete(() -> loadingDialog.getCompleteState().postValue(true))
+                .doOnComplete(new ShowSuccessAction(loadingDialog))
                 .subscribe(() -> { }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable it) {
@@ -108,7 +108,7 @@ public final class MemberListViewModel extends ViewModel {
                         .setPageSize(30)
                         .setEnablePlaceholders(true)
                         .build())
-                        .setFetchExecutor(runnable -> Schedulers.io().scheduleDirect(runnable))
+                        .setFetchExecutor(BackgroundExecutor.INSTANCE)
                         .build();
         Intrinsics.checkNotNullExpressionValue(medialEntityDataSourceFactory, "LivePagedListBuilder(ToD\u2026   }\n            .build()");
         return medialEntityDataSourceFactory;

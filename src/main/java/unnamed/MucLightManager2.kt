@@ -318,9 +318,9 @@ class MucLightManager2(var connection: XMPPConnection) {
                 }
             }
 
-        // Deletion runs only after the whole loop, and only for a non-empty list.
+        // The groups answered for are no longer stale; this runs only after the whole loop, and only for a non-empty list.
         if (list.isEmpty().not()) list.let { list ->
-            AppContainer.getInstance().roomDao.deleteRooms(list.map { room -> room.muc })
+            AppContainer.getInstance().roomDao.clearExpiredByIds(list.map { room -> room.muc })
         }
     }
 

@@ -45,5 +45,4 @@ interface RoomDao {
     fun observeRoomAffiliates(roomId: String): LiveData<RoomAffiliatesView>
     suspend fun getRoomItemsWithUnread(userId: String): List<RoomItemView>
     fun pageRoomItems(userId: String): DataSource.Factory<Int, RoomItemView>
-    fun deleteRooms(ids: List<String>)
 }

@@ -2787,32 +2787,4 @@ public final class RoomDaoImpl implements RoomDao {
       _cursor.close();
     }
   }
-
-  @Override
-  public void deleteRooms(final List<String> ids) {
-    __db.assertNotSuspendingTransaction();
-    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM rooms WHERE id IN (");
-    final int _inputSize = ids.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    int _argIndex = 1;
-    for (String _item : ids) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      _argIndex ++;
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
-  }
 }

@@ -119,11 +119,8 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
                 }
                 // Listeners capture this user and holder. The position is read at click time, not
                 // bind time.
-                holder.itemView.setOnClickListener(v -> clickListener.onItemClick(contactFriend, holder.getAdapterPosition(), v));
-                holder.itemView.setOnLongClickListener(v -> {
-                    clickListener.onItemLongClick(contactFriend, holder.getAdapterPosition());
-                    return true;
-                });
+                holder.itemView.setOnClickListener(new UserClickListener(contactFriend, this, holder));
+                holder.itemView.setOnLongClickListener(new UserLongClickListener(contactFriend, this, holder));
             }
         }
 

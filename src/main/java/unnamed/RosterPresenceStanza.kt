@@ -1,9 +1,7 @@
 package unnamed
 
 import org.jivesoftware.smack.packet.IQ
-import org.jivesoftware.smack.provider.IQProvider
 import org.jxmpp.jid.BareJid
-import org.xmlpull.v1.XmlPullParser
 
 /**
  * Asks when a user was last online (get app:user:last, addressed to the user); the answer's last
@@ -26,13 +24,5 @@ class RosterPresenceStanza(user: BareJid? = null) : IQ(ELEMENT, NAMESPACE) {
         const val NAMESPACE = "app:user:last"
         fun element() = ELEMENT
         fun namespace() = NAMESPACE
-    }
-}
-
-class RosterPresenceProvider : IQProvider<RosterPresenceStanza>() {
-    override fun parse(parser: XmlPullParser, initialDepth: Int): RosterPresenceStanza {
-        return RosterPresenceStanza().apply {
-            last = parser.getAttributeValue("", "last")?.toLongOrNull()
-        }
     }
 }

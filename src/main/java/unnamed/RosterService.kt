@@ -845,7 +845,8 @@ class RosterService(
                                     room.config[key] = it.customConfigs.get(key) ?: ""
                                 }
 
-                                room.version = it.version
+                                // the stored version stays until the group sync has the whole configuration at the new one (a
+                                // change message carries only what changed; the sync asks for what is newer than the stored version)
                                 room.expired = true
 
                                 AppContainer.getInstance().roomDao.update(room)

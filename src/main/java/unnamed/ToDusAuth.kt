@@ -77,18 +77,33 @@ class ToDusAuth(private val container: AppContainer) {
     }
 
     /**
-     * Opens the session of the stored account, if there is one and none is open yet (the API server's token is taken
-     * for it when there is none), and tells the auth listeners.
+     * Opens the session of the stored account, if there is one and none is open yet, and tells the auth listeners (the
+     * API server's token is taken with the stored credential when a call is refused: FailureRetryManager).
      */
     fun start() {
         if (session != null) return
         val account = getAccount() ?: return
         session = ClientSession(account)
-        // the API server's token (none after a restart), taken with the stored credential as FailureRetryManager.refreshToken does
-        if (ApiRepository.authToken == null) ToDusAuthService().login(account.credential.username, account.credential.password)
-            .subscribeOn(Schedulers.io()).onErrorComplete().subscribe()
         notifyAuthListeners()
     }
+
+    /** Whether an account is stored, and its password (ReloginAction). */
+    fun getCredentials(): Pair<Boolean, String> = session?.owner()?.credential.let { (it != null) to (it?.password ?: "") }
+
+    /**
+     * The API server took the stored credential again (FailureRetryManager.refreshToken): its new token is kept in the
+     * stored credential, which the avatars' requests carry.
+     */
+    fun login() {
+        val token = ApiRepository.authToken ?: return
+        val owner = session?.owner() ?: return
+        owner.credential.token = token.token
+        owner.credential.expire = token.expire
+        container.internalDao.insert(owner)
+    }
+
+    /** The API server refused the stored credential (FailureRetryManager): the session ends as when the chat server refuses it. */
+    fun logout() = onAuthenticationFailed()
 
     /**
      * Keeps the push service's token (from MainActivity's request and the push service's onNewToken);

@@ -28,6 +28,8 @@ interface UserRoomJoinDao {
     fun replaceJoins(list: List<UserRoomJoin>)
     fun deleteJoinsNotIn(id: String, userIds: List<String>)
     fun insertUser(user: User)
+    /** The user's phone book entry (ContactsUpdateTask). */
+    fun updateContact(uid: String, phone: String, fName: String, phoneType: String, photoUri: String)
     fun getUser(uid: String): User?
     /** The users in the room (a chat's room id is its user's id), for mentions. */
     fun getRoomUsers(roomId: String): List<User>

@@ -783,6 +783,24 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
   }
 
   @Override
+  public void updateContact(final String uid, final String phone, final String fName, final String phoneType,
+      final String photoUri) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE user SET phone = ?, fName = ?, phoneType = ?, photoUri = ? WHERE uid = ?");
+    int _argIndex = 1;
+    for (String _item : new String[] {phone, fName, phoneType, photoUri, uid}) {
+      _stmt.bindString(_argIndex++, _item);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
   public User getUser(final String uid) {
     final String _sql = "SELECT `uid`,`username`,`alias`,`pictureUrl`,`description`,`version`,`expired`,`picture_thumbnail_url`,`phone`,`fName`,`phoneType`,`photoUri` FROM user WHERE uid = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

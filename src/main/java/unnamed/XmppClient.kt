@@ -108,7 +108,7 @@ class XmppClient(
     )
     private val connection: XMPPTCPConnection
     private val reconnectionManager: ReconnectionManager
-    private val chatRepository: MucLightManager2
+    val chatRepository: MucLightManager2
     private val rosterService: RosterService
     private lateinit var pingManager: PingManager
 
@@ -467,9 +467,10 @@ class XmppClient(
         ProviderManager.addIQProvider(
             RosterPresenceStanza.element(),
             RosterPresenceStanza.namespace(),
-            RosterPresenceProvider()
+            LastActivityProvider()
         )
         ProviderManager.addIQProvider("query", "todus:block:get", BlockListQueryProvider())
+        ProviderManager.addIQProvider("query", "app:muclight:config", MucConfigProvider())
         ProviderManager.addIQProvider(LocationRequest.element(), LocationRequest.namespace(), LocationResponseProvider())
         ProviderManager.addIQProvider(ChatStateRequest.element(), ChatStateRequest.namespace(), ChatStateResponseProvider())
         ProviderManager.addIQProvider(UserCheckRequest.element(), UserCheckRequest.namespace(), UserCheckProvider())

@@ -61,7 +61,7 @@ class ApiClientTest {
         server.setTokenTtl(0)
         service.login(a.uid, a.password).blockingAwait()
         val refused = users.fetchRosters(listOf(b.uid)).test().await().errors().single()
-        assertEquals(401, (refused as HttpException).code())
+        assertEquals(403, (refused as HttpException).code())
     }
 
     @Test

@@ -6,6 +6,10 @@ import cu.todus.android.db.entity.internal.Owner
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,11 +17,24 @@ import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
 import kotlin.concurrent.thread
 
-/** The API server's token for an account stored by an earlier run: taken when the app starts its session. */
+/**
+ * The API server's token for the session's account: a refused one (expired, or none after a restart) is taken again
+ * with the stored credential (FailureRetryManager), and the call goes through; a refused credential ends the session.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ApiTokenTest {
     private val accounts = StubAccounts()
     private val server = StubApiServer(accounts).start(0)
+
+    @Before
+    fun storedAccount() {
+        System.setProperty(ApiRepository.BASE_URL_PROPERTY, server.url())
+        val db = AppContainer.getInstance().internalDatabase
+        thread {
+            db.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            db.credentialDao.insert(Current(udi = ME))
+        }.join()
+    }
 
     @After
     fun tearDown() {
@@ -27,23 +44,36 @@ class ApiTokenTest {
     }
 
     @Test
-    fun storedAccountsSessionMakesAuthorisedApiCalls() {
+    fun anExpiredTokenIsTakenAgainWithTheStoredCredentialAndTheCallGoesThrough() {
         accounts.register(ME, "pw-$ME")
-        System.setProperty(ApiRepository.BASE_URL_PROPERTY, server.url())
-        val db = AppContainer.getInstance().internalDatabase
-        thread {
-            db.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
-            db.credentialDao.insert(Current(udi = ME))
-        }.join()
+        server.setTokenTtl(0)
+        ToDusAuthService().login(ME, "pw-$ME").blockingAwait()
+        server.setTokenTtl(60_000)
+        val expired = ApiRepository.authToken!!.token
+        ToDusAuth.getInstance().start()
+
+        ToDusAuth.getInstance().currentSession()!!.updateProfile(displayName = "Bea").subscribeOn(Schedulers.io()).blockingAwait()
+        assertEquals("Bea", ToDusAuth.getInstance().getAccount()!!.displayName)
+        // the new token is kept in the stored credential
+        val end = System.currentTimeMillis() + 10_000
+        while (ToDusAuth.getInstance().getToken() != ApiRepository.authToken!!.token) {
+            check(System.currentTimeMillis() < end) { "the new token was not stored" }
+            Thread.sleep(10)
+        }
+        assertNotEquals(expired, ApiRepository.authToken!!.token)
+    }
+
+    @Test
+    fun aRefusedCredentialEndsTheSession() {
+        accounts.register(ME, "another password")
         ApiRepository.authToken = null  // as after a restart
         ToDusAuth.getInstance().start()
-        val session = ToDusAuth.getInstance().currentSession()!!
 
-        // the profile change goes through once the start's token is there (401 before)
-        val end = System.currentTimeMillis() + 10_000
-        while (session.updateProfile(displayName = "Bea").subscribeOn(Schedulers.io()).blockingGet() != null)
-            check(System.currentTimeMillis() < end) { "no authorised call" }
-        assertEquals("Bea", ToDusAuth.getInstance().getAccount()!!.displayName)
+        val refused = ToDusAuth.getInstance().currentSession()!!.updateProfile(displayName = "Bea")
+            .subscribeOn(Schedulers.io()).blockingGet()
+        assertNotNull(refused)
+        assertNull(ToDusAuth.getInstance().currentSession())
+        assertEquals("Me", ToDusAuth.getInstance().getAccount()!!.displayName)
     }
 
     companion object {

@@ -1,5 +1,5 @@
 package cu.todus.android.di.component;
-import cu.todus.android.di.module.FragmentBuildersModule_ContributeEventFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeDateFragment;
 import cu.todus.android.ui.event.EventFragment;
 import cu.todus.android.ui.event.EventFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeQrReadFragment;
@@ -1131,18 +1131,18 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class EventFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory {
+  public final class EventFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent.Factory {
     private EventFragmentSubcomponentFactory() {
     }
 
     @Override
-    public FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent create(EventFragment fragment) {
+    public FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent create(EventFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new EventFragmentSubcomponentImpl(fragment);
     }
   }
 
-  public final class EventFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent {
+  public final class EventFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent {
     private EventFragmentSubcomponentImpl(EventFragment fragment) {
     }
 
@@ -1535,7 +1535,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
 
-  public Provider<FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory> qrReadFragmentSubcomponentFactoryProvider;
 
@@ -1888,9 +1888,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
-    this.eventFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory>() {
+    this.eventFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory get() {
+      public FragmentBuildersModule_ContributeDateFragment.EventFragmentSubcomponent.Factory get() {
         return new EventFragmentSubcomponentFactory();
       }
     };

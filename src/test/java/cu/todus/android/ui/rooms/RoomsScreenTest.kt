@@ -32,6 +32,7 @@ import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubXmppServer
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
+import unnamed.MucLightManager2
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
 import unnamed.XmppClient
@@ -77,9 +78,18 @@ class RoomsScreenTest {
         }
     }
 
+    private fun peer(user: String): XmppClient = peers.firstOrNull { it.getConnection().user?.localpart?.toString() == user }
+        ?: XmppClient(RuntimeEnvironment.getApplication(), { user }, { "pw-$user" }, {}).also { peers += it }
+
+    private fun <T> io(block: () -> T): T {
+        var result: T? = null
+        thread { result = block() }.join()
+        @Suppress("UNCHECKED_CAST")
+        return result as T
+    }
+
     private fun say(from: String, id: String, text: String) {
-        val peer = peers.firstOrNull { it.getConnection().user?.localpart?.toString() == from }
-            ?: XmppClient(RuntimeEnvironment.getApplication(), { from }, { "pw-$from" }, {}).also { peers += it }
+        val peer = peer(from)
         thread {
             assertTrue(peer.connect())
             assertTrue(runBlocking {
@@ -142,6 +152,28 @@ class RoomsScreenTest {
         var left: Message? = null
         thread { left = AppContainer.getInstance().messageDao.findById("b1") }.join()
         assertNull(left)
+    }
+
+    @Test
+    fun aGroupAnotherUserMadeShowsItsNameAndWhatChangedWhileTheAppWasAwayAtTheNextLogin() {
+        val group = UserIdentity.toGroupJid("trip")
+        val ana = peer(ANA).also { io { assertTrue(it.connect()) } }
+        val groups = MucLightManager2(ana.getConnection())
+        fun room() = io { AppContainer.getInstance().roomDao.getRoom(group) }
+        // Ana makes a group with me and describes it: the group sync asks the chat server for its configuration
+        io {
+            groups.createRoom(group, "Trip", "" to "", listOf(UserIdentity.toJid(ME)))
+            groups.setRoomSubject(group, "Plans").blockingAwait()
+        }
+        settle { rows().any { it[0] == "Trip" } && room()?.let { it.subject == "Plans" && !it.expired } == true }
+
+        // while the app is away Ana renames it; the rename reaches me at the next login, the description stays
+        val session = ToDusAuth.getInstance().currentSession()!!
+        io { session.disconnect() }
+        io { groups.setRoomName(group, "Trip 2").blockingAwait() }
+        io { runBlocking { session.isOnlineSuspend() } }
+        settle { room()?.let { it.name == "Trip 2" && it.subject == "Plans" && !it.expired } == true }
+        settle { rows().any { it[0] == "Trip 2" } }
     }
 
     companion object {

@@ -290,7 +290,9 @@ class SettingsScreensTest {
         val picture = File(host.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(CameraActivity.RESULT_IMAGE, picture.path))
         settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.startsWith(store.url()) }
-        assertTrue(store.file(java.net.URL(ToDusAuth.getInstance().getAccount()!!.photoUrl).path).contentEquals(picture.readBytes()))
+        // the picture made smaller (FileLoadMapper) is what the store got
+        val resized = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_me.jpg")
+        assertTrue(store.file(java.net.URL(ToDusAuth.getInstance().getAccount()!!.photoUrl).path).contentEquals(resized.readBytes()))
     }
 
     companion object {

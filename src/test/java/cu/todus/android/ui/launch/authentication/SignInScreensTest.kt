@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.findNavController
 import cu.todus.android.R
 import cu.todus.android.db.entity.internal.Credential
@@ -170,6 +171,10 @@ class SignInScreensTest {
             }
         }.join()
         assertEquals("${UserIdentity.encode("5352222222")} Bea Phone", users)
+        // the profile screen shows the name given at once (the session's owner is the stored one)
+        assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_account, 0))
+        settle { screen() == "profileFragment" }
+        assertEquals("Ana", (view(R.id.userName) as TextView).text.toString())
     }
 
     private fun reserve(at: Date): String {

@@ -207,7 +207,7 @@ class InfoScreensTest {
         tap(R.id.actionChange)
         settle { text(R.id.shareLink) != first && text(R.id.shareLink) == link() }
         host.onBackPressed()
-        settle { screen() == R.id.groupInfoFragment }
+        settle { screen() == R.id.groupInfoFragment && members() == listOf("Ana") }
 
         // a member's actions: an owner takes Ana out of the group (after a confirmation)
         assertTrue(host.findViewById<RecyclerView>(R.id.listMembers).getChildAt(0).performClick())

@@ -8,6 +8,6 @@ object OwnerSaveFunction : Function<Owner, Unit> {
      * Used only for its side effect of inserting the owner; it returns Unit.
      */
     override fun apply(it: Owner) {
-        AppContainer.getInstance().getInternalDao().insert(it)
+        AppContainer.getInstance().internalDao.insert(it)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -14,8 +16,8 @@ public final class BackgroundExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        // Each command goes to AppSchedulers.background(). The member list uses this executor for
+        // Each command goes to Schedulers.io(). The member list uses this executor for
         // page fetches.
-        AppSchedulers.background().execute(command);
+        Schedulers.io().scheduleDirect(command);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * A {@link Consumer} that sets the loading state to {@code true} on subscription.
  */

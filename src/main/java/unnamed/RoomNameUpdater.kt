@@ -1,16 +1,18 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 internal class RoomNameUpdater(
     val roomId: String,
     private val name: String
-) : s2 {
+) : Action {
     override fun run() {
         // An unknown room is skipped; the name goes to both the field and the config.
-        AppHolder.instance.roomDao.findRoom(roomId)
+        AppContainer.getInstance().roomDao.getRoom(roomId)
             ?.also { room ->
                 room.name = name
                 room.config["roomname"] = name
-                AppHolder.instance.roomDao.updateRoom(room)
+                AppContainer.getInstance().roomDao.update(room)
             }
     }
 }

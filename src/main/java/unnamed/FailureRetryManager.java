@@ -1,6 +1,9 @@
 package unnamed;
 
 import cu.todus.android.db.entity.internal.Owner;
+import io.reactivex.Completable;
+import io.reactivex.rxkotlin.SubscribersKt;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Counters live in static fields. INSTANCE only gives access to them.
@@ -41,8 +44,8 @@ public final class FailureRetryManager {
     public final void refreshToken() {
         // Clears failures first, so the 403 count in RetryPredicate starts fresh for this login.
         failureCount = 0;
-        ClientSession session = ToDusAuth.instanceHolder.getInstance().getClientSession();
-        Owner owner = session != null ? session.getOwner() : null;
+        ClientSession session = ToDusAuth.Companion.getInstance().currentSession();
+        Owner owner = session != null ? session.getAccount() : null;
 
         // Without a session owner, no login is attempted.
         if (owner != null) {
@@ -50,10 +53,9 @@ public final class FailureRetryManager {
 
             String appPass = owner.getCredential().getPassword();
 
-            gw tmp = new ToDusAuthService().login(appName, appPass).subscribeOn(md3.d()).retry(RetryPredicate.INSTANCE).subscribeOn(md3.c()).observeOn(md3.c());
-            hf1.d(tmp, "ToDusAuthService()\n     \u2026bserveOn(Schedulers.io())");
+            Completable tmp = new ToDusAuthService().login(appName, appPass).subscribeOn(Schedulers.newThread()).retry(RetryPredicate.INSTANCE).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 
-            RxSubscribe.subscribe(tmp, ErrorLogger.INSTANCE, ReloginAction.INSTANCE);
+            SubscribersKt.subscribeBy(tmp, ErrorLogger.INSTANCE, ReloginAction.INSTANCE);
         }
     }
 
@@ -66,7 +68,7 @@ public final class FailureRetryManager {
     }
 
     public final void logout() {
-        ToDusAuth instance = ToDusAuth.instanceHolder.getInstance();
+        ToDusAuth instance = ToDusAuth.Companion.getInstance();
         instance.logout();
     }
 

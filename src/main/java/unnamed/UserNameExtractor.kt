@@ -5,6 +5,6 @@ import cu.todus.android.db.entity.User
 object UserNameExtractor : (User) -> String {
     override fun invoke(user: User): String {
         // Returns the encoded username, matching how message senders are stored.
-        return UsernameEncoder.instance.encode(user.username)
+        return UserIdentity.encode(user.username)
     }
 }

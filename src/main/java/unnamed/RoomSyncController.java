@@ -2,6 +2,23 @@ package unnamed;
 
 import cu.todus.android.db.entity.Room;
 import cu.todus.android.db.pojo.RoomAffiliatesView;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,28 +28,29 @@ import java.util.List;
 import java.util.Map;
 
 public final class RoomSyncController {
-    public final wy3.b logger;
+    public final Timber.Tree logger;
     public AppContainer app;
-    public fm1<XmppClient> xmpp;
+    public Function0<XmppClient> xmpp;
 
     /**
      * The sync chain is built once here and subscribed in startSync.
      */
-    public RoomSyncController(fm1<XmppClient> toDusXMPP, ClientSession toDusOwner, AppContainer toDusApp) {
-        hf1.e(toDusXMPP, "toDusXMPP");
-        hf1.e(toDusOwner, "toDusOwner");
-        hf1.e(toDusApp, "toDusApp");
+    public RoomSyncController(Function0<XmppClient> toDusXMPP, ClientSession toDusOwner, AppContainer toDusApp) {
+        Intrinsics.checkNotNullParameter(toDusXMPP, "toDusXMPP");
+        Intrinsics.checkNotNullParameter(toDusOwner, "toDusOwner");
+        Intrinsics.checkNotNullParameter(toDusApp, "toDusApp");
         this.xmpp = toDusXMPP;
         this.app = toDusApp;
-        wy3.b tree = wy3.f(RoomSyncController.class.getSimpleName());
-        hf1.d(tree, "Timber.tag(this::class.java.simpleName)");
+        Timber.Tree tree = Timber.tag(RoomSyncController.class.getSimpleName());
+        Intrinsics.checkNotNullExpressionValue(tree, "Timber.tag(this::class.java.simpleName)");
         this.logger = tree;
         this.roomIds = new HashMap<>();
-        this.disposables = new kz();
-        this.roomsObservable = this.app.getAttachmentDao().getRoomAffiliates().P(RoomSyncController.RoomAffiliatesMapper.INSTANCE).p(new y00() {
+        this.disposables = new CompositeDisposable();
+        // The stored groups whose configuration is stale (expired): new ones, and those a change message touched.
+        this.roomsObservable = this.app.getRoomDao().observeExpiredChats().map(RoomSyncController.RoomAffiliatesMapper.INSTANCE).doOnNext(new Consumer<List<Room>>() {
             // Collects the rooms already in roomIds; the result is not used.
             public final void accept(List<Room> list) {
-                hf1.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 Collection collection = new ArrayList();
                 Iterator<Room> iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -44,58 +62,43 @@ public final class RoomSyncController {
                     }
                 }
             }
-
-            @Override
-            public void accept(Object o) {
-                accept((List) o);
-            }
-        }).v(RoomSyncController.NonEmptyFilter.INSTANCE).p(new y00() {
+        }).filter(RoomSyncController.NonEmptyFilter.INSTANCE).doOnNext(new Consumer<List<Room>>() {
             // This records every room passed on. roomIds never filters the rooms that are sent.
             public final void accept(List<Room> list) {
-                hf1.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 for (Room room : list) {
                     RoomSyncController.this.roomIds.put(room.getId(), Boolean.TRUE);
                 }
             }
-
-            @Override
-            public void accept(Object o) {
-                accept((List) o);
-            }
-        }).B(RoomSyncController.ChunkingFunction.INSTANCE).z(new h01() {
+        }).flatMapIterable(RoomSyncController.ChunkingFunction.INSTANCE).flatMapCompletable(new Function<List<Room>, CompletableSource>() {
             // For each list from ChunkingFunction, the room ids are saved and then all rooms are
             // joined in one joinRooms call. Each room uses its version, or "-1" when jr3.v returns
             // true for that version.
-            public final ay apply(List<Room> list) {
-                hf1.e(list, "roomList");
-                RoomDao dao = RoomSyncController.this.app.getAttachmentDao();
-                Collection roomIdList = new ArrayList(ru_2.o(list, 10));
+            public final CompletableSource apply(List<Room> list) {
+                Intrinsics.checkNotNullParameter(list, "roomList");
+                RoomDao dao = RoomSyncController.this.app.getRoomDao();
+                Collection roomIdList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator<Room> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     roomIdList.add(iterator.next().getId());
                 }
-                dao.saveRoomIds((List<String>) roomIdList);
-                XmppClient client = (XmppClient) ((vz0) RoomSyncController.this.xmpp).invoke();
-                Collection collection = (Collection) new ArrayList(ru_2.o(list, 10));
+                dao.clearExpiredByIds((List<String>) roomIdList);
+                XmppClient client = (XmppClient) RoomSyncController.this.xmpp.invoke();
+                Collection collection = (Collection) new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Room room : list) {
-                    collection.add(c34.a(UserIdentity.UsernameEncoderCompanion.encode(room.getId()), !jr3.v(room.getVersion()) ? room.getVersion() : "-1"));
+                    collection.add(TuplesKt.to(UserIdentity.INSTANCE.encode(room.getId()), !StringsKt.isBlank(room.getVersion()) ? room.getVersion() : "-1"));
                 }
-                Map map = yy1.r(collection);
+                Map<String, String> map = MapsKt.toMap(collection);
                 return client.joinRooms(new HashMap<>(map));
             }
-
-            @Override
-            public Object apply(Object o) {
-                return apply((List) o);
-            }
-        }).doOnTerminate(new s2() {
+        }).doOnTerminate(new Action() {
             @Override
             public final void run() {
                 // Registered with doOnTerminate, so clearRooms runs on completion and on error
                 // alike.
-                RoomSyncController.this.app.getAttachmentDao().clearRooms();
+                RoomSyncController.this.app.getRoomDao().clearExpiredAll();
             }
-        }).doOnComplete(new s2() {
+        }).doOnComplete(new Action() {
             @Override
             public final void run() {
                 // roomIds is cleared only on completion. After an error it keeps the ids recorded
@@ -107,11 +110,11 @@ public final class RoomSyncController {
 
     public final HashMap<String, Boolean> roomIds;
 
-    public final kz disposables;
+    public final CompositeDisposable disposables;
 
-    public gw roomsObservable;
+    public Completable roomsObservable;
 
-    public static final class NoOpAction implements s2 {
+    public static final class NoOpAction implements Action {
 
         @Override
         public final void run() {
@@ -125,21 +128,21 @@ public final class RoomSyncController {
      * acts on. Errors are logged and not rethrown, and completion does nothing.
      */
     public final void startSync() {
-        gw pending;
+        Completable pending;
         // A null at any step just skips this sync.
         if ((pending = roomsObservable) != null) {
-            gw subscribed = pending.subscribeOn(md3.c());
+            Completable subscribed = pending.subscribeOn(Schedulers.io());
             if (subscribed != null) {
-                gw observed = subscribed.observeOn(md3.c());
+                Completable observed = subscribed.observeOn(Schedulers.io());
                 if (observed != null) {
-                    ag0 disposable = observed.subscribe(NoOpAction.INSTANCE, new y00<Throwable>() {
+                    Disposable disposable = observed.subscribe(NoOpAction.INSTANCE, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable e) {
                             RoomSyncController.this.logger.e(e);
                         }
                     });
                     if (disposable != null) {
-                        fg0.a(disposable, disposables);
+                        DisposableKt.addTo(disposable, disposables);
                     }
                 }
             }
@@ -148,70 +151,55 @@ public final class RoomSyncController {
 
     public final void clear() {
         this.roomIds.clear();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
-    public static final class RoomAffiliatesMapper<T, R> implements h01 {
+    public static final class RoomAffiliatesMapper implements Function<List<RoomAffiliatesView>, List<Room>> {
         /**
          * Produces one room per view, in input order.
          */
         public final List<Room> apply(List<RoomAffiliatesView> it) {
-            hf1.e(it, "it");
-            Collection collection = new ArrayList(ru_2.o(it, 10));
+            Intrinsics.checkNotNullParameter(it, "it");
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
             Iterator<RoomAffiliatesView> iterator = it.iterator();
             while (iterator.hasNext()) {
                 Room room = iterator.next().getRoom();
-                hf1.c(room);
+                Intrinsics.checkNotNull(room);
                 collection.add(room);
             }
             return (List) collection;
         }
 
         public static final RoomAffiliatesMapper INSTANCE = new RoomAffiliatesMapper();
-
-        @Override
-        public Object apply(Object o) {
-            return apply((List) o);
-        }
     }
 
-    public static final class NonEmptyFilter<T> implements jt2 {
+    public static final class NonEmptyFilter implements Predicate<List<Room>> {
         /**
          * Empty room lists stop here, so no ids are saved and no join is made for them.
          */
         public final boolean test(List<Room> it) {
-            hf1.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             return !it.isEmpty();
         }
 
         public static final NonEmptyFilter INSTANCE = new NonEmptyFilter();
-
-        @Override
-        public boolean test(Object o) {
-            return test((List) o);
-        }
     }
 
-    public static final class ChunkingFunction<T, R> implements h01 {
+    public static final class ChunkingFunction implements Function<List<Room>, Iterable<List<Room>>> {
 
         /**
-         * Passes the whole list and 150 to yu.J. Each resulting list becomes one joinRooms call
+         * Passes the whole list and 150 to chunked. Each resulting list becomes one joinRooms call
          * downstream.
          */
         public final Iterable<List<Room>> apply(List<Room> it) {
-            hf1.e(it, "it");
-            return yu.J(it, 150);
+            Intrinsics.checkNotNullParameter(it, "it");
+            return CollectionsKt.chunked(it, 150);
         }
 
         public static final ChunkingFunction INSTANCE = new ChunkingFunction();
-
-        @Override
-        public Object apply(Object o) {
-            return apply((List) o);
-        }
     }
 
-    public final wy3.b getLogger() {
+    public final Timber.Tree getLogger() {
         return this.logger;
     }
 
@@ -219,7 +207,7 @@ public final class RoomSyncController {
         return this.app;
     }
 
-    public final fm1<XmppClient> getXmpp() {
+    public final Function0<XmppClient> getXmpp() {
         return this.xmpp;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cu.todus.android.db.entity.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserClickListener implements View.OnClickListener {
     public final User user;
@@ -20,8 +21,7 @@ public final class UserClickListener implements View.OnClickListener {
         // A click on the owner's own row does nothing. getAdapterPosition is read now, so it can
         // be RecyclerView.NO_POSITION (-1) if the row is being removed.
         if(!Intrinsics.areEqual(this.user.getUsername(), this.adapter.getOwner())) {
-            MessageActions.DefaultImpls.onItemClick(this.adapter.getClickListener(), this.user, this.holder.getAdapterPosition(), 
-                null, 4, null);
+            this.adapter.getClickListener().onItemClick(this.user, this.holder.getAdapterPosition(), null);
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import cu.todus.android.db.entity.User;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserLongClickListener implements View.OnLongClickListener {
     public final User user;

@@ -1,9 +1,10 @@
 package unnamed
 
+import io.reactivex.functions.Function
 import java.util.HashMap
 
-object FlattenNonEmptyLists : h01<HashMap<Int, PhoneBook.PhoneBookEntry>, List<String>> {
-    override fun apply(it: HashMap<Int, PhoneBook.PhoneBookEntry>): List<String> {
+object FlattenNonEmptyLists : Function<HashMap<Int, ContactRepository.PhoneBookEntry>, List<String>> {
+    override fun apply(it: HashMap<Int, ContactRepository.PhoneBookEntry>): List<String> {
         // Entries with null or empty phones are skipped; duplicate numbers across entries are
         // kept.
         return mutableListOf<String>().also { list ->

@@ -1,17 +1,19 @@
 package unnamed
 
+import io.reactivex.functions.Action
+
 internal class RoomSubjectUpdater(
     private val roomId: String,
     val subject: String
 ) :
-    s2 {
+    Action {
     override fun run() {
         // An unknown room is skipped; the subject is kept in both the field and the config map.
-        AppHolder.instance.roomDao.findRoom(roomId)
+        AppContainer.getInstance().roomDao.getRoom(roomId)
             ?.also { room ->
                 room.subject = subject
                 room.config["subject"] = subject
-                AppHolder.instance.roomDao.updateRoom(room)
+                AppContainer.getInstance().roomDao.update(room)
             }
     }
 }

@@ -12,7 +12,7 @@ class ContactsUpdateTask(val contacts: HashMap<String, Contact>) : Runnable {
         for (couple in contacts.entries) {
             // These updates are not wrapped in a transaction, so a failure partway leaves earlier
             // entries updated.
-            AppContainer.getInstance().getSettingsDao().updateContact(
+            AppContainer.getInstance().userRoomJoinDao.updateContact(
                 couple.key,
                 couple.value.phone,
                 couple.value.fName,

@@ -9,6 +9,6 @@ class FileLoadMapper : Function<File, SingleSource<File>> {
      * Every incoming file goes through the same resize step and comes back as a single source.
      */
     override fun apply(it: File): SingleSource<File> {
-        return ImageResizer.instance.resize(it)
+        return ImageResizer.compress(it)
     }
 }
