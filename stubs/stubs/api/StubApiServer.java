@@ -211,6 +211,19 @@ public final class StubApiServer {
         channelPosts = listener;
     }
 
+    /** The channels: id -> a copy of its configuration. */
+    public synchronized Map<String, Map<String, String>> channels() {
+        Map<String, Map<String, String>> all = new LinkedHashMap<>();
+        channels.forEach((id, channel) -> all.put(id, new LinkedHashMap<>(channel.config)));
+        return all;
+    }
+
+    /** Who is in the channel: user name -> owner or member (empty for a channel that is not there). */
+    public synchronized Map<String, String> channelAffiliations(String id) {
+        Channel channel = channels.get(localPart(id));
+        return channel == null ? new LinkedHashMap<>() : new LinkedHashMap<>(channel.affs);
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         int status = 200;
         byte[] body;

@@ -96,6 +96,9 @@ class ClientSession(val account: Owner) {
     /** The send queue: stored messages not sent yet (state 0) go out while signed in. */
     val dispatcher by lazy { DispatchOfflineMessageManager({ todusXmpp }, app, ChannelClient()) }
 
+    /** The channels' sync: while signed in, the stored channels follow the API server's versions. */
+    val channelSync by lazy { ChannelSyncManager({ todusXmpp }, this, app) }
+
     init {
         // Messages from blocked users are dropped on arrival: the list follows the rooms table.
         scope.launch {
@@ -166,6 +169,7 @@ class ClientSession(val account: Owner) {
     fun disconnect() {
         dispatchDisposables.clear()
         dispatcher.clearJobs()
+        channelSync.clear()
         todusXmpp.disconnect()
     }
 
@@ -192,6 +196,8 @@ class ClientSession(val account: Owner) {
     private fun startDispatch() {
         dispatchDisposables.clear()
         dispatcher.subscribeToFlowable()
+        channelSync.clear()
+        channelSync.subscribe()
         dispatchDisposables.add(app.markerActionDao.getAll()
             .observeOn(Schedulers.io())
             .subscribe({ markers ->

@@ -297,7 +297,8 @@ class GroupInfoViewModel @Inject constructor(
     fun getOrCreateShareId(roomId: String): Observable<Pair<Int, String>> = Observable.fromCallable {
         val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
         val type = AppContainer.getInstance().roomDao.getRoom(roomId)?.type ?: 1
-        type to session.todusXmpp.getRoomLink(roomId).ifEmpty { MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId) }
+        // a channel's code is its id (with '@', the link's details take it as a channel)
+        if (type == 2) type to roomId else type to session.todusXmpp.getRoomLink(roomId).ifEmpty { MucLightManager2(session.todusXmpp.getConnection()).createShareId(roomId) }
     }
 
     /** A new share id for the group: the old link no longer lets anyone in. */

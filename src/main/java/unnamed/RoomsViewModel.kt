@@ -56,9 +56,14 @@ class RoomsViewModel @Inject constructor(val auth: ToDusAuth) : ViewModel() {
     fun getMucInfo(roomShareId: String, withContacts: Boolean): Single<MucInfo> =
         auth.currentSession()!!.getMucInfo(roomShareId, withContacts)
 
-    /** Joins the group with this share id (a shared group when [shared]); how it went. */
+    /** What a link shows: the group with this share id, or the channel with this id ([channel]: the link names one). */
+    fun getRoomInfoByShareId(shareId: String, channel: Boolean): Single<MucInfo> =
+        if (channel) auth.currentSession()!!.getChannelInfo(shareId) else getMucInfo(shareId, true)
+
+    /** Joins the group with this share id, or subscribes to the channel with this id ([shared]); how it went. */
     fun joinToRoom(shareId: String, shared: Boolean): Single<MucLightManager2.JoinResult> =
-        Single.fromCallable { MucLightManager2(auth.currentSession()!!.todusXmpp.getConnection()).joinRoom(shareId) }
+        if (shared) auth.currentSession()!!.joinChannel(shareId)
+        else Single.fromCallable { MucLightManager2(auth.currentSession()!!.todusXmpp.getConnection()).joinRoom(shareId) }
 
     fun getUsersByIds(users: Array<String>): Single<List<User>> =
         auth.currentSession()!!.getRoster(users)

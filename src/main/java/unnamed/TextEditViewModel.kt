@@ -6,11 +6,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import kotlinx.coroutines.runBlocking
 
 /**
  * What the text editor screen (TextEditFragment) does with the text, by the action it was opened for: a group's
- * name (forwardMessage, action 103) or description (editMessage, action 104), a message or a reply to the room,
+ * name (forwardMessage, action 103) or description (editMessage, action 104), a channel's name (sendMessage, 105) or
+ * description (sendReply, 106),
  * the own display name (101) or description (102). Each shows the loading dialog while it runs and calls [done] once the text went through.
  */
 class TextEditViewModel @Inject constructor(val toDusAuth: ToDusAuth) : ViewModel() {
@@ -42,11 +42,13 @@ class TextEditViewModel @Inject constructor(val toDusAuth: ToDusAuth) : ViewMode
     fun editMessage(roomId: String, text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
         run({ it.changeRoomSubject(roomId, text.trim()) }, loading, done)
 
+    /** Renames the channel [roomId] (its owner only). */
     fun sendMessage(roomId: String, text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
-        run({ session -> Completable.fromAction { session.sendMessageWithEntities(text, emptyList(), roomId, null, null, false, emptyList()) } }, loading, done)
+        run({ it.renameChannel(roomId, text.trim()) }, loading, done)
 
+    /** Sets the channel's description. */
     fun sendReply(roomId: String, text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =
-        run({ session -> Completable.fromAction { runBlocking { session.sendReply(roomId, text) } } }, loading, done)
+        run({ it.changeChannelSubject(roomId, text.trim()) }, loading, done)
 
     /** The own profile's description (action 102, from the profile screen). */
     fun saveNote(text: String, loading: DialogHelper.LoadingController, done: () -> Unit) =

@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubChannelPosts
 import stubs.api.StubApiServer
 import stubs.files.StubFileStore
 import stubs.xmpp.StubXmppServer
@@ -47,6 +48,7 @@ class StartApp {
         val files = StubFileStore().start(0)
         val chat = StubXmppServer(accounts, files.url()).start(0)
         files.verifyWith(chat.fileUrls)
+        api.setChannelPostListener(StubChannelPosts(chat))
         System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
         println("File store stand-in on ${files.url()}")

@@ -29,7 +29,9 @@ class Message(
     var messageEntities: List<MessageEntity>
 ) {
     /**
-     * A new message gets a random id and the current time unless they are given.
+     * A new message gets a random id and the current time unless they are given. Its state is 2 unless given: the
+     * informational messages of groups and channels are built without one and are not to be sent; an outgoing
+     * message is built with state(0).
      */
     class Builder {
         private var id: String = UUID.randomUUID().toString()
@@ -37,7 +39,7 @@ class Message(
         private var userSender: String = ""
         private var content: String = ""
         private var createAt: Long = Date().time
-        private var state: Int = 0
+        private var state: Int = 2
         private var payload: MessagePayload? = null
         private var messageEntities: List<MessageEntity> = emptyList()
 

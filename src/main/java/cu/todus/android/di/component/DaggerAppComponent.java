@@ -34,6 +34,12 @@ import cu.todus.android.ui.common.text.TextEditFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeShareLinkGroupInfoFragment;
 import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment;
 import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeChannelInfoFragment;
+import cu.todus.android.ui.rooms.info.channel.ChannelInfoFragment;
+import cu.todus.android.ui.rooms.info.channel.ChannelInfoFragment_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeNewChannelInfoFragment;
+import cu.todus.android.ui.newroom.channel.NewChannelInfoFragment;
+import cu.todus.android.ui.newroom.channel.NewChannelInfoFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributePerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment;
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment_MembersInjector;
@@ -136,7 +142,7 @@ import cu.todus.android.ui.location.MapViewModel_Factory;
 //W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 import cu.todus.android.ui.near.NearViewModel_Factory;
 import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
-//W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
+import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
 import cu.todus.android.ui.newroom.newpertoper.NewPerToPerViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomsViewModel_Factory;
 import cu.todus.android.ui.rooms.RoomDetailsDialogFragment;
@@ -165,7 +171,7 @@ import cu.todus.android.ui.rooms.RoomsFragment;
 import cu.todus.android.ui.rooms.RoomsFragment_MembersInjector;
 import cu.todus.android.ui.rooms.chat.ChatViewModel;
 import cu.todus.android.ui.rooms.chat.ChatViewModel_Factory;
-//W import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
+import cu.todus.android.ui.rooms.info.channel.ChannelInfoViewModel_Factory;
 import cu.todus.android.ui.rooms.info.group.GroupInfoViewModel_Factory;
 import cu.todus.android.ui.rooms.info.group.addmember.MemberListViewModel_Factory;
 import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemViewModel_Factory;
@@ -197,11 +203,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 //W import unnamed.MarkDownViewModel;
 import unnamed.MembersItemViewModel;
-//W import unnamed.NewChannelViewModel;
+import unnamed.AuthViewModel;
 import unnamed.InfoProfileViewModel;
 import unnamed.TextEditViewModel;
 import unnamed.PhoneAuthViewModel;
-//W import unnamed.ChannelInfoViewModel;
+import unnamed.ChannelInfoViewModel;
 import unnamed.MapViewModelFactory;
 import unnamed.InitializeProfileViewModel;
 import unnamed.BlockViewModel;
@@ -1104,6 +1110,54 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class ChannelInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent.Factory {
+    private ChannelInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent create(ChannelInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new ChannelInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class ChannelInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent {
+    private ChannelInfoFragmentSubcomponentImpl(ChannelInfoFragment fragment) {
+    }
+
+    private ChannelInfoFragment injectChannelInfoFragment(ChannelInfoFragment instance) {
+      ChannelInfoFragment_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      ChannelInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ChannelInfoFragment fragment) {
+      injectChannelInfoFragment(fragment);
+    }
+  }
+
+  public final class NewChannelInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent.Factory {
+    private NewChannelInfoFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent create(NewChannelInfoFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new NewChannelInfoFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class NewChannelInfoFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent {
+    private NewChannelInfoFragmentSubcomponentImpl(NewChannelInfoFragment fragment) {
+    }
+
+    @Override
+    public void inject(NewChannelInfoFragment fragment) {
+      NewChannelInfoFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
+    }
+  }
+
   public final class PerToPerInfoFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory {
     private PerToPerInfoFragmentSubcomponentFactory() {
     }
@@ -1564,6 +1618,8 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeHelpFragment.HelpFragmentSubcomponent.Factory> helpFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment.ShareLinkGroupInfoFragmentSubcomponent.Factory> shareLinkGroupInfoFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent.Factory> channelInfoFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent.Factory> newChannelInfoFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeGroupInfoFragment.GroupInfoFragmentSubcomponent.Factory> groupInfoFragmentSubcomponentFactoryProvider;
 
@@ -1615,9 +1671,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<WalletViewModel> walletViewModelProvider;
 
-//W   public Provider<NewChannelViewModel> newChannelViewModelProvider;
+  public Provider<AuthViewModel> newChannelViewModelProvider;
 
-//W   public Provider<ChannelInfoViewModel> channelInfoViewModelProvider;
+  public Provider<ChannelInfoViewModel> channelInfoViewModelProvider;
 
   public Provider<TextEditViewModel> textEditViewModelProvider;
 
@@ -1881,6 +1937,20 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.channelInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeChannelInfoFragment.ChannelInfoFragmentSubcomponent.Factory get() {
+        return new ChannelInfoFragmentSubcomponentFactory();
+      }
+    };
+
+    this.newChannelInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeNewChannelInfoFragment.NewChannelInfoFragmentSubcomponent.Factory get() {
+        return new NewChannelInfoFragmentSubcomponentFactory();
+      }
+    };
+
     this.perToPerInfoFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributePerToPerInfoFragment.PerToPerInfoFragmentSubcomponent.Factory get() {
@@ -2031,9 +2101,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.walletViewModelProvider = WalletViewModel_Factory.create(instanceStateStorageProvider);
 
-//W     this.newChannelViewModelProvider = NewChannelViewModel_Factory.create(toDusAuthProvider);
+    this.newChannelViewModelProvider = NewChannelViewModel_Factory.create(toDusAuthProvider);
 
-//W     this.channelInfoViewModelProvider = ChannelInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
+    this.channelInfoViewModelProvider = ChannelInfoViewModel_Factory.create(toDusAuthProvider, notificationManagerProvider);
 
     this.textEditViewModelProvider = TextEditViewModel_Factory.create(toDusAuthProvider);
 
@@ -2067,8 +2137,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(SendToViewModel.class,        (Provider) sendToViewModelProvider)
         .put(EventViewModel.class,        (Provider) eventViewModelProvider)
         .put(WalletViewModel.class,        (Provider) walletViewModelProvider)
-//W         .put(NewChannelViewModel.class,        (Provider) newChannelViewModelProvider)
-//W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
+        .put(AuthViewModel.class,        (Provider) newChannelViewModelProvider)
+        .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
 //W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
@@ -2144,6 +2214,8 @@ public final class DaggerAppComponent implements AppComponent {
         .put(NewGroupInfoFragment.class, (Provider) newGroupInfoFragmentSubcomponentFactoryProvider)
         .put(PerToPerInfoFragment.class, (Provider) perToPerInfoFragmentSubcomponentFactoryProvider)
         .put(ShareLinkGroupInfoFragment.class, (Provider) shareLinkGroupInfoFragmentSubcomponentFactoryProvider)
+        .put(ChannelInfoFragment.class, (Provider) channelInfoFragmentSubcomponentFactoryProvider)
+        .put(NewChannelInfoFragment.class, (Provider) newChannelInfoFragmentSubcomponentFactoryProvider)
         .put(GroupInfoFragment.class, (Provider) groupInfoFragmentSubcomponentFactoryProvider)
         .put(MemberListFragment.class, (Provider) memberListFragmentSubcomponentFactoryProvider)
         .put(MembersItemListDialogFragment.class, (Provider) membersItemListDialogFragmentSubcomponentFactoryProvider)

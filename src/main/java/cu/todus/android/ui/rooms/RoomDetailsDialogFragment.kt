@@ -131,9 +131,9 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
 
     private fun loadRoomInfo() {
         disposables.add(
-            viewModel.getMucInfo(
+            viewModel.getRoomInfoByShareId(
                 getRoomId(),
-                true
+                isSharedRoom()
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -332,6 +332,7 @@ class NewPerToPerFragment : BaseFragment() {
                     }
                     R.id.action_more_info -> showBottomSheet()
                     R.id.add -> openAddFriend()
+                    R.id.itemCreateChannel -> findNavController().navigate(R.id.newPerToPerFragment_to_newChannelInfoFragment)
                     R.id.search -> {
                         searchView.showSearch()
                     }

@@ -16,6 +16,7 @@ import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.common.params.ChatParams
 import cu.todus.android.ui.common.params.GroupInfoParams
 import cu.todus.android.ui.rooms.info.group.GroupInfoFragment
+import cu.todus.android.ui.rooms.info.channel.ChannelInfoFragment
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment
 import cu.todus.android.view.input.InputPanel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -135,11 +136,13 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
         findNavController().navigate(R.id.perToPerInfoFragment, PerToPerInfoFragment.toBundle(PerToPerInfoFragment.PerToPerInfoParams(uid)))
     }
 
-    /** A tap on the toolbar opens the room's info: the group's, or the contact's for a chat with one person. */
+    /** A tap on the toolbar opens the room's info: the group's, the channel's, or the contact's for a chat with one person. */
     open fun openRoomInfo() {
         if (UserIdentity.isGroup(chatParams.uid)) {
             findNavController().navigate(R.id.groupInfoFragment, GroupInfoFragment.createArguments(GroupInfoParams(chatParams.uid)))
-        } else if (!UserIdentity.isChannel(chatParams.uid)) navigateToPerToPerInfo(chatParams.uid)
+        } else if (UserIdentity.isChannel(chatParams.uid)) {
+            findNavController().navigate(R.id.action_chatFragment_to_channelInfoFragment, ChannelInfoFragment.newArguments(GroupInfoParams(chatParams.uid)))
+        } else navigateToPerToPerInfo(chatParams.uid)
     }
 
     /** Blocks the chat, or unblocks it when it is blocked. */

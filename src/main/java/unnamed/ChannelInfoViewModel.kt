@@ -13,6 +13,12 @@ import cu.todus.android.db.pojo.RoomAffiliatesView
 import cu.todus.android.db.pojo.UserInRoom
 import cu.todus.android.notifications.persistence.Config
 import cu.todus.android.ui.common.NavigationRequest
+import android.arch.convert.bindLifecycle
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -35,9 +41,9 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
   fun loadUser(lco: LifecycleOwner, uid: String, patch: Boolean, loadingDialog: DialogHelper.LoadingController) {
     // Throws if there is no session, before anything is subscribed, so no loading state is posted
     // for that call.
-    compositeDisposable.b(toDusAuth.getSession()!!.subscribeUser(uid, patch).autoDispose(lco)
-      .observeOn(c7.a())
-      .subscribeOn(md3.d())
+    compositeDisposable.add(toDusAuth.currentSession()!!.subscribeUser(uid, patch).bindLifecycle(lco)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.newThread())
       .doOnSubscribe {
         loadingDialog.loadingState.postValue(true)
       }
@@ -46,7 +52,7 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
         // cleared even if neither handler runs.
         loadingDialog.loadingState.postValue(false)
       }
-      .subscribeOn(md3.c())
+      .subscribeOn(Schedulers.io())
       .subscribe(
         {
           loadingDialog.completeState.postValue(true)
@@ -61,16 +67,16 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
 
   fun removeUser(lco: LifecycleOwner, uid: String, loadingDialog: DialogHelper.LoadingController) {
     // Throws if there is no session; nothing is subscribed and the dialog gets no state.
-    compositeDisposable.b(toDusAuth.getSession()!!.unsubscribeChannel(uid).autoDispose(lco)
-      .observeOn(c7.a())
-      .subscribeOn(md3.d())
+    compositeDisposable.add(toDusAuth.currentSession()!!.unsubscribeChannel(uid).bindLifecycle(lco)
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.newThread())
       .doOnSubscribe {
         loadingDialog.loadingState.postValue(true)
       }
       .doFinally {
         loadingDialog.loadingState.postValue(false)
       }
-      .subscribeOn(md3.c())
+      .subscribeOn(Schedulers.io())
       .subscribe(
         {
           loadingDialog.completeState.postValue(true)
@@ -84,31 +90,47 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
       ))
   }
 
+  /**
+   * Deletes the channel (on the API server unless the user is no longer in it), then here; as GroupInfoViewModel's
+   * deleteRoom does for a group.
+   */
+  fun deleteChannel(lco: LifecycleOwner, uid: String, notInRoom: Boolean, loadingDialog: DialogHelper.LoadingController) {
+    val session = toDusAuth.currentSession() ?: return
+    compositeDisposable.add(session.deleteChannel(uid, notInRoom).bindLifecycle(lco)
+      .subscribeOn(Schedulers.io())
+      .doOnSubscribe { loadingDialog.loadingState.postValue(true) }
+      .doFinally { loadingDialog.loadingState.postValue(false) }
+      .subscribe({ loadingDialog.completeState.postValue(true) }, {
+        logger.e(it)
+        loadingDialog.errorState.postValue(it as? Exception ?: Exception(it))
+      }))
+  }
+
   val dialogEvents: ObservableLiveData<NavigationRequest> = ObservableLiveData()
 
-  private val compositeDisposable = kz()
+  private val compositeDisposable = CompositeDisposable()
 
   fun clearHistory(roomId: String) {
     // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
     viewModelScope.launch {
-      toDusAuth.getSession()?.clearRoomHistory(roomId)
+      toDusAuth.currentSession()?.clearRoomHistory(roomId)
     }
   }
 
   fun updateChannelImage(roomId: String, path: String, loadingDialog: DialogHelper.LoadingController) {
     // With no session nothing happens and the dialog gets no loading, complete or error state.
-    toDusAuth.getSession()?.let {
+    toDusAuth.currentSession()?.let {
       val disposable = it.updateChannelImage(path, roomId)
-        .observeOn(c7.a())
-        .subscribeOn(md3.d())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
         .doOnSubscribe {
           loadingDialog.loadingState.postValue(true)
         }
         .doFinally {
           loadingDialog.loadingState.postValue(false)
         }
-        .subscribeOn(md3.c())
-        .observeOn(c7.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           loadingDialog.completeState.postValue(true)
 
@@ -117,23 +139,23 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
           loadingDialog.errorState.postValue(it as Exception)
         })
 
-      compositeDisposable.b(disposable)
+      compositeDisposable.add(disposable)
     }
   }
 
   fun removeChannelImage(roomId: String, loadingDialog: DialogHelper.LoadingController) {
-    toDusAuth.getSession()?.let {
+    toDusAuth.currentSession()?.let {
       val disposable = it.removeChannelImage(roomId)
-        .observeOn(c7.a())
-        .subscribeOn(md3.d())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.newThread())
         .doOnSubscribe {
           loadingDialog.loadingState.postValue(true)
         }
         .doFinally {
           loadingDialog.loadingState.postValue(false)
         }
-        .subscribeOn(md3.c())
-        .observeOn(c7.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           loadingDialog.completeState.postValue(true)
         }, {
@@ -141,7 +163,7 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
           loadingDialog.errorState.postValue(it as Exception)
         })
 
-      compositeDisposable.b(disposable)
+      compositeDisposable.add(disposable)
     }
   }
 
@@ -149,16 +171,16 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
   fun inviteMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, loadingDialog: DialogHelper.LoadingController) {
 
     // The safe call is followed by !!, so a missing session still throws here.
-    compositeDisposable.b(toDusAuth.getSession()?.addRoomMembers(roomId, members)!!.autoDispose(lco)
+    compositeDisposable.add(toDusAuth.currentSession()?.addRoomMembers(roomId, members)!!.bindLifecycle(lco)
 
-      .subscribeOn(md3.c())
+      .subscribeOn(Schedulers.io())
       .doOnSubscribe {
         loadingDialog.loadingState.postValue(true)
       }
       .doFinally {
         loadingDialog.loadingState.postValue(false)
       }
-      .subscribeOn(md3.c())
+      .subscribeOn(Schedulers.io())
       .doOnComplete {
         loadingDialog.completeState.postValue(true)
       }
@@ -185,18 +207,18 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
 
   object RoomAffiliatesFunction: Function<String, LiveData<RoomAffiliatesView>> {
     override fun apply(input: String): LiveData<RoomAffiliatesView> {
-      AppContainer.instance.run {
+      AppContainer.getInstance().run {
         // Runs only when roomIdTrigger holds a value and affiliates is observed, so
         // AppContainer.instance must be ready by then.
-        return attachmentDao.affiliates(input)
+        return roomDao.observeRoomAffiliates(input)
       }
     }
   }
 
   object UserInRoomListFunction: Function<String, LiveData<PagedList<UserInRoom>>> {
     override fun apply(input: String): LiveData<PagedList<UserInRoom>> {
-      return AppContainer.instance.run {
-        val factory = userDao.usersInRoom(input)
+      return AppContainer.getInstance().run {
+        val factory = userRoomJoinDao.getUsersInRoomFactory(input)
 
         // With placeholders on, rows not yet loaded show as null, so consumers must accept null
         // items; pages load 30 rows at a time.
@@ -217,7 +239,7 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
      */
     object BackgroundExecutor : Executor {
       override fun execute(runnable: Runnable?) {
-        md3.a().c(runnable)
+        Schedulers.computation().scheduleDirect(runnable!!)
       }
     }
   }
@@ -225,23 +247,23 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
   fun setNotificationsEnabled(roomId: String, enabled: Boolean) {
     // Uses the same per-room key as loadNotificationConfig, so a change is seen by the next load.
     // This call is not added to compositeDisposable, so onCleared does not dispose it.
-    notificationManager.setEnabled(RoomKeys.factory.key(roomId), enabled)
-      .subscribeOn(md3.d())
-      .i(logger::e)
+    notificationManager.setNotifications(RoomKeys.getRoomHeritage(roomId), !enabled)
+      .subscribeOn(Schedulers.newThread())
+      .subscribeBy(onError = logger::e)
   }
 
   fun loadNotificationConfig(roomId: String) {
     // postValue lets the result arrive from a background thread.
-    notificationManager.loadConfig(RoomKeys.factory.key(roomId))
-      .subscribeOn(md3.d())
-      .h(
+    notificationManager.getConfig(RoomKeys.getRoomHeritage(roomId))
+      .subscribeOn(Schedulers.newThread())
+      .subscribeBy(
         logger::e,
-        configEvents::postValue
+        onSuccess = configEvents::postValue
       )
   }
 
   override fun onCleared() {
     super.onCleared()
-    compositeDisposable.e()
+    compositeDisposable.clear()
   }
 }

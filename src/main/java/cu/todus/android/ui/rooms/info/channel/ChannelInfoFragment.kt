@@ -35,17 +35,22 @@ import cu.todus.android.ui.common.text.TextEditFragment
 import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment
 import cu.todus.android.ui.rooms.info.group.share.ShareLinkGroupInfoFragment
 import cu.todus.android.ui.rooms.info.pertoper.PerToPerInfoFragment
-import unnamed.AlbumPicker
+import com.yanzhenjie.album.Album
 import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.ChannelInfoViewModel
-import unnamed.CompositeDisposable
-import unnamed.ContactDialog
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.IntentUtils
 import unnamed.DialogHelper
-import unnamed.DialogPlus
+import com.orhanobut.dialogplus.DialogPlus
 import unnamed.MapViewModelFactory
 import unnamed.Navigator
 import unnamed.Permissions
+import unnamed.showClearHistoryConfirmation
+import unnamed.showDeleteRoomConfirmation
+import unnamed.showLeaveRoomConfirmation
+import unnamed.showRemoveMemberConfirmation
+import unnamed.largePicture
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
 import javax.inject.Inject
@@ -71,7 +76,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
     @Inject
     lateinit var viewModelFactory: MapViewModelFactory
 
-    override fun getLayoutId(): Int = R.layout.fragment_channel_info
+    override val layoutId: Int = R.layout.fragment_channel_info
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,9 +95,9 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
         // until the fragment itself is destroyed. Only CHAT requests are acted on.
         viewModel.dialogEvents.observe(this, Observer {
             it?.let {
-                when (it.screen()) {
+                when (it.target) {
                     NavigationRequest.Screen.CHAT ->
-                        openChat(it.payload() as ChatParams)
+                        openChat(it.options as ChatParams)
 
                     else -> Unit
                 }
@@ -113,7 +118,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
         }
 
         view.findViewById<RelativeLayout>(R.id.actionShareLink).setOnClickListener {
-            findNavController().navigate(R.id.openShareLinkDialog, ShareLinkGroupInfoFragment.newArguments(groupArgs))
+            findNavController().navigate(R.id.openShareLinkDialog, ShareLinkGroupInfoFragment.createArgs(groupArgs))
         }
 
         observeConfig()
@@ -192,8 +197,8 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
     private fun updateRoleActions(roomAffiliatesView: RoomAffiliatesView) {
         // Layout is chosen from the signed-in user's entry in the affiliates list. With no session
         // the current layout stays as it is.
-        val session = toDusAuth.session ?: return
-        val me = findAffiliate(UserIdentity.fromUsername(session.user().credential.username), roomAffiliatesView)
+        val session = toDusAuth.currentSession() ?: return
+        val me = findAffiliate(UserIdentity.fromUsername(session.owner().credential.username), roomAffiliatesView)
         // A user missing from the list, or with affiliation "none", falls through to the
         // not-in-room layout. An unrecognised affiliation returns and leaves the layout unchanged.
         if (me != null) {
@@ -260,13 +265,11 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
                 bucketName = f.room?.version ?: ""
             }
             context?.let {
-                AlbumPicker.gallery(this)
+                Album.galleryAlbum(this)
                     .widget(
                         Widget.newLightBuilder(it)
-                            .s(f.room?.name ?: "")
-                            .p(false)
-                            .o(false)
-                            .k())
+                            .title(f.room?.name ?: "")
+                            .build())
                     .checkable(false)
                     .checkedList(arrayListOf(imagePath))
                     .start()
@@ -277,7 +280,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
             (requireView().findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)).setTitle(name)
             val toolbarImageUrl = largePicture
             AvatarLoader.loadImage(requireContext(), requireView().findViewById<AppCompatImageView>(R.id.toolbarImage), toolbarImageUrl,
-                    placeholderTxt = name, version = version)
+                    placeholderOrError = name, signature = version)
 
             // A blank subject leaves the info view with whatever text it already had.
             if (!subject.isBlank()) {
@@ -292,21 +295,21 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
     }
 
     override fun makeAdmin(userId: String) {
-        Navigator.navigate(this, PerToPerInfoFragment.PerToPerInfoParams(userId))
+        Navigator.openPerToPerInfo(this, PerToPerInfoFragment.PerToPerInfoParams(userId))
     }
 
     override fun banMember(roomId: String, userId: String) {
-        DialogHelper.factory.showNameConfirmDialog(requireContext()) {
+        DialogHelper.factory.showRemoveMemberConfirmation(requireContext()) {
             viewModel.inviteMembers(roomId, arrayListOf(userId), this, DialogHelper.LoadingController(requireContext(), this))
         }
     }
 
     override fun mentionMember(displayName: String, number: String) {
-        ContactDialog.show(requireContext(), displayName, number)
+        IntentUtils.addContact(requireContext(), displayName, number)
     }
 
     override fun removeMember(roomId: String) {
-        Navigator.open(this, ChatParams(roomId, 0))
+        Navigator.openChat(this, ChatParams(roomId, 0))
     }
 
     private fun findAffiliate(userId: String, roomAffiliatesView: RoomAffiliatesView) = roomAffiliatesView.affiliates
@@ -316,7 +319,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
         get() = arguments?.getParcelable<GroupInfoParams>(ARG_GROUP)!!
 
     private fun openChat(params: ChatParams) {
-        Navigator.open(this, params)
+        Navigator.openChat(this, params)
         hideKeyboard(view)
     }
 
@@ -378,34 +381,34 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
         // The chooser is closed before the permission flow so it doesn't stay behind the system
         // prompt.
         imagePicker?.dismiss()
-        Permissions.request(this)
-            .permissions(READ_EXTERNAL_STORAGE, CAMERA)
-            .rationale()
-            .granted { startCamera() }
-            .check()
+        Permissions.with(this)
+            .request(READ_EXTERNAL_STORAGE, CAMERA)
+            .ask()
+            .onGranted { startCamera() }
+            .execute()
     }
 
     private fun pickImageFromGallery() {
         imagePicker?.dismiss()
-        Permissions.request(this)
-            .permissions(READ_EXTERNAL_STORAGE, CAMERA)
-            .rationale()
-            .granted { openGallery() }
-            .check()
+        Permissions.with(this)
+            .request(READ_EXTERNAL_STORAGE, CAMERA)
+            .ask()
+            .onGranted { openGallery() }
+            .execute()
     }
 
     private fun startCamera() {
-        CameraActivity.start(this, true, videoEnabled = false, requestCode = CAMERA_REQUEST_CODE)
+        CameraActivity.start(this, true, requestCode = CAMERA_REQUEST_CODE)
     }
 
     private fun openGallery() {
-        AlbumPicker.image(this) // Image options.
+        Album.image(this) // Image options.
             .multipleChoice()
             .widget(
                 Widget.newDarkBuilder(requireContext())
-                    .t(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-                    .q(ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark))
-                    .k())
+                    .statusBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+                    .toolBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark))
+                    .build())
             .camera(false)
             .onResult {
                 // Only the first picked file is used. first() throws if the result list is empty.
@@ -429,19 +432,19 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
 
     private val deleteAction: () -> Unit = {
         viewModel.deleteChannel(this, groupArgs.uid, notInRoom,
-            DialogHelper.LoadingController(requireContext(), this,
-                contentView = { openRoomSettings() }))
+            DialogHelper.LoadingController(requireContext(), this, true, "", "",
+                { openRoomSettings() }, {}, {}))
     }
 
     private fun showClearHistoryDialog() {
-        DialogHelper.factory.showClearHistoryDialog(requireContext(), { viewModel.clearHistory(groupArgs.uid) }, {})
+        DialogHelper.factory.showClearHistoryConfirmation(requireContext(), { viewModel.clearHistory(groupArgs.uid) }, {})
     }
 
     private fun showLeaveDialog() {
         // Does nothing until affiliates has emitted. room!! throws if that emission has no room.
         viewModel.affiliates.value?.let {
             val room = it.room!!
-            DialogHelper.factory.showLeaveRoomDialog(requireContext(), room.name, leaveAction, {})
+            DialogHelper.factory.showLeaveRoomConfirmation(requireContext(), room.name, leaveAction, {})
         }
     }
 
@@ -449,32 +452,32 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
         // Same preconditions as showLeaveDialog. The confirmed delete then runs deleteAction.
         viewModel.affiliates.value?.let {
             val room = it.room!!
-            DialogHelper.factory.showDeleteRoomDialog(requireContext(), room.name, deleteAction, {})
+            DialogHelper.factory.showDeleteRoomConfirmation(requireContext(), room.name, deleteAction, {})
         }
     }
 
     private fun navigateToEditName() {
         // Request code 105 marks a name edit and 106 an info edit. Both cap input at 300
         // characters.
-        findNavController().navigate(R.id.nav_edit_text, TextEditFragment.builder()
-            .title(getString(R.string.edit_channel_name_title))
-            .text(viewModel.affiliates.value?.room?.name ?: "")
-            .hint(getString(R.string.hint_new_group_title))
-            .singleLine()
-            .maxLength(300)
-            .requestCode(105)
-            .roomId(groupArgs.uid).build())
+        findNavController().navigate(R.id.nav_edit_text, TextEditFragment.newBuilder()
+            .setTitle(getString(R.string.edit_channel_name_title))
+            .setText2(viewModel.affiliates.value?.room?.name ?: "")
+            .setTextHint(getString(R.string.hint_new_group_title))
+            .setSingleLine()
+            .setMaxLength(300)
+            .setAction(105)
+            .setRoomId(groupArgs.uid).toBundle())
     }
 
     private fun navigateToEditInfo() {
-        findNavController().navigate(R.id.nav_edit_text, TextEditFragment.builder()
-            .title(getString(R.string.edit_channel_info_title))
-            .text(viewModel.affiliates.value?.room?.subject ?: "")
-            .hint(getString(R.string.hint_new_group_info))
-            .maxLength(300)
-            .required(false)
-            .requestCode(106)
-            .roomId(groupArgs.uid).build())
+        findNavController().navigate(R.id.nav_edit_text, TextEditFragment.newBuilder()
+            .setTitle(getString(R.string.edit_channel_info_title))
+            .setText2(viewModel.affiliates.value?.room?.subject ?: "")
+            .setTextHint(getString(R.string.hint_new_group_info))
+            .setMaxLength(300)
+            .setSingleLine(false)
+            .setAction(106)
+            .setRoomId(groupArgs.uid).toBundle())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,9 +1,21 @@
 package unnamed;
 
+import android.arch.convert.LifecycleConvert;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Group creation and image upload both run on the current client session. With no session, neither
@@ -11,16 +23,16 @@ import javax.inject.Inject;
  */
 public final class AuthViewModel extends ViewModel {
 
-    public final wy3.b logger;
+    public final Timber.Tree logger;
 
     @Inject
     public AuthViewModel(ToDusAuth toDusAuth) {
-        hf1.e(toDusAuth, "toDusAuth");
+        Intrinsics.checkNotNullParameter(toDusAuth, "toDusAuth");
         this.authService = toDusAuth;
-        wy3.b tag = wy3.f(AuthViewModel.class.getSimpleName());
-        hf1.d(tag, "Timber.tag(this::class.java.simpleName)");
+        Timber.Tree tag = Timber.tag(AuthViewModel.class.getSimpleName());
+        Intrinsics.checkNotNullExpressionValue(tag, "Timber.tag(this::class.java.simpleName)");
         this.logger = tag;
-        this.disposables = new kz();
+        this.disposables = new CompositeDisposable();
         // myKey starts as an empty pair. startUpload replaces it with the returned pair, and a
         // successful syncGroup resets it to empty.
         this.myKey = Pairs.create("", "");
@@ -29,21 +41,21 @@ public final class AuthViewModel extends ViewModel {
     public ToDusAuth authService;
 
     public final void syncGroup(final LifecycleOwner lco, final ObservableLiveData<Boolean> loading, final ObservableLiveData<String> complete, final ObservableLiveData<Exception> error, String groupName) {
-        hf1.e(lco, "lco");
-        hf1.e(loading, "loading");
-        hf1.e(complete, "complete");
-        hf1.e(error, "error");
-        hf1.e(groupName, "groupName");
-        ClientSession $this$let = authService.getClientSession();
+        Intrinsics.checkNotNullParameter(lco, "lco");
+        Intrinsics.checkNotNullParameter(loading, "loading");
+        Intrinsics.checkNotNullParameter(complete, "complete");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        ClientSession $this$let = authService.currentSession();
         if ($this$let != null) {
             // myKey is read when this line runs, so an upload has to finish before this call for
             // its pair to be sent.
-            ab3.e($this$let.createGroup(groupName, this.myKey), lco).doOnSubscribe(new Consumer2<ag0>() {
+            LifecycleConvert.bindLifecycle(ClientSessionChannelsKt.createGroup($this$let, groupName, this.myKey), lco).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public final void accept(ag0 it) {
+                public final void accept(Disposable it) {
                     loading.postValue(true);
                 }
-            }).map(StringMapper.INSTANCE).subscribeOn(md3.c()).observeOn(c7.a()).subscribe(new Consumer2<String>() {
+            }).map(NormalizeMapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                 @Override
                 public final void accept(String it) {
                     // Clears the key so that the next group is not created with the same pair.
@@ -51,7 +63,7 @@ public final class AuthViewModel extends ViewModel {
                     complete.postValue(it);
                     loading.postValue(false);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable it) {
                     AuthViewModel.this.getLogger().e(it);
@@ -62,51 +74,51 @@ public final class AuthViewModel extends ViewModel {
         }
     }
 
-    public final wy3.b getLogger() {
+    public final Timber.Tree getLogger() {
         return this.logger;
     }
 
-    public fp2<String, String> myKey;
+    public Pair<String, String> myKey;
 
-    public final void setMyKey(fp2<String, String> pair) {
-        hf1.e(pair, "<set-?>");
+    public final void setMyKey(Pair<String, String> pair) {
+        Intrinsics.checkNotNullParameter(pair, "<set-?>");
         this.myKey = pair;
     }
 
-    public kz disposables;
+    public CompositeDisposable disposables;
 
-    public final vz0<k74> startUpload(String uid, String path, final DialogHelper.LoadingController loadingController) {
-        hf1.e(uid, "uid");
-        hf1.e(path, "path");
-        hf1.e(loadingController, "loadingDialog");
-        ClientSession $this$let = authService.getClientSession();
+    public final Function0<Unit> startUpload(String uid, String path, final DialogHelper.LoadingController loadingController) {
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(loadingController, "loadingDialog");
+        ClientSession $this$let = authService.currentSession();
         if ($this$let != null) {
             // Loading is posted true on subscribe and false from the s2 action.
-            ag0 subscription = $this$let.prepareImageUpload(path, uid).p(c7.a()).t(md3.d()).i(new Consumer2<ag0>() {
+            Disposable subscription = $this$let.prepareImageUpload(path, uid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).doOnSubscribe(new Consumer<Disposable>() {
                 @Override
-                public final void accept(ag0 it) {
+                public final void accept(Disposable it) {
                     loadingController.getLoadingState().postValue(true);
                 }
-            }).h(new s2() {
+            }).doFinally(new Action() {
                 @Override
                 public final void run() {
                     loadingController.getLoadingState().postValue(false);
                 }
-            }).t(md3.c()).p(c7.a()).q(new Consumer2() {
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                 // Stores the returned pair as myKey for a later syncGroup, then signals
                 // completion.
-                public final void accept(fp2<String, String> it) {
+                public final void accept(Pair<String, String> it) {
                     AuthViewModel authViewModel = AuthViewModel.this;
-                    hf1.d(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     authViewModel.setMyKey(it);
                     loadingController.getCompleteState().postValue(true);
                 }
 
                 @Override
                 public void accept(Object o) {
-                    accept((fp2<String, String>) o);
+                    accept((Pair<String, String>) o);
                 }
-            }, new Consumer2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public final void accept(Throwable throwable) {
                     AuthViewModel.this.getLogger().e(throwable);
@@ -115,7 +127,7 @@ public final class AuthViewModel extends ViewModel {
             });
             // The subscription is kept in disposables and also returned wrapped, so the caller can
             // cancel this upload alone.
-            this.disposables.b(subscription);
+            this.disposables.add(subscription);
             return new DisposeAction(subscription);
         }
         // With no session, nothing starts and null is returned instead of a cancel action.

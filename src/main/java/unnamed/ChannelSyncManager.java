@@ -10,6 +10,24 @@ import cu.todus.android.db.pojo.info.ConfigChangeInChannel;
 import cu.todus.android.db.pojo.info.PrivilegesChangeInChannel;
 import cu.todus.android.rest.model.response.mapper.MapperToRoom;
 import cu.todus.proto.ApiProto;
+import io.reactivex.Flowable;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.rxkotlin.DisposableKt;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +42,9 @@ import java.util.Map;
  * version-checked in chunks of 150, then each returned channel's info is fetched and stored.
  */
 public final class ChannelSyncManager {
-    public final ChannelRepository channelRepo;
+    public final ChannelClient channelRepo;
     public final Timber.Tree logger;
-    public Schema<XmppClient> xmppClient;
+    public Function0<XmppClient> xmppClient;
     public ClientSession ownerManager;
     public AppContainer appManager;
     /**
@@ -37,7 +55,7 @@ public final class ChannelSyncManager {
     public Flowable<Pair<Room, UserRoomJoin>> roomsFlowable;
     public final CompositeDisposable disposables;
 
-    public ChannelSyncManager(Schema<XmppClient> xmppClient, ClientSession ownerManager, AppContainer appManager) {
+    public ChannelSyncManager(Function0<XmppClient> xmppClient, ClientSession ownerManager, AppContainer appManager) {
         Intrinsics.checkNotNullParameter(xmppClient, "toDusXMPP");
         Intrinsics.checkNotNullParameter(ownerManager, "toDusOwner");
         Intrinsics.checkNotNullParameter(appManager, "toDusApp");
@@ -49,9 +67,9 @@ public final class ChannelSyncManager {
         this.logger = tree;
         this.joinedRoomIds = new HashMap<>();
         this.disposables = new CompositeDisposable();
-        this.channelRepo = new ChannelRepository(this.ownerManager);
+        this.channelRepo = new ChannelClient();
         // Watches the user's rooms, checks their channel versions in chunks and stores the fetched channel info.
-        Flowable flowable = this.appManager.getAttachmentDao().observeRoomAffiliates().P(new Function() {
+        Flowable flowable = this.appManager.getRoomDao().observeExpiredGroups().map(new Function() {
             public final List<Room> apply(List<RoomAffiliatesView> it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ArrayList<RoomAffiliatesView> affiliated = new ArrayList<>();
@@ -65,7 +83,7 @@ public final class ChannelSyncManager {
                     }
                 }
 
-                ArrayList<Room> rooms = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(affiliated, 10));
+                ArrayList<Room> rooms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(affiliated, 10));
                 Iterator<RoomAffiliatesView> affiliatedIterator = affiliated.iterator();
 
                 while (affiliatedIterator.hasNext()) {
@@ -82,7 +100,7 @@ public final class ChannelSyncManager {
             public Object apply(Object o) {
                 return apply((List) o);
             }
-        }).p(new Consumer() {
+        }).doOnNext(new Consumer() {
             public final void accept(List<Room> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 Collection<Room> knownRooms = new ArrayList<>();
@@ -101,7 +119,7 @@ public final class ChannelSyncManager {
             public void accept(Object o) {
                 accept((List) o);
             }
-        }).v(RoomListNonEmptyFilter.INSTANCE).p(new Consumer() {
+        }).filter(RoomListNonEmptyFilter.INSTANCE).doOnNext(new Consumer() {
             public final void accept(List<Room> it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 Iterator<Room> iterator = it.iterator();
@@ -119,33 +137,33 @@ public final class ChannelSyncManager {
             public void accept(Object o) {
                 accept((List) o);
             }
-        }).B(RoomListChunker.INSTANCE).F(new Function() {
+        }).flatMapIterable(RoomListChunker.INSTANCE).flatMapSingle(new Function() {
             public final SingleSource<? extends ApiProto.CheckChannelsVersionResp> apply(final List<Room> roomList) {
                 Intrinsics.checkNotNullParameter(roomList, "roomList");
-                ChannelRepository repository = ChannelSyncManager.this.getChannelRepo();
-                Collection<Pair<String, Integer>> versions = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(roomList, 10));
+                ChannelClient repository = ChannelSyncManager.this.getChannelRepo();
+                Collection<Pair<String, Integer>> versions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roomList, 10));
                 Iterator<Room> iterator = roomList.iterator();
 
                 while (iterator.hasNext()) {
                     Room room = iterator.next();
                     // Keys are encoded ids; if two rooms encode alike, toMap keeps the later one's
                     // version.
-                    String encodedId = UserIdentity.UsernameEncoderCompanion.encode(room.getId());
+                    String encodedId = UserIdentity.INSTANCE.encode(room.getId());
                     // Blank or non-digit versions are sent as -1, e.g. "7" → 7, "" → -1, "v2" →
                     // -1.
-                    int version = !StringsKt__StringsJVMKt.isBlank(room.getVersion()) && TextUtils.isDigitsOnly(room.getVersion()) ? Integer.parseInt(room.getVersion()) : -1;
+                    int version = !StringsKt.isBlank(room.getVersion()) && TextUtils.isDigitsOnly(room.getVersion()) ? Integer.parseInt(room.getVersion()) : -1;
                     versions.add(TuplesKt.to(encodedId, version));
                 }
 
                 // Only after a successful check, every room of the chunk goes to markJoined,
                 // whatever the response holds. A failed check skips it.
-                return repository.checkChannelsVersion(MapsKt__MapsKt.toMap(versions)).doAfterSuccess(new Consumer<ApiProto.CheckChannelsVersionResp>() {
+                return repository.callback(MapsKt.toMap(versions)).doAfterSuccess(new Consumer<ApiProto.CheckChannelsVersionResp>() {
                     @Override
                     public final void accept(ApiProto.CheckChannelsVersionResp ignored) {
-                        RoomDao roomDao = ChannelSyncManager.this.getAppManager().getAttachmentDao();
+                        RoomDao roomDao = ChannelSyncManager.this.getAppManager().getRoomDao();
                         Iterable<Room> rooms = roomList;
                         Intrinsics.checkNotNullExpressionValue(rooms, "roomList");
-                        ArrayList<String> roomIds = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(rooms, 10));
+                        ArrayList<String> roomIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rooms, 10));
                         Iterator<Room> roomIterator = rooms.iterator();
 
                         while (roomIterator.hasNext()) {
@@ -153,7 +171,7 @@ public final class ChannelSyncManager {
                             roomIds.add(room.getId());
                         }
 
-                        roomDao.markJoined(roomIds);
+                        roomDao.clearExpiredByIds(roomIds);
                     }
                 });
             }
@@ -162,22 +180,22 @@ public final class ChannelSyncManager {
             public Object apply(Object o) {
                 return apply((List) o);
             }
-        }).B(VerAffEntryMapper.INSTANCE).k(new Function() {
+        }).flatMapIterable(VerAffEntryMapper.INSTANCE).flatMapSingle(new Function() {
             public final SingleSource<? extends Pair<? extends Pair<? extends String, ? extends ApiProto.CheckChannelsVersionResp.VerAff>, ? extends ApiProto.GetInfoChannelResp>> apply(Pair<String, ApiProto.CheckChannelsVersionResp.VerAff> channel) {
                 Intrinsics.checkNotNullParameter(channel, "channel");
-                ChannelRepository repository = ChannelSyncManager.this.getChannelRepo();
+                ChannelClient repository = ChannelSyncManager.this.getChannelRepo();
                 String channelId = channel.getFirst();
                 Intrinsics.checkNotNullExpressionValue(channelId, "channel.first");
                 // The info response is paired with its channel entry so the id and affiliation
                 // reach RoomInfoMapper.
-                return repository.getChannelInfo(channelId).map(new ChannelInfoPairer<>(channel));
+                return repository.callServer(channelId).map(new ChannelInfoPairer<>(channel));
             }
 
             @Override
             public Object apply(Object o) {
                 return apply((Pair) o);
             }
-        }).P(RoomInfoMapper.INSTANCE).p(new Consumer() {
+        }).map(RoomInfoMapper.INSTANCE).doOnNext(new Consumer() {
             public final void accept(Pair<Room, UserRoomJoin> it) {
                 ChannelSyncManager manager = ChannelSyncManager.this;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -188,12 +206,12 @@ public final class ChannelSyncManager {
             public void accept(Object o) {
                 accept((Pair) o);
             }
-        }).q(new Action() {
+        }).doOnTerminate(new Action() {
             @Override
             public final void run() {
-                ChannelSyncManager.this.getAppManager().getAttachmentDao().refresh();
+                ChannelSyncManager.this.getAppManager().getDatabase().getInvalidationTracker().refreshVersionsAsync();
             }
-        }).n(new Action() {
+        }).doOnComplete(new Action() {
             @Override
             public final void run() {
                 // Empties joinedRoomIds so a later pass records rooms afresh.
@@ -207,7 +225,7 @@ public final class ChannelSyncManager {
     public final void subscribe() {
         // Emitted pairs are ignored because the work happens in the steps above. An error is only
         // logged and ends this subscription.
-        Disposable disposable = this.roomsFlowable.n0(Schedulers.d()).subscribe(EmptyConsumer.INSTANCE, new Consumer<Throwable>() {
+        Disposable disposable = this.roomsFlowable.subscribeOn(Schedulers.newThread()).subscribe(EmptyConsumer.INSTANCE, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable error) {
                 ChannelSyncManager.this.getLogger().v(error);
@@ -215,7 +233,7 @@ public final class ChannelSyncManager {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "flowable\n               \u2026.v(it)\n                })");
         // Kept in disposables so clear() can end it.
-        DisposableUtils.add(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 
     /**
@@ -223,10 +241,10 @@ public final class ChannelSyncManager {
      */
     public final void clear() {
         this.joinedRoomIds.clear();
-        this.disposables.e();
+        this.disposables.clear();
     }
 
-    public final ChannelRepository getChannelRepo() {
+    public final ChannelClient getChannelRepo() {
         return this.channelRepo;
     }
 
@@ -251,7 +269,7 @@ public final class ChannelSyncManager {
             while (iterator.hasNext()) {
                 UserRoomJoin join = iterator.next();
                 // Joins are matched against the owner's jid; the first match wins.
-                if (Intrinsics.areEqual(join.getUserId(), this.ownerManager.getJid())) {
+                if (Intrinsics.areEqual(join.getUserId(), this.ownerManager.userJid())) {
                     currentJoin = join;
                     break;
                 }
@@ -277,8 +295,7 @@ public final class ChannelSyncManager {
             public final void run() {
                 Pair pair = it;
                 Room newRoom = (Room) pair.getFirst();
-                AppInstanceHolder companion = AppContainer.Companion;
-                Room origin = ((AppContainer) companion.getInstance()).getAttachmentDao().getById(newRoom.getId());
+                Room origin = AppContainer.Companion.getInstance().getRoomDao().getRoom(newRoom.getId());
                 boolean exists;
                 // With no stored row, origin is newRoom itself, so name and subject compare equal
                 // below and record no change.
@@ -314,7 +331,7 @@ public final class ChannelSyncManager {
                 // Both branches write the same fields; only update versus insert differs. An empty
                 // new name takes the config's "name" entry, else "".
                 if (exists) {
-                    RoomDao roomDao = ChannelSyncManager.this.getAppManager().getAttachmentDao();
+                    RoomDao roomDao = ChannelSyncManager.this.getAppManager().getRoomDao();
                     origin.setConfig(newRoom.getConfig());
                     String newName;
                     if (newRoom.getName().length() == 0) {
@@ -334,7 +351,7 @@ public final class ChannelSyncManager {
                     origin.setVersion(newRoom.getVersion());
                     roomDao.update(origin);
                 } else {
-                    RoomDao roomDao = ChannelSyncManager.this.getAppManager().getAttachmentDao();
+                    RoomDao roomDao = ChannelSyncManager.this.getAppManager().getRoomDao();
                     origin.setConfig(newRoom.getConfig());
                     String newName;
                     if (newRoom.getName().length() == 0) {
@@ -360,7 +377,7 @@ public final class ChannelSyncManager {
                 if (!configChange.isEmpty()) {
                     Message.Builder builder = new Message.Builder().createAt(new Date().getTime()).roomId(newRoom.getId())
                             .messagePayload(configChange);
-                    ((AppContainer) companion.getInstance()).getRoomDao().insert(builder.build());
+                    AppContainer.Companion.getInstance().getMessageDao().insertMessage(builder.build());
                 }
 
                 UserRoomJoin newAffl = (UserRoomJoin) pair.getSecond();
@@ -405,18 +422,18 @@ public final class ChannelSyncManager {
                         privileges = PrivilegesChangeInChannel.PRIVILEGES.NONE;
                 }
 
-                PrivilegesChangeInChannel privilegesChange = new PrivilegesChangeInChannel(userId, privileges, null, 4, null);
-                ChannelSyncManager.this.getOwnerManager().applyPrivilegesInChannel(privilegesChange, newAffl.getRoomId());
+                PrivilegesChangeInChannel privilegesChange = new PrivilegesChangeInChannel(userId, privileges, PrivilegesChangeInChannel.PRIVILEGES.NONE);
+                ClientSessionChannelsKt.applyPrivilegesInChannel(ChannelSyncManager.this.getOwnerManager(), privilegesChange, newAffl.getRoomId());
                 // A privilege message is stored only when before and after privileges differ once
                 // applyPrivilegesInChannel has run.
                 if (privilegesChange.getBeforePrivileges() != privilegesChange.getPrivileges()) {
                     Message.Builder builder = new Message.Builder().createAt(new Date().getTime())
                             .userSender(newAffl.getUserId()).roomId(newAffl.getRoomId()).messagePayload(privilegesChange);
-                    ((AppContainer) companion.getInstance()).getRoomDao().insert(builder.build());
+                    AppContainer.Companion.getInstance().getMessageDao().insertMessage(builder.build());
                 }
 
                 // The join is upserted on every call, changed or not.
-                ChannelSyncManager.this.getAppManager().getUserDao().upsert(newAffl);
+                ChannelSyncManager.this.getAppManager().getUserRoomJoinDao().replaceJoin(newAffl);
             }
         });
     }
@@ -450,7 +467,7 @@ public final class ChannelSyncManager {
             Intrinsics.checkNotNullParameter(it, "it");
             Map<String, ApiProto.CheckChannelsVersionResp.VerAff> verAffMap = it.getVerAffMap();
             Intrinsics.checkNotNullExpressionValue(verAffMap, "it.verAffMap");
-            return MapsKt___MapsKt.toList(verAffMap);
+            return MapsKt.toList(verAffMap);
         }
     }
 
@@ -513,7 +530,7 @@ public final class ChannelSyncManager {
         @Override
         public final Iterable<List<Room>> apply(List<Room> it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return CollectionsKt___CollectionsKt.chunked(it, 150);
+            return CollectionsKt.chunked(it, 150);
         }
     }
 }

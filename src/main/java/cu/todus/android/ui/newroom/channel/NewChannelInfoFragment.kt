@@ -12,6 +12,10 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.vanniktech.emoji.EmojiPopup
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener
+import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener
+import com.orhanobut.dialogplus.DialogPlus
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
@@ -26,27 +30,21 @@ import unnamed.AvatarLoader
 import unnamed.BaseFragment
 import unnamed.ChipAdapter
 import unnamed.DialogHelper
-import unnamed.EmojiKeyboardListener
-import unnamed.EmojiPopupListener
-import unnamed.ImageSelector
 import unnamed.MapViewModelFactory
-import unnamed.Navigation
 import unnamed.Navigator
 import unnamed.ObservableLiveData
-import unnamed.OptionsDialog
 import unnamed.Parcelable2
 import unnamed.Permissions
-import unnamed.ResultCallback
 import unnamed.UserIdentity
 
-class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboardListener {
+class NewChannelInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiPopupDismissListener {
 
     @Inject
     lateinit var viewModelFactory: MapViewModelFactory
 
     private lateinit var viewModel: AuthViewModel
 
-    private var pickerDialog: OptionsDialog? = null
+    private var pickerDialog: DialogPlus? = null
     private lateinit var emojiPopup: EmojiPopup
 
     init {
@@ -70,7 +68,7 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
         var cancelUpload: (() -> Unit)? =
             viewModel.startUpload(getUuid(), imagePath, DialogHelper.LoadingController(requireContext(), this))
         // false cancels the running upload, true starts it again
-        viewProgress.setProgressListener { retry ->
+        viewProgress.progressListener = { retry ->
             if (!retry) {
                 // This cancels only the most recently started upload for this image.
                 cancelUpload?.invoke()
@@ -98,21 +96,21 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
                     // referenced.
                     groupDialog?.dismiss()
                     // context!! throws if the fragment is no longer attached when loading starts.
-                    groupDialog = DialogHelper.showProgressDialog(context!!)
+                    groupDialog = DialogHelper.factory.showProgressDialog(context!!)
                 } else groupDialog?.dismiss()
             }
         })
 
         val chatIdMutable = ObservableLiveData<String>()
         chatIdMutable.observe(this, Observer { newChatId ->
-            openChatScreen(ChatParams(UserIdentity.fromId(newChatId), 2))
+            openChatScreen(ChatParams(UserIdentity.toChannelJid(newChatId), 2))
         })
 
         val groupErrorMutable = ObservableLiveData<Exception>()
         groupErrorMutable.observe(this, Observer {
             // Null error values are ignored.
             it?.let { errorState ->
-                DialogHelper.showErrorToast(context!!, errorState)
+                DialogHelper.factory.showErrorToast(context!!, errorState)
             }
         })
 
@@ -125,9 +123,7 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
         super.onDestroyView()
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.frag_create_channel
-    }
+    override val layoutId: Int = R.layout.frag_create_channel
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,7 +143,7 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
             // This guards the case where the listener runs before initEmojiPopup has assigned
             // emojiPopup.
             if (::emojiPopup.isInitialized) {
-                emojiPopup.i()
+                emojiPopup.toggle()
             }
         }
         initEmojiPopup(view)
@@ -174,18 +170,18 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
     }
 
     private fun initEmojiPopup(view: View) {
-        emojiPopup = EmojiPopup.Builder.fromRootView(view).g(this)
-            .f(this).build(name)
+        emojiPopup = EmojiPopup.Builder.fromRootView(view).setOnEmojiPopupDismissListener(this)
+            .setOnEmojiPopupShownListener(this).build(name)
     }
 
-    override fun showEmojiIcon() {
+    override fun onEmojiPopupDismiss() {
         // Popup callbacks can arrive after the view is gone, when the synthetic view is null.
         if (actionEmoji != null) {
             actionEmoji.setImageResource(R.drawable.emoji_ios_category_smileysandpeople)
         }
     }
 
-    override fun showKeyboardIcon() {
+    override fun onEmojiPopupShown() {
         if (actionEmoji != null) {
             actionEmoji.setImageResource(R.drawable.ic_keyboard_pop)
         }
@@ -193,7 +189,7 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
 
     private fun createImageSourceDialog() {
         this.pickerDialog =
-            DialogHelper.showImageSourceDialog(
+            DialogHelper.factory.showImageSourceDialog(
                 requireContext(),
                 getString(R.string.group_pick_image_source),
                 ::pickImageFromCamera,
@@ -204,15 +200,15 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
 
     private fun pickImageFromCamera() {
         Permissions.with(this)
-            .permissions(
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .withRationale()
+            .ask()
             .onGranted {
                 openCamera()
             }
-            .request()
+            .execute()
     }
 
     /**
@@ -220,20 +216,20 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
      */
     private fun pickImageFromGallery() {
         Permissions.with(this)
-            .permissions(
+            .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
             )
-            .withRationale()
+            .ask()
             .onGranted {
                 openGalleryPicker()
             }
-            .request()
+            .execute()
     }
 
     private fun openCamera() {
         // onActivityResult matches this request code to pick up the photo.
-        CameraActivity.start(this, true, allowVideo = false, requestCode = requestCodeCamera)
+        CameraActivity.start(this, true, requestCode = requestCodeCamera)
     }
 
     private fun applyProfileImage(path: String) {
@@ -242,26 +238,25 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
     }
 
     private fun openGalleryPicker() {
-        val selector = Navigation.from(this).single() as ImageSelector
-        selector.widget(
+        Album.image(this).singleChoice().widget(
             Widget.newDarkBuilder(requireContext())
-                .t(
+                .statusBarColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.statusBarColor
                     )
                 )
-                .q(
+                .toolBarColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.mainColor
                     )
                 )
-                .k()
+                .build()
         )
             .camera(false)
-            .onResult(object : ResultCallback<ArrayList<AlbumFile>> {
-                override fun onResult(it: ArrayList<AlbumFile>) {
+            .onResult(object : com.yanzhenjie.album.Action<ArrayList<AlbumFile>> {
+                override fun onAction(it: ArrayList<AlbumFile>) {
                     // first() throws on an empty list. Only one file is used from the result.
                     val albumFile = it.first()
                     applyProfileImage(albumFile.path)
@@ -307,7 +302,7 @@ class NewChannelInfoFragment : BaseFragment(), EmojiPopupListener, EmojiKeyboard
     private fun hideKeyboardAndEmojiPopup() {
         hideKeyboard(view)
         // emojiPopup must already be initialized here, or this throws.
-        emojiPopup.b()
+        emojiPopup.dismiss()
     }
 
     private fun openChatScreen(op: Parcelable2?) {
