@@ -188,7 +188,7 @@ class ChatConnectionTest {
         val ana = peer(ANA)
         val inbox = ana.getConnection().createStanzaCollector(StanzaFilter { it is org.jivesoftware.smack.packet.Message && it.body != null })
         val session = signIn()
-        val out = Message.Builder().id("out1").roomId(UserIdentity.toJid(ANA)).userSender(session.userJid()).content("hi Ana").build()
+        val out = Message.Builder().id("out1").roomId(UserIdentity.toJid(ANA)).userSender(session.userJid()).content("hi Ana").state(0).build()
         io { session.sendMessage(out.roomId, out) }
         waitFor { stored("out1")!!.state >= 1 }
         val received = inbox.nextResult<org.jivesoftware.smack.packet.Message>(5000)
