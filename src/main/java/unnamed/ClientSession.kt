@@ -99,6 +99,9 @@ class ClientSession(val account: Owner) {
     /** The group sync: while signed in, the stale groups' configurations are asked of the chat server (app:muclight:config). */
     private val groupSync by lazy { RoomSyncController({ todusXmpp }, this, app) }
 
+    /** The channels' sync: while signed in, the stored channels follow the API server's versions. */
+    val channelSync by lazy { ChannelSyncManager({ todusXmpp }, this, app) }
+
     init {
         // Messages from blocked users are dropped on arrival: the list follows the rooms table.
         scope.launch {
@@ -172,6 +175,7 @@ class ClientSession(val account: Owner) {
         groupSync.clear()
         dispatchDisposables.clear()
         dispatcher.clearJobs()
+        channelSync.clear()
         todusXmpp.disconnect()
     }
 
@@ -198,6 +202,8 @@ class ClientSession(val account: Owner) {
     private fun startDispatch() {
         dispatchDisposables.clear()
         dispatcher.subscribeToFlowable()
+        channelSync.clear()
+        channelSync.subscribe()
         dispatchDisposables.add(app.markerActionDao.getAll()
             .observeOn(Schedulers.io())
             .subscribe({ markers ->

@@ -111,7 +111,7 @@ fun ClientSession.sendEmojiMessage(uid: String, emoji: EmojiContent, text: Strin
 
 /** Pins [text] as the group's pinned message (an empty text removes the pin): a room setting every member gets. */
 suspend fun ClientSession.sendReply(roomId: String, text: String): Boolean =
-    MucLightManager2(todusXmpp.getConnection()).setPinnedMessage(roomId, text)
+    todusXmpp.chatRepository.setPinnedMessage(roomId, text)
 
 /** Read markers: the other side's messages shown here are marked displayed, and the senders are told. */
 fun ClientSession.sendDisplayMessage(list: List<Message>) {
