@@ -83,8 +83,12 @@ class ClientSession(val account: Owner) {
                 val answer = stanza as RosterPresenceStanza
                 answer.last?.let { DatabaseProvider.updateLastSeen(UserIdentity.decode(answer.from.toString()), it) }
             }, StanzaTypeFilter(RosterPresenceStanza::class.java))
+            client.getConnection().addSyncStanzaListener(signaling, SignalingClient.CALLS)
         }
     }
+
+    /** The calls' signalling over this session's connection (incoming calls ring from its first connection on). */
+    val signaling by lazy { SignalingClient(app.context) { todusXmpp.getConnection() } }
 
     private val users by lazy { UserRemoteSource() }
 

@@ -20,6 +20,8 @@ object Permissions {
 
     fun with(fragment: Fragment): Request = Request(fragment)
 
+    fun with(activity: Activity): Request = Request(activity = activity)
+
     fun isGranted(context: Context, vararg permissions: String): Boolean =
         permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
 
@@ -40,7 +42,8 @@ object Permissions {
         }
     }
 
-    class Request(private val fragment: Fragment) {
+    /** A request of a fragment, or of an activity. */
+    class Request(private val fragment: Fragment? = null, private val activity: Activity? = null) {
         private var permissions: Array<out String> = emptyArray()
         private var prompt = false
         private var rationale: String? = null
@@ -58,7 +61,7 @@ object Permissions {
          */
         fun rationale(message: String? = null): Request = apply {
             prompt = true
-            rationale = message ?: fragment.getString(R.string.permission_rationale)
+            rationale = message ?: (fragment?.requireContext() ?: activity!!).getString(R.string.permission_rationale)
         }
 
         fun onGranted(action: () -> Unit): Request = apply { granted = action }
@@ -66,11 +69,11 @@ object Permissions {
         fun onDenied(action: () -> Unit): Request = apply { denied = action }
 
         fun execute() {
-            val context = fragment.requireContext()
+            val context = fragment?.requireContext() ?: activity!!
             when {
                 isGranted(context, *permissions) -> granted?.invoke()
                 !prompt -> denied?.invoke()
-                rationale != null && permissions.any { fragment.shouldShowRequestPermissionRationale(it) } ->
+                rationale != null && permissions.any { fragment?.shouldShowRequestPermissionRationale(it) ?: activity!!.shouldShowRequestPermissionRationale(it) } ->
                     AlertDialog.Builder(context).setMessage(rationale)
                         .setPositiveButton(android.R.string.ok) { _, _ -> requestNow() }
                         .setNegativeButton(android.R.string.cancel) { _, _ -> denied?.invoke() }
@@ -83,7 +86,7 @@ object Permissions {
             val code = nextCode.getAndIncrement() and 0xffff
             synchronized(pending) { pending[code] = this }
             @Suppress("DEPRECATION")
-            fragment.requestPermissions(permissions, code)
+            fragment?.requestPermissions(permissions, code) ?: activity!!.requestPermissions(permissions, code)
         }
     }
 }

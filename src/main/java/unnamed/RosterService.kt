@@ -60,6 +60,7 @@ import org.jivesoftware.smack.StanzaListener
 import org.jivesoftware.smack.XMPPConnection
 import org.jivesoftware.smack.filter.AndFilter
 import org.jivesoftware.smack.filter.MessageTypeFilter
+import org.jivesoftware.smack.filter.NotFilter
 import org.jivesoftware.smack.filter.OrFilter
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.Stanza
@@ -96,7 +97,9 @@ class RosterService(
             MessageTypeFilter.NORMAL,
             MessageTypeFilter.GROUPCHAT,
             MessageTypeFilter.HEADLINE
-        )
+        ),
+        // a call's signalling is the SignalingClient's
+        NotFilter(SignalingClient.CALLS)
     )
 
     /**

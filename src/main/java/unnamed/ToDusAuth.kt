@@ -45,6 +45,9 @@ class ToDusAuth(private val container: AppContainer) {
 
     fun currentSession(): ClientSession? = session
 
+    /** The calls' signalling of the open session (none without one). */
+    fun signalingClient(): SignalingClient? = session?.signaling
+
     /**
      * A registration's credential signs this install in: the API server's token is taken with its password, then the
      * owner (profile and credential, token included) is stored as the current account, and its session opens (start).

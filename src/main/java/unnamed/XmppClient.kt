@@ -55,6 +55,8 @@ import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smack.packet.Stanza
 import org.jivesoftware.smack.packet.StanzaError
 import org.jivesoftware.smack.provider.ProviderManager
+import cu.todus.android.xmpp.extension.call.ExtensionCall
+import cu.todus.android.xmpp.extension.call.ExtensionCallProvider
 import org.jivesoftware.smack.sasl.SASLErrorException
 import org.jivesoftware.smack.sasl.provided.SASLPlainMechanism
 import org.jivesoftware.smack.tcp.HandledStanzasCountListener
@@ -572,6 +574,7 @@ class XmppClient(
             OfflineExtensionProvider()
         )
         ProviderManager.addExtensionProvider("x", "x10", GroupConfigChangeMessageProvider())
+        ProviderManager.addExtensionProvider(ExtensionCall.ELEMENT, ExtensionCall.NAMESPACE, ExtensionCallProvider())
         ProviderManager.addExtensionProvider("x", "x11", GroupAffiliationMessageProvider())
         ProviderManager.addExtensionProvider(
             "pcharge",

@@ -105,6 +105,18 @@ import cu.todus.android.ui.BubbleActivity;
 import cu.todus.android.ui.MainActivity;
 import cu.todus.android.ui.camera.CameraActivity;
 import cu.todus.android.ui.camera.CameraActivity_MembersInjector;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeVideoCallFragment;
+import cu.todus.android.di.module.MainActivityModule_ContributeCallActivity$app_productionRelease;
+import cu.todus.android.di.module.MainActivityModule_ContributeVoIPActivity$app_productionRelease;
+import cu.todus.android.ui.rooms.call.CallActivity;
+import cu.todus.android.ui.rooms.call.CallActivity_MembersInjector;
+import cu.todus.android.ui.rooms.call.CallViewModel_Factory;
+import cu.todus.android.ui.rooms.call.VideoCallFragment;
+import cu.todus.android.ui.rooms.call.VideoCallFragment_MembersInjector;
+import cu.todus.android.ui.rooms.call.VoIPActivity;
+import cu.todus.android.ui.rooms.call.VoIPActivity_MembersInjector;
+import cu.todus.android.ui.common.AbstractActivityNoLayout_MembersInjector;
+import unnamed.CallViewModel;
 import cu.todus.android.ui.camera.CameraFragment;
 import cu.todus.android.ui.camera.CameraFragment_MembersInjector;
 import cu.todus.android.ui.camera.PreviewFragment;
@@ -393,6 +405,105 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public void inject(PreviewFragment fragment) {
+      }
+    }
+  }
+
+  public final class CallActivitySubcomponentFactory implements MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent.Factory {
+    private CallActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent create(CallActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CallActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * CallActivity's subcomponent: AbstractActivity's fields (the fragments of the build) and the account.
+   */
+  public final class CallActivitySubcomponentImpl implements MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent {
+    private CallActivitySubcomponentImpl(CallActivity activity) {
+    }
+
+    private CallActivity injectCallActivity(CallActivity instance) {
+      AbstractActivity_MembersInjector.injectFragmentInjector(instance, DispatchingAndroidInjector_Factory.newInstance(DaggerAppComponent.this.fragmentInjectorFactories(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap()));
+      AbstractActivity_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      CallActivity_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CallActivity activity) {
+      injectCallActivity(activity);
+    }
+  }
+
+  public final class VoIPActivitySubcomponentFactory implements MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent.Factory {
+    private VoIPActivitySubcomponentFactory() {
+    }
+
+    @Override
+    public MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent create(VoIPActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VoIPActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * VoIPActivity's subcomponent: AbstractActivityNoLayout's fields, with the fragment injector of the video call's
+   * fragment, and the account.
+   */
+  public final class VoIPActivitySubcomponentImpl implements MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent {
+    private Provider<FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent.Factory> videoCallFragmentSubcomponentFactoryProvider;
+
+    private VoIPActivitySubcomponentImpl(VoIPActivity activity) {
+      this.videoCallFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent.Factory>() {
+        @Override
+        public FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent.Factory get() {
+          return new VideoCallFragmentSubcomponentFactory();
+        }
+      };
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(1)
+          .put(VideoCallFragment.class, (Provider) videoCallFragmentSubcomponentFactoryProvider)
+          .build(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private VoIPActivity injectVoIPActivity(VoIPActivity instance) {
+      AbstractActivityNoLayout_MembersInjector.injectFragmentInjector(instance, dispatchingAndroidInjectorOfObject());
+      AbstractActivityNoLayout_MembersInjector.injectToDusStorage(instance, DaggerAppComponent.this.instanceStateStorageProvider.get());
+      VoIPActivity_MembersInjector.injectToDusAuth(instance, DaggerAppComponent.this.toDusAuthProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(VoIPActivity activity) {
+      injectVoIPActivity(activity);
+    }
+
+    public final class VideoCallFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent.Factory {
+      private VideoCallFragmentSubcomponentFactory() {
+      }
+
+      @Override
+      public FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent create(VideoCallFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        return new VideoCallFragmentSubcomponentImpl(fragment);
+      }
+    }
+
+    public final class VideoCallFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeVideoCallFragment.VideoCallFragmentSubcomponent {
+      private VideoCallFragmentSubcomponentImpl(VideoCallFragment fragment) {
+      }
+
+      @Override
+      public void inject(VideoCallFragment fragment) {
+        VideoCallFragment_MembersInjector.injectToDusAuth(fragment, DaggerAppComponent.this.toDusAuthProvider.get());
+        VideoCallFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
       }
     }
   }
@@ -1497,6 +1608,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory> cameraActivitySubcomponentFactoryProvider;
 
+  public Provider<MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent.Factory> callActivitySubcomponentFactoryProvider;
+
+  public Provider<MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent.Factory> voIPActivitySubcomponentFactoryProvider;
+
   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeMainFragment.LaunchFragmentSubcomponent.Factory> launchFragmentSubcomponentFactoryProvider;
@@ -1631,6 +1746,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<AddStickerViewModel> addStickerViewModelProvider;
 
+  public Provider<CallViewModel> callViewModelProvider;
+
   /**
    * Feeds viewModelFactoryProvider. The value is a map of providers, so listing a view model here
    * does not create it.
@@ -1709,6 +1826,20 @@ public final class DaggerAppComponent implements AppComponent {
       @Override
       public MainActivityModule_ContributeCameraActivity$app_productionRelease.CameraActivitySubcomponent.Factory get() {
         return new CameraActivitySubcomponentFactory();
+      }
+    };
+
+    this.callActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeCallActivity$app_productionRelease.CallActivitySubcomponent.Factory get() {
+        return new CallActivitySubcomponentFactory();
+      }
+    };
+
+    this.voIPActivitySubcomponentFactoryProvider = new Provider<MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent.Factory>() {
+      @Override
+      public MainActivityModule_ContributeVoIPActivity$app_productionRelease.VoIPActivitySubcomponent.Factory get() {
+        return new VoIPActivitySubcomponentFactory();
       }
     };
 
@@ -2047,6 +2178,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.addStickerViewModelProvider = AddStickerViewModel_Factory.create(toDusAuthProvider);
 
+    this.callViewModelProvider = CallViewModel_Factory.create(toDusAuthProvider);
+
     // View model providers keyed by view model class, handed to the view model factory
     this.viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(25)
         .put(InitializeProfileViewModel.class, (Provider) initializeProfileViewModelProvider)
@@ -2076,6 +2209,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
 
         .put(AddStickerViewModel.class,        (Provider) addStickerViewModelProvider)
+        .put(CallViewModel.class,        (Provider) callViewModelProvider)
         .build();
 
     // Called once, the factory gets the map of providers, not view models. Each lookup then
@@ -2102,13 +2236,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Keys are the concrete classes the injector is asked about. Only MainActivity, BubbleActivity,
-   * CameraActivity and DirectReplyIntent can be injected through it.
+   * CameraActivity, CallActivity, VoIPActivity and DirectReplyIntent can be injected through it.
    */
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(BubbleActivity.class, (Provider) bubbleActivitySubcomponentFactoryProvider)
         .put(CameraActivity.class, (Provider) cameraActivitySubcomponentFactoryProvider)
+        .put(CallActivity.class, (Provider) callActivitySubcomponentFactoryProvider)
+        .put(VoIPActivity.class, (Provider) voIPActivitySubcomponentFactoryProvider)
         .put(DirectReplyIntent.class, (Provider) directReplyIntentSubcomponentFactoryProvider)
         .build();
   }

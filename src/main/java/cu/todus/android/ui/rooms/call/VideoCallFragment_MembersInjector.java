@@ -6,21 +6,21 @@ import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
 
 import unnamed.ToDusAuth;
-import unnamed.ToDusViewModelFactory;
+import unnamed.MapViewModelFactory;
 
 public final class VideoCallFragment_MembersInjector implements MembersInjector<VideoCallFragment> {
   private final Provider<ToDusAuth> toDusAuthProvider;
 
-  private final Provider<ToDusViewModelFactory> viewModelFactoryProvider;
+  private final Provider<MapViewModelFactory> viewModelFactoryProvider;
 
   public VideoCallFragment_MembersInjector(Provider<ToDusAuth> toDusAuthProvider,
-      Provider<ToDusViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     this.toDusAuthProvider = toDusAuthProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<VideoCallFragment> create(Provider<ToDusAuth> toDusAuthProvider,
-      Provider<ToDusViewModelFactory> viewModelFactoryProvider) {
+      Provider<MapViewModelFactory> viewModelFactoryProvider) {
     return new VideoCallFragment_MembersInjector(toDusAuthProvider, viewModelFactoryProvider);
   }
 
@@ -37,7 +37,7 @@ public final class VideoCallFragment_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("cu.todus.android.ui.rooms.call.VideoCallFragment.viewModelFactory")
   public static void injectViewModelFactory(VideoCallFragment instance,
-      ToDusViewModelFactory viewModelFactory) {
+      MapViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -64,13 +64,14 @@ import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoSink
 import unnamed.AvatarLoader
 import unnamed.CircleBackground
-import unnamed.DatabaseProvider
-import unnamed.DimensUtil
+import unnamed.AppContainer
+import unnamed.ColorGenerator
+import unnamed.DensityUtils
 import unnamed.Interpolators
 import unnamed.LayoutHelper
 import unnamed.Logger
-import unnamed.PermissionHelper
-import unnamed.PictureKeys
+import unnamed.Permissions
+import unnamed.observeUser
 import unnamed.SignalingClient
 import unnamed.ToDusAuth
 
@@ -166,7 +167,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     @Inject
     lateinit var toDusAuth:ToDusAuth
 
-    private val owner: SignalingClient by lazy { toDusAuth.signalingClient() }
+    private val owner: SignalingClient? by lazy { toDusAuth.signalingClient() }
 
     private lateinit var content:FrameLayout
 
@@ -375,7 +376,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     }
 
     private fun createContentView(): View {
-        val dimensionUtil = DimensUtil
+        val dimensionUtil = DensityUtils
 
         content = object : FrameLayout(this@VoIPActivity) {
             // Negative inset margins push these full-bleed views back under the system bars. The
@@ -424,12 +425,12 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
                 super.onDraw(canvas)
                 overlayPaint.setColor(0x4c000000)
                 canvas.drawRect(0f, 0f, getWidth().toFloat(), getHeight().toFloat(), overlayPaint)
-                topGradient.setBounds(0, 0, getWidth(), dimensionUtil.toPx(getContext(), 170f))
+                topGradient.setBounds(0, 0, getWidth(), dimensionUtil.dpToPx(getContext(), 170f))
                 topGradient.setAlpha(128)
                 topGradient.draw(canvas)
                 bottomGradient.setBounds(
                     0,
-                    getHeight() - dimensionUtil.toPx(getContext(), 220f),
+                    getHeight() - dimensionUtil.dpToPx(getContext(), 220f),
                     getWidth(),
                     getHeight()
                 )
@@ -464,11 +465,11 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
 
             val d = getResources().getDrawable(R.drawable.ic_notification).mutate()
             d.setAlpha(204)
-            d.setBounds(0, 0, dimensionUtil.toPx(this@VoIPActivity, 15f), dimensionUtil.toPx(this@VoIPActivity, 15f))
+            d.setBounds(0, 0, dimensionUtil.dpToPx(this@VoIPActivity, 15f), dimensionUtil.dpToPx(this@VoIPActivity, 15f))
             setCompoundDrawables(d, null, null, null)
 
             setGravity(Gravity.LEFT)
-            setCompoundDrawablePadding(dimensionUtil.toPx(this@VoIPActivity, 5f))
+            setCompoundDrawablePadding(dimensionUtil.dpToPx(this@VoIPActivity, 5f))
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             content.addView(
                 this, LayoutHelper.frameParams(
@@ -486,9 +487,9 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             setEllipsize(TextUtils.TruncateAt.END)
             setGravity(Gravity.LEFT)
             setShadowLayer(
-                dimensionUtil.toPx(this@VoIPActivity, 3f).toFloat(),
+                dimensionUtil.dpToPx(this@VoIPActivity, 3f).toFloat(),
                 0f,
-                (dimensionUtil.toPx(this@VoIPActivity, 2 / 3f).toFloat()),
+                (dimensionUtil.dpToPx(this@VoIPActivity, 2 / 3f).toFloat()),
                 0x4c000000
             )
             setTypeface(Typeface.create("sans-serif-light", Typeface.NORMAL))
@@ -514,9 +515,9 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             setSingleLine()
             setEllipsize(TextUtils.TruncateAt.END)
             setShadowLayer(
-                dimensionUtil.toPx(this@VoIPActivity, 3f).toFloat(),
+                dimensionUtil.dpToPx(this@VoIPActivity, 3f).toFloat(),
                 0f,
-                (dimensionUtil.toPx(this@VoIPActivity, 2 / 3f).toFloat()),
+                (dimensionUtil.dpToPx(this@VoIPActivity, 2 / 3f).toFloat()),
                 0x4c000000
             )
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -542,9 +543,9 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             setSingleLine()
             setEllipsize(TextUtils.TruncateAt.END)
             setShadowLayer(
-                dimensionUtil.toPx(this@VoIPActivity, 3f).toFloat(),
+                dimensionUtil.dpToPx(this@VoIPActivity, 3f).toFloat(),
                 0f,
-                (dimensionUtil.toPx(this@VoIPActivity, 2 / 3f).toFloat()),
+                (dimensionUtil.dpToPx(this@VoIPActivity, 2 / 3f).toFloat()),
                 0x4c000000
             )
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -640,7 +641,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             )
             // Hidden at first. It is shown for outgoing calls in initViews and after an accept
             // swipe.
-            setVisibility(GONE)
+            setVisibility(View.GONE)
         }
 
         accountNameText = TextView(this@VoIPActivity).apply {
@@ -649,9 +650,9 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             setSingleLine()
             setEllipsize(TextUtils.TruncateAt.END)
             setShadowLayer(
-                dimensionUtil.toPx(this@VoIPActivity, 3f).toFloat(),
+                dimensionUtil.dpToPx(this@VoIPActivity, 3f).toFloat(),
                 0f,
-                (dimensionUtil.toPx(this@VoIPActivity, 2 / 3f).toFloat()),
+                (dimensionUtil.dpToPx(this@VoIPActivity, 2 / 3f).toFloat()),
                 0x4c000000
             )
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
@@ -711,8 +712,8 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             // and hideRetry undo to 0°.
             setScaleType(ImageView.ScaleType.MATRIX)
             val m = Matrix()
-            m.setTranslate(dimensionUtil.toPx(this@VoIPActivity, 17f).toFloat(), dimensionUtil.toPx(this@VoIPActivity, 17f).toFloat())
-            m.postRotate(-135f, dimensionUtil.toPx(this@VoIPActivity, 35f).toFloat(), dimensionUtil.toPx(this@VoIPActivity, 35f).toFloat())
+            m.setTranslate(dimensionUtil.dpToPx(this@VoIPActivity, 17f).toFloat(), dimensionUtil.dpToPx(this@VoIPActivity, 17f).toFloat())
+            m.postRotate(-135f, dimensionUtil.dpToPx(this@VoIPActivity, 35f).toFloat(), dimensionUtil.dpToPx(this@VoIPActivity, 35f).toFloat())
             setImageMatrix(m)
 
             content.addView(
@@ -796,13 +797,13 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
         hintTextView.setTextColor(ContextCompat.getColor(this, R.color.voip_hint_text))
         hintTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
         hintTextView.setPadding(
-            dimensionUtil.toPx(this, 10f),
-            dimensionUtil.toPx(this, 10f),
-            dimensionUtil.toPx(this, 10f),
-            dimensionUtil.toPx(this, 10f)
+            dimensionUtil.dpToPx(this, 10f),
+            dimensionUtil.dpToPx(this, 10f),
+            dimensionUtil.dpToPx(this, 10f),
+            dimensionUtil.dpToPx(this, 10f)
         )
         hintTextView.setGravity(Gravity.CENTER)
-        hintTextView.setMaxWidth(dimensionUtil.toPx(this, 300f))
+        hintTextView.setMaxWidth(dimensionUtil.dpToPx(this, 300f))
         hintTextView.setAlpha(0f)
         content.addView(
             hintTextView,
@@ -847,7 +848,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     }
 
     private fun acceptIncomingCall() {
-        service?.declineCall()
+        service?.decline()
     }
 
     /**
@@ -948,7 +949,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             ObjectAnimator.ofFloat(
                 endBtn, "translationX", *floatArrayOf(
                     0f,
-                    (content.getWidth() / 2 - DimensUtil.toPx(this@VoIPActivity, 52f) - endBtn.getWidth() / 2).toFloat()
+                    (content.getWidth() / 2 - DensityUtils.dpToPx(this@VoIPActivity, 52f) - endBtn.getWidth() / 2).toFloat()
                 )
             ),
             colorAnim,
@@ -968,16 +969,16 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     }
 
     private fun checkPermissionsAndConnect() {
-        val helper = PermissionHelper
+        val helper = Permissions
         // connect runs only when both audio and camera are granted, for voice calls as well as
         // video calls.
-        if (helper.hasPermissions(this, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) {
+        if (helper.isGranted(this, Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)) {
             connect()
         } else {
             helper.with(this)
-                .permissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                .request(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).ask()
                 .onGranted { connect() }
-                .start()
+                .execute()
         }
     }
 
@@ -990,7 +991,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
         // most recent one.
         serviceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, rawBinder: IBinder) {
-                onVoIpServiceConnected((rawBinder as VoIPService.LocalBinder).service)
+                onVoIpServiceConnected((rawBinder as VoIPService.LocalBinder).getService())
             }
 
             override fun onServiceDisconnected(name: ComponentName) {
@@ -1023,7 +1024,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             // Vertical shift: the target top, minus the wrap's bottom, minus 32dp, minus one more
             // wrap height.
             val goUp =
-                wrapTo[1] - (wrapFrom[1] + wrapHeightOriginal) - DimensUtil.toPx(this@VoIPActivity, 32f) - wrapHeightOriginal
+                wrapTo[1] - (wrapFrom[1] + wrapHeightOriginal) - DensityUtils.dpToPx(this@VoIPActivity, 32f) - wrapHeightOriginal
             // Horizontal shift that centres the wrap after it grows 2.5x. For example, a window
             // 1080 px wide with a wrap 200 px wide at x = 440: 540 - 250 - 440 = -150 px.
             val trX = rect.width() / 2 - Math.round(wrapWidthOriginal * 2.5f) / 2 - wrapFrom[0]
@@ -1255,7 +1256,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
      * destroyed.
      */
     fun user(roomId: String): LiveData<User> {
-        return DatabaseProvider.getInstance().userDao().byRoomId(roomId)
+        return AppContainer.getInstance().observeUser(roomId)
     }
 
     private fun initViews() {
@@ -1267,9 +1268,9 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
                     // renderers.
                     if (!videoEnable) {
                         photoView.setVisibility(View.VISIBLE)
-                        AvatarLoader.load(
+                        AvatarLoader.loadImage(
                             this@VoIPActivity, photoView, entity.picture,
-                            0, 0, entity.name, PictureKeys.keyFor(entity.uid), true
+                            0, 0, entity.name, ColorGenerator.colorFor(entity.uid), true
                         )
                     }
                     nameText.setText(entity.name)
@@ -1304,7 +1305,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
      */
     private fun unbindService() {
         service?.let {
-            it.setCallListener(null)
+            it.callListener = null
             unbindService(serviceConnection)
             service = null
         }
@@ -1427,10 +1428,10 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     private fun onVoIpServiceConnected(service: VoIPService?) {
         Logger.log("Service connected")
         this.service = service
-        service?.setRoomId(roomId)
-        service?.setInitiator(isInitiator)
-        service?.setVideoCall(videoEnable)
-        service?.setCallListener(this)
+        service?.roomId = roomId
+        service?.isIncoming = isInitiator
+        service?.isVideoCall = videoEnable
+        service?.callListener = this
         service?.startCall()
     }
 
@@ -1461,7 +1462,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
     }
 
     private fun userHangUp() {
-        service?.hangUp()
+        service?.end()
     }
 
     override fun docall() {
@@ -1549,7 +1550,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
         }
     }
 
-    override fun hangup() {
+    fun hangup() {
         runOnUiThread(object : Runnable {
             override fun run() {
                 setStateTextAnimated(getString(R.string.END_CALL), false)
@@ -1599,15 +1600,15 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
         }
 
         override fun draw(canvas: Canvas) {
-            val w = DimensUtil.toPx(this@VoIPActivity, 2f)
+            val w = DensityUtils.dpToPx(this@VoIPActivity, 2f)
             val g = w * 0.6f
-            val totalWidth = ((DimensUtil.toPx(this@VoIPActivity, 4f)) * 4 + g)
+            val totalWidth = ((DensityUtils.dpToPx(this@VoIPActivity, 4f)) * 4 + g)
             var startX = bounds.width() / 2 - totalWidth / 2
             val r = w / 2f
             var i = 0
             while (i < 4) {
-                val height = DimensUtil.toPx(this@VoIPActivity, (2 * 2 + i * 2).toFloat()).toFloat()
-                val y = DimensUtil.toPx(this@VoIPActivity, 14f) - height
+                val height = DensityUtils.dpToPx(this@VoIPActivity, (2 * 2 + i * 2).toFloat()).toFloat()
+                val y = DensityUtils.dpToPx(this@VoIPActivity, 14f) - height
                 rect.set(startX, y, startX + w, y + height)
                 paint.setColor(if (i >= signalBarsCount) 0x4c864002 else 0xff864002.toInt())
 

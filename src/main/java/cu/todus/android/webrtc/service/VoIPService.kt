@@ -42,24 +42,23 @@ import unnamed.CameraFactory
 import unnamed.ConstraintKey
 import unnamed.ConstraintMap
 import unnamed.ConstraintsHelper
-import unnamed.CompositeDisposable
-import unnamed.DelayedExecutor
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.Logger
 import unnamed.PeerConnectionObserverAdapter
-import unnamed.Schedulers.computation
-import unnamed.Schedulers.io
+import io.reactivex.schedulers.Schedulers.computation
+import io.reactivex.schedulers.Schedulers.io
 import unnamed.SdpConstraint
 import unnamed.SdpObserverAdapter
 import unnamed.SignalingClient
-import unnamed.plusAssign
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 class VoIPService : Service() {
 
     private val binder = LocalBinder()
     private val notificationManager by lazy { NotificationManagerCompat.from(this) }
-    private val signalingClient: SignalingClient? by lazy { connectionFactory() }
-    private val eglBase by lazy { EglBase.create() }
+    private val signalingClient: SignalingClient? by lazy(ConnectionFactorySupplier)
+    private val eglBase by lazy(EglBaseSupplier)
 
     /**
      * Lazy, so the clock starts at the first read of startTime or getCallDuration, not when the
@@ -172,7 +171,7 @@ class VoIPService : Service() {
     interface CallListener {
 
         fun onIceConnectionChange(iceConnectionState: PeerConnection.IceConnectionState)
-        fun state(state: CallState?)
+        fun state(state: CallState)
         fun docall()
         fun gotRemoteStream(mediaStream: MediaStream)
         fun initVideo(eglBase: EglBase)
@@ -232,7 +231,7 @@ class VoIPService : Service() {
         signalingClient?.sendEndCall(roomId)?.blockingGet()
         // Blocks until the end message is acknowledged, then delays teardown by 500 ms while the
         // end sound plays.
-        computation().schedule({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
+        computation().scheduleDirect({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
     }
 
     override fun onCreate() {
@@ -280,13 +279,13 @@ class VoIPService : Service() {
                     CallStatus.END -> {
                         playSound(endSoundId)
                         callListener?.state(CallState.END)
-                        computation().schedule({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
+                        computation().scheduleDirect({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
                     }
 
                     CallStatus.BUSY -> {
                         callListener?.state(CallState.BUSY)
                         playSound(busySoundId)
-                        computation().schedule({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
+                        computation().scheduleDirect({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
                     }
 
                     else -> {}
@@ -294,11 +293,11 @@ class VoIPService : Service() {
             }
 
             disposables += listenForNewAnswers(roomId).subscribeOn(io()).observeOn(io())
-                .subscribeBy(onError = { it.printStackTrace() }, onNext = this@VoIPService::onAnswerReceived)
+                .subscribeBy(onError = VoIPErrorReporter, onNext = this@VoIPService::onAnswerReceived)
             disposables += listenForNewOffers(roomId).subscribeOn(io()).observeOn(io())
-                .subscribeBy(onError = { it.printStackTrace() }, onNext = this@VoIPService::onOfferReceived)
+                .subscribeBy(onError = VoIPErrorReporter, onNext = this@VoIPService::onOfferReceived)
             disposables += listenIceCandidate(roomId).subscribeOn(io()).observeOn(io())
-                .subscribeBy(onError = { it.printStackTrace() }, onNext = { addRemoteIceCandidate(it.data) })
+                .subscribeBy(onError = VoIPErrorReporter, onNext = { addRemoteIceCandidate(it.data) })
         }
     }
 
@@ -504,10 +503,10 @@ class VoIPService : Service() {
     /**
      * Replies busy and tears down after the same 500 ms delay.
      */
-    private fun ringOutgoingCall() {
+    fun ringOutgoingCall() {
         playSound(busySoundId)
         signalingClient?.sendBusy(roomId)?.blockingGet()
-        computation().schedule({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
+        computation().scheduleDirect({ disposeCall() }, 500, TimeUnit.MILLISECONDS)
     }
 
     private fun createPeerConnection() {
@@ -553,7 +552,7 @@ class VoIPService : Service() {
             // The sound pool is released 700 ms after teardown, so a sound started just before it,
             // such as the end tone, keeps playing. Added to the 500 ms delay in end(), that is
             // about 1.2 s after the end call is sent.
-            DelayedExecutor.instance().schedule(releaseRunnable, 700, TimeUnit.MILLISECONDS)
+            computation().scheduleDirect(releaseRunnable, 700, TimeUnit.MILLISECONDS)
             callListener?.state(CallState.DISCONECTED)
             cancelNotification()
             stopSelf()

@@ -43,22 +43,22 @@ import org.webrtc.VideoCapturer
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
 
-import unnamed.AndroidSchedulers
-import unnamed.AppDatabase
-import unnamed.AvatarColors
+import io.reactivex.android.schedulers.AndroidSchedulers
+import unnamed.AppContainer
+import unnamed.ColorGenerator
 import unnamed.AvatarLoader
-import unnamed.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.ConstraintMap
-import unnamed.EglHelper
 import unnamed.Logger
 import unnamed.PeerConnectionObserverAdapter
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import unnamed.SdpConstraint
 import unnamed.SdpObserverAdapter
 import unnamed.ToDusAuth
 import unnamed.addConstraints
-import unnamed.plusAssign
-import unnamed.subscribeBy
+import unnamed.observeUser
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * One-to-one audio call for the room in ROOM_ID. Video code only runs when enableVideo is true;
@@ -125,9 +125,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onError = {
-                            it.printStackTrace()
-                        },
+                        onError = CallErrorReporter,
                         onNext = {
                             onAnswerReceived(it)
                         }
@@ -136,9 +134,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onError = {
-                            it.printStackTrace()
-                        },
+                        onError = CallErrorReporter,
                         onNext = {
                             onOfferReceived(it)
                         }
@@ -147,9 +143,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                        onError = {
-                            it.printStackTrace()
-                        },
+                        onError = CallErrorReporter,
                         onNext = {
                             onIceCandidateReceived(it.data)
                         }
@@ -159,7 +153,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
 
     private fun initViews() {
         user(roomId).observe(this, Observer {
-            AvatarLoader.load(this, userImage, it.picture, userName = it.name, color = AvatarColors.palette.colorFor(it.uid))
+            AvatarLoader.loadImage(this, userImage, it.picture, placeholderOrError = it.name, backgroundColor = ColorGenerator.colorFor(it.uid))
             userName.text = it.name
         })
         disconnectButton.setOnClickListener(this)
@@ -170,7 +164,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
     }
 
     private fun initVideos() {
-        rootEglBase = EglHelper.create()
+        rootEglBase = EglBase.create()
         localVideoView.init(rootEglBase!!.eglBaseContext, null)
         remoteVideoView.init(rootEglBase!!.eglBaseContext, null)
         localVideoView.setZOrderMediaOverlay(true)
@@ -394,10 +388,10 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
     // Creates an offer and sends it to the remote peer
     private fun doCall() {
         sdpConstraints = MediaConstraints()
-        val constraintMap = ConstraintMap().apply {
-            putConstraint(SdpConstraint.OFFER_TO_RECEIVE_AUDIO, true)
+        val constraintMap = ConstraintMap<SdpConstraint, Boolean>().apply {
+            add(SdpConstraint.OFFER_TO_RECEIVE_AUDIO, true)
             // Video is requested from the remote side only when local video is enabled.
-            putConstraint(SdpConstraint.OFFER_TO_RECEIVE_VIDEO, enableVideo)
+            add(SdpConstraint.OFFER_TO_RECEIVE_VIDEO, enableVideo)
         }
         sdpConstraints.addConstraints(constraintMap)
         localPeer?.createOffer(object : SdpObserverAdapter("localCreateOffer") {
@@ -549,7 +543,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
     fun user(roomId: String): LiveData<User> {
         // The room id is used as the user key, so the shown name and avatar are those of the user
         // whose id equals roomId.
-        return AppDatabase.getInstance().userDao().liveUser(roomId)
+        return AppContainer.getInstance().observeUser(roomId)
     }
 
     companion object {

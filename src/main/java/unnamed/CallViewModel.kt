@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+/** The video call screen's view model, over the signed-in account. */
+class CallViewModel @Inject constructor(private val toDusAuth: ToDusAuth) : ViewModel()
