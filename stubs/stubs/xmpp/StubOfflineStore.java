@@ -17,7 +17,8 @@ import org.apache.vysper.xmpp.stanza.Stanza;
 import org.apache.vysper.xmpp.stanza.StanzaBuilder;
 
 /**
- * Keeps messages (chat, normal, groupchat, headline; not errors, not bare chat states) for a user who has no session.
+ * Keeps messages (chat, normal, groupchat, headline; not errors, not bare chat states, not calls' signalling) for a user
+ * who has no session.
  * Each session's first available presence gets them again, each with a delay stamp of when it was stored, followed by a
  * todus_end_offline marker (namespace jc) that tells the client the offline batch is over. A message stays until the
  * client acknowledges its id (namespace app:offline:ack).
@@ -39,12 +40,14 @@ final class StubOfflineStore implements OfflineStorageProvider {
     public synchronized void receive(Stanza stanza) {
         if (!MessageStanza.isOfType(stanza) || stanza.getTo() == null) return;
         if (MessageStanzaType.valueOfWithDefault(stanza.getAttributeValue("type")) == MessageStanzaType.ERROR) return;
-        boolean body = false, chatState = false;
+        boolean body = false, chatState = false, call = false;
         for (XMLElement child : stanza.getInnerElements()) {
             body |= "body".equals(child.getName());
             chatState |= "uc1".equals(child.getNamespaceURI());
+            call |= "call:n".equals(child.getNamespaceURI());
         }
-        if (chatState && !body) return;
+        // a call's signalling is live only: a call to someone offline doesn't ring later
+        if ((chatState && !body) || call) return;
         stored.computeIfAbsent(stanza.getTo().getBareJID().getFullQualifiedName(), k -> new ArrayList<>())
                 .add(new Object[] {stanza, System.currentTimeMillis()});
     }

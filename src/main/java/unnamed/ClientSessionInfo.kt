@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
 import cu.todus.android.R
+import cu.todus.android.ui.rooms.call.VoIPActivity
 import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.entity.UserRoomJoin
@@ -94,12 +95,15 @@ fun ClientSession.shareRoomLink(context: Context, uid: String) {
     )
 }
 
-/** The develop flavor's contact dialog: the contact's number, and a button that hands it to the dialler. */
+/** The develop flavor's contact dialog: the contact's number, and a button that calls them in the app (a video call when asked). */
 fun ContactDialog.show(context: Context, uid: String, isVideoCall: Boolean = false) {
     val number = "+" + UserIdentity.toUsername(uid)
     AlertDialog.Builder(context).setTitle(number)
         .setPositiveButton(if (isVideoCall) R.string.info_video_call else R.string.info_call) { _, _ ->
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+            context.startActivity(
+                Intent(context, VoIPActivity::class.java).putExtra(VoIPActivity.ROOM_ID, uid)
+                    .putExtra(VoIPActivity.INCOMING, false).putExtra(VoIPActivity.VIDEO_ENABLE, isVideoCall)
+            )
         }
         .setNegativeButton(android.R.string.cancel, null).show()
 }

@@ -21,13 +21,14 @@ import stubs.xmpp.StubAccounts
 import stubs.api.StubApiServer
 import stubs.files.StubFileStore
 import stubs.xmpp.StubXmppServer
+import cu.todus.android.ui.rooms.call.VoIPActivity
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
  * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
- * `tap <view text or id>`, `back`, `start <activity class>` (like am start), `allow` / `deny` (the permission the app
+ * `tap <view text or id>`, `back`, `start <activity class> [name=value ...]` (like am start, with extras), `allow` / `deny` (the permission the app
  * asks for), `sms <text>` (a text message from the sign-in service's sender, for the code's auto-read), `quit`.
  * An open dialog is shown and tapped before the activity; toasts are printed as they come.
  * Run only by that command (excluded from the test suite).
@@ -78,6 +79,7 @@ class StartApp {
     private fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        if (cls == VoIPActivity::class.java) CallService.ready()  // the call screen binds to the running call service
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         settle()
     }
@@ -110,11 +112,18 @@ class StartApp {
 
     private fun ArrayList<ActivityController<out Activity>>.removAt() = removeAt(size - 1)
 
+    /** `name=value` words as the intent's extras (true and false as booleans). */
+    private fun extras(intent: Intent, words: List<String>) = intent.apply {
+        words.map { it.split("=", limit = 2) }.filter { it.size == 2 }.forEach { (name, value) ->
+            if (value == "true" || value == "false") putExtra(name, value.toBoolean()) else putExtra(name, value)
+        }
+    }
+
     private fun command(line: String) {
         val activity = stack.lastOrNull()?.get()
         val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "start" -> { launch(Intent().setClassName(RuntimeEnvironment.getApplication(), rest)); return }
+            "start" -> { rest.split(" ").let { launch(extras(Intent().setClassName(RuntimeEnvironment.getApplication(), it[0]), it.drop(1))) }; return }
             "back" -> activity!!.onBackPressed()
             "tap" -> find(top(activity!!), rest)!!.performClick()
             "type" -> {
@@ -131,7 +140,7 @@ class StartApp {
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | start <activity class> | quit")
+            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | start <activity class> [name=value ...] | quit")
         }
         settle()
     }

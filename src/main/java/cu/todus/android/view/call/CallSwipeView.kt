@@ -10,7 +10,7 @@ import android.view.View
 /**
  * An incoming call's swipe track (accept or decline): dragging from the track moves its button (setViewToDrag) along
  * it, towards the end (or, reversed, the start); let go past three quarters of the way the swipe is complete,
- * before that the button goes back.
+ * before that the button goes back. A click (an accessibility service's double tap) completes it.
  */
 class CallSwipeView(context: Context) : View(context) {
 
@@ -33,6 +33,10 @@ class CallSwipeView(context: Context) : View(context) {
     private var reverse = false
     private var dragging = false
     private var startX = 0f
+
+    init {
+        isClickable = true
+    }
 
     fun setColor(color: Int) {
         paint.color = color
@@ -58,6 +62,13 @@ class CallSwipeView(context: Context) : View(context) {
     /** The button slides back to its place. */
     fun snapBack() {
         viewToDrag?.animate()?.translationX(0f)?.setDuration(200)?.start()
+    }
+
+    override fun performClick(): Boolean {
+        if (!isEnabled) return false
+        super.performClick()
+        listener?.onSwipeComplete()
+        return true
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -166,7 +166,7 @@ class VoIPService : Service() {
     private var iceServers: MutableList<PeerConnection.IceServer> = ArrayList()
     var roomId: String = ""
     private var videoCapturer: CameraVideoCapturer? = null
-    private lateinit var ringtone: Ringtone
+    private var ringtone: Ringtone? = null
 
     interface CallListener {
 

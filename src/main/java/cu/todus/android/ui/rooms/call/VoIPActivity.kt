@@ -671,6 +671,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             setOrientation(LinearLayout.HORIZONTAL)
 
             acceptSwipe = CallSwipeView(this@VoIPActivity).apply {
+                id = R.id.voip_accept
                 // The same colour constant is used for acceptBtn's background, so the track and
                 // the handle match.
                 setColor(-0xba43b3)
@@ -684,6 +685,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
             )
 
             declineSwipe = CallSwipeView(this@VoIPActivity).apply {
+                id = R.id.voip_decline
                 setColor(-0x19e1bc)
             }
             addView(
@@ -762,6 +764,7 @@ class VoIPActivity : AbstractActivityNoLayout(), VoIPService.CallListener {
 
         endBtnWrap.setForeground(getResources().getDrawable(R.drawable.clickable_dark))
         endBtn = endBtnWrap
+        endBtn.id = R.id.voip_end
         content.addView(
             endBtnWrap, LayoutHelper.frameParams(
                 this@VoIPActivity,
