@@ -16,8 +16,6 @@ class CircleBackground(context: Context) : Drawable() {
         invalidateSelf()
     }
 
-    fun getColor(): Int = paint.color
-
     override fun draw(canvas: Canvas) {
         canvas.drawCircle(bounds.exactCenterX(), bounds.exactCenterY(), minOf(bounds.width(), bounds.height()) / 2f, paint)
     }
