@@ -47,6 +47,7 @@ import stubs.xmpp.StubAccounts;
  * POST v1/channels/create|delete|subscribe|unsubscribe|config|versions|send, GET v1/channels/{id}
  * POST v1/stickers/packs?q=text  GetPacks -> GetPacksResp;  GET v1/stickers/packs/{name} -> GetPackInfoResp
  * GET stickers/{name}/pack.zip  the pack's sticker files, zipped under a folder named after the pack (the sticker host)
+ * GET stickers/{name}/{file}    one sticker file of the pack (a sticker or a pack's preview that the app lacks)
  * </pre>
  */
 public final class StubApiServer {
@@ -123,6 +124,7 @@ public final class StubApiServer {
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Channel> channels = new LinkedHashMap<>();
     private final Map<String, ApiProto.GetPackInfoResp> packs = new LinkedHashMap<>();
+    /** The sticker host: a pack's zip under its name, each of its files under name/file. */
     private final Map<String, byte[]> packZips = new HashMap<>();
     private long reservationTtl = 5 * 60_000L, tokenTtl = 60 * 60_000L;
     private Function<String, ApiProto.ProtoMucShareIdResponse> mucDirectory = shareId -> null;
@@ -184,6 +186,7 @@ public final class StubApiServer {
                 out.putNextEntry(new ZipEntry(name + "/" + file.getKey()));
                 out.write(file.getValue());
                 out.closeEntry();
+                packZips.put(name + "/" + file.getKey(), file.getValue());
             }
         }
         packZips.put(name, zip.toByteArray());
@@ -193,7 +196,7 @@ public final class StubApiServer {
         String path = ex.getRequestURI().getPath().substring("/stickers/".length());
         byte[] zip;
         synchronized (this) {
-            zip = path.endsWith("/pack.zip") ? packZips.get(path.substring(0, path.length() - "/pack.zip".length())) : null;
+            zip = packZips.get(path.endsWith("/pack.zip") ? path.substring(0, path.length() - "/pack.zip".length()) : path);
         }
         ex.sendResponseHeaders(zip == null ? 404 : 200, zip == null ? -1 : zip.length);
         if (zip != null) try (OutputStream out = ex.getResponseBody()) {

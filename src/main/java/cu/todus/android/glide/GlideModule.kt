@@ -19,6 +19,7 @@ import unnamed.ByteBufferLoaderFactory
 import unnamed.FileStickerDecoder
 import unnamed.RequestInterceptor
 import unnamed.StickerDecoder
+import unnamed.StickerModelLoaderFactory
 
 /**
  * The annotation lets Glide's processor generate the app module; an app may hold only one
@@ -52,6 +53,8 @@ class GlideModule: AppGlideModule() {
         // Any, is asked before FileStickerDecoder even for File sources.
         registry.prepend(File::class.java, AnimatedStickerDrawable::class.java, FileStickerDecoder())
         registry.prepend(Any::class.java, AnimatedStickerDrawable::class.java, StickerDecoder())
+        // Stickers and sticker packs (StickerContent, StickerPack) load through StickerModelLoader.
+        registry.prepend(Any::class.java, AnimatedStickerDrawable::class.java, StickerModelLoaderFactory())
     }
 
 }

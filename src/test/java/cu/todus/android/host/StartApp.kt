@@ -43,6 +43,7 @@ class StartApp {
         val accounts = StubAccounts()
         val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
+        System.setProperty("app.stickers.url", api.url().trimEnd('/') + "/stickers/")
         println("API stand-in on ${api.url()}")
         val files = StubFileStore().start(0)
         val chat = StubXmppServer(accounts, files.url()).start(0)

@@ -82,6 +82,12 @@ import org.robolectric.shadows.ShadowCamera
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
+import java.util.zip.GZIPOutputStream
+import android.widget.ImageView
+import cu.todus.android.db.pojo.content.StickerContent
+import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
+import org.robolectric.android.controller.ActivityController
+import unnamed.AnimatedStickerDrawable
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
@@ -271,12 +277,7 @@ class PlayerCameraStickerTest {
             openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
 
             // the sticker panel's add button opens the packs the API server has
-            val popup = InputPanel::class.java.getDeclaredField("stickerPanel").apply { isAccessible = true }.get(host.findViewById(R.id.inputPanel))
-            val panel = StickerPopup::class.java.getDeclaredField("stickerView").apply { isAccessible = true }.get(popup) as ViewGroup
-            // the launcher finishes (its installation check), so its popup gets no window: the panel is shown in a window of
-            // its own (attached, it follows the sticker packs)
-            (panel.parent as? ViewGroup)?.removeView(panel)
-            window.setup().get().setContentView(panel)
+            val panel = stickerPanel(window)
             assertTrue(panel.findViewById<View>(R.id.add_sticker).performClick())
             settle { chatFragments().fragments.any { it is AddStickerDialogFragment } }
             val packs = chatFragments().fragments.filterIsInstance<AddStickerDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
@@ -301,6 +302,54 @@ class PlayerCameraStickerTest {
             assertTrue(packs.getChildAt(0).findViewById<View>(R.id.actionRemove).performClick())
             settle { texts(packs.getChildAt(0)) == listOf("Cats", "Add") && !StickerManager.containsPack("cats") }
             settle { panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 1 }
+        } finally {
+            window.destroy()
+            api.stop()
+            System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
+            System.clearProperty(AddStickerViewModel.STICKERS_URL_PROPERTY)
+        }
+    }
+
+    /**
+     * The chat's sticker panel. The launcher finishes (its installation check), so its popup gets no window: the panel
+     * is shown in a window of its own (attached, it follows the sticker packs).
+     */
+    private fun stickerPanel(window: ActivityController<Activity>): ViewGroup {
+        val popup = InputPanel::class.java.getDeclaredField("stickerPanel").apply { isAccessible = true }.get(host.findViewById(R.id.inputPanel))
+        val panel = StickerPopup::class.java.getDeclaredField("stickerView").apply { isAccessible = true }.get(popup) as ViewGroup
+        (panel.parent as? ViewGroup)?.removeView(panel)
+        window.setup().get().setContentView(panel)
+        return panel
+    }
+
+    @Test
+    fun job10StickerFromAnaIsDrawnAndItsPackSaved() {
+        val api = StubApiServer(accounts).start(0)
+        val window = Robolectric.buildActivity(Activity::class.java)
+        try {
+            System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
+            System.setProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, api.url().trimEnd('/') + "/stickers/")
+            // an animated sticker: gzipped Lottie JSON at 24 frames a second
+            val dog = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use {
+                it.write("""{"v":"5.5.2","fr":24,"ip":0,"op":45,"w":64,"h":64,"layers":[]}""".toByteArray()) } }.toByteArray()
+            api.addStickerPack("dogs", "Dogs", "dogs/dog.tgs", mapOf("dog.tgs" to dog))
+            io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
+
+            // Ana's sticker: its file comes from the sticker host and its row shows it
+            openChatWithAna(Attachment(UUID.randomUUID().toString(), "", StickerContent("dog.tgs", "dogs", size = dog.size.toLong()), 5, 13))
+            val row = { rows().first { it.findViewById<View>(R.id.stickerImage) != null } }
+            settle { (row().findViewById<ImageView>(R.id.stickerImage).drawable as? AnimatedStickerDrawable)?.composition != null }
+            assertEquals(24f, (row().findViewById<ImageView>(R.id.stickerImage).drawable as AnimatedStickerDrawable).composition.frameRate)
+
+            // its actions save its pack: the panel gets the pack's tab
+            val panel = stickerPanel(window)
+            assertTrue(!StickerManager.containsPack("dogs"))
+            assertTrue(row().performClick())
+            settle { chatFragments().fragments.any { it is MessageItemListDialogFragment } }
+            val actions = chatFragments().fragments.filterIsInstance<MessageItemListDialogFragment>().single().requireView()
+                .findViewById<RecyclerView>(R.id.list)
+            assertTrue((0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains("Add sticker pack") }.performClick())
+            settle { StickerManager.containsPack("dogs") && panel.findViewById<ViewGroup>(R.id.emojiViewTab).childCount == 2 }
         } finally {
             window.destroy()
             api.stop()

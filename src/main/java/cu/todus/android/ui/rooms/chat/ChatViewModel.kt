@@ -1,6 +1,7 @@
 package cu.todus.android.ui.rooms.chat
 
 import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +22,11 @@ import cu.todus.android.db.pojo.content.ContactContent
 import cu.todus.android.db.pojo.content.Content
 import cu.todus.android.db.pojo.content.EmojiContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
+import cu.todus.android.AttachmentStorage
 import cu.todus.android.exceptions.NotCurrentOwnerException
+import cu.todus.android.rest.model.response.pojo.StickerPack
+import cu.todus.android.storage.ToDusInstanceStateStorage
+import cu.todus.proto.ApiProto
 import cu.todus.android.notifications.persistence.Config
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
 import io.reactivex.Flowable
@@ -31,6 +36,7 @@ import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URL
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +44,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import unnamed.AddStickerViewModel
 import unnamed.AppContainer
+import unnamed.DirectoryPaths
+import unnamed.FileDownloader
+import unnamed.StickerManager
+import unnamed.StickerPackRepository
+import unnamed.ZipUtils
 import unnamed.ConnectionLiveData
 import unnamed.ObservableLiveData
 import unnamed.RoomKeys
@@ -571,8 +583,89 @@ class ChatViewModel @Inject constructor(
         toDusAuth.currentSession()?.setContactBlocked(mute, uid)
     }
 
+    fun copySticker(stickerId: String) {
+        // Toasts must be shown on the main thread, so each one is launched there while this method
+        // keeps working on the caller's thread.
+        GlobalScope.launch(Dispatchers.Main) {
+            val context = AppContainer.getInstance().context
+            Toast.makeText(
+                context,
+                context.resources.getString(2131951889),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+        val downloader = FileDownloader()
+        try {
+            // blockingGet holds the calling thread until the pack info arrives; a failure is
+            // thrown here and handled by the catch below.
+            val pack: ApiProto.GetPackInfoResp = StickerPackRepository().getPackInfo(stickerId).blockingGet()
+            val stickerPack = StickerPack(
+                pack.name,
+                pack.title,
+                pack.thumb
+            )
+            val tmpDir = DirectoryPaths.getInstance().directoryTmp
+            val dir = File(tmpDir, stickerId)
+            // Appending the separator rejects ids that resolve to tmpDir itself, to a sibling
+            // sharing its prefix, or outside it, before anything is written.
+            if (!dir.canonicalPath.startsWith(tmpDir.canonicalPath + File.separator)) {
+                throw IllegalArgumentException("Invalid sticker id: $stickerId")
+            }
+            if (!dir.exists()) {
+                dir.mkdirs()
+            }
+            val zipFile = File(dir, "pack.zip")
+            // The download location comes from the pack name returned by the server, not from
+            // stickerId.
+            val url = URL("${System.getProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, "https://stickers.example/")}${pack.name}/pack.zip")
+            if (downloader.download(url, zipFile)) {
+                // Unpack the downloaded archive into the sticker folder, where StickerManager finds the pack
+                ZipUtils.unzip(
+                    zipFile.absolutePath,
+                    AttachmentStorage.instance.internalStickerDir.absolutePath
+                )
+                // The pack is stored only after the download and extraction both succeed; if
+                // extraction throws, nothing is stored.
+                ToDusInstanceStateStorage.getInstance().addStickerPack(stickerPack)
+                // Runs only after the new pack has been stored.
+                StickerManager.reset()
+                GlobalScope.launch(Dispatchers.Main) {
+                    val context = AppContainer.getInstance().context
+                    Toast.makeText(
+                        context,
+                        context.resources.getString(2131951888),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            } else {
+                GlobalScope.launch(Dispatchers.Main) {
+                    val context = AppContainer.getInstance().context
+                    Toast.makeText(
+                        context,
+                        context.resources.getString(2131951641),
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+            }
+        } catch (e: Exception) {
+            // Every failure ends here: it is logged and a toast is shown, and nothing is rethrown
+            // to the caller.
+            Timber.e(e)
+            GlobalScope.launch(Dispatchers.Main) {
+                val context = AppContainer.getInstance().context
+                Toast.makeText(
+                    context,
+                    context.resources.getString(2131951887),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+
     fun addStickerPack(addStickerPack: String) {
         GlobalScope.launch(Dispatchers.IO) {
+            // the pack of a received sticker: fetched from the API server and the sticker host, then in the panel
+            copySticker(addStickerPack)
             ToDusAuth.getInstance().currentSession()?.addStickerPack(addStickerPack)
         }
     }

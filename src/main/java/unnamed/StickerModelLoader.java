@@ -6,6 +6,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import cu.todus.android.db.pojo.content.StickerContent;
 import cu.todus.android.rest.model.response.pojo.StickerPack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles only StickerPack and StickerContent models. The model itself is the cache key, so its
@@ -15,15 +16,15 @@ public final class StickerModelLoader implements ModelLoader<Object, AnimatedSti
 
     @Override
     public ModelLoader.LoadData<AnimatedStickerDrawable> buildLoadData(Object model, int width, int height, Options options) {
-        hf1.e(model, "model");
-        hf1.e(options, "options");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(options, "options");
         // Width, height and options do not affect the load.
         return new ModelLoader.LoadData<>(new ObjectKey(model), new StickerDataFetcher(model));
     }
 
     @Override
     public boolean handles(Object model) {
-        hf1.e(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         return model instanceof StickerPack || model instanceof StickerContent;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+
 /**
  * Removes the pending task for cacheKey after a failure, so a later load starts over.
  */
-public final class CacheEvictOnFailure<T> implements ResultListener2<Throwable> {
+public final class CacheEvictOnFailure<T> implements LottieListener<Throwable> {
     public final String cacheKey;
 
     public CacheEvictOnFailure(String cacheKey) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -7,6 +11,7 @@ import com.bumptech.glide.load.data.DataFetcher;
 import cu.todus.android.AttachmentStorage;
 import cu.todus.android.db.pojo.content.StickerContent;
 import cu.todus.android.rest.model.response.pojo.StickerPack;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,7 +79,7 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
                     if (parent != null) {
                         parent.mkdirs();
                     }
-                    downloader.download(new URL("https://stickers.messenger.example/" + ((StickerPack) model).previewFile()),
+                    downloader.download(new URL(System.getProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, "https://stickers.messenger.example/") + ((StickerPack) model).previewFile()),
                             previewFile);
                 }
             }
@@ -91,7 +96,7 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
                 previewFile = resolveInside(stickersFolder, ((StickerContent) model).getName());
                 if (!previewFile.exists()) {
                     downloader.download(
-                            new URL("https://stickers.messenger.example/" + ((StickerContent) model).getFolder() + "/"
+                            new URL(System.getProperty(AddStickerViewModel.STICKERS_URL_PROPERTY, "https://stickers.messenger.example/") + ((StickerContent) model).getFolder() + "/"
                                     + ((StickerContent) model).getName()),
                             previewFile);
                 }
@@ -111,7 +116,7 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
                 // one composition or one in-flight task.
                 LottieTask<LottieComposition> task = loadCachedComposition(file.getAbsolutePath(), new CompositionFileLoader(file, this, cb));
                 if (task != null) {
-                    task.addListener(new ResultListener2<LottieComposition>() {
+                    task.addListener(new LottieListener<LottieComposition>() {
                         @Override
                         public final void onResult(LottieComposition lottieComposition) {
                             AnimatedStickerDrawable stickersDotDrawable = new AnimatedStickerDrawable();
@@ -123,10 +128,10 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
                     });
                 }
                 if (task != null) {
-                    task.addFailureListener(new ResultListener2<Throwable>() {
+                    task.addFailureListener(new LottieListener<Throwable>() {
                         @Override
                         public final void onResult(Throwable throwable) {
-                            Logger2.logError(throwable);
+                            Logger.logError(throwable);
                             cb.onLoadFailed(new Exception(throwable));
                         }
                     });
@@ -136,7 +141,7 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
         } catch (Exception exception) {
             // Download, path-check and stream failures are all reported through the callback
             // instead of being thrown to Glide.
-            Logger2.logError(exception);
+            Logger.logError(exception);
             cb.onLoadFailed(exception);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieResult;
+
 import java.util.concurrent.Callable;
 
 /**
