@@ -43,6 +43,11 @@ public final class DialogHelper
      */
     public static final DialogFactory factory = new DialogFactory(null);
 
+    /** Asks yes or no; yes runs the action (the publication editor's clear-all). */
+    public static void show(Context context, Function0<Unit> action) {
+        factory.showYesNoDialog(context, action, () -> Unit.INSTANCE);
+    }
+
     // Classes
 
     public static final class DialogFactory

@@ -141,7 +141,7 @@ class StartApp {
         if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun find(v: View, key: String): View? {
-        if (v.isShown && (idName(v) == key || (v is TextView && v.text.toString() == key))) return v
+        if (v.isShown && (idName(v) == key || (v is TextView && (v.text.toString() == key || v.text.isEmpty() && v.hint?.toString() == key)))) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
         return null
     }

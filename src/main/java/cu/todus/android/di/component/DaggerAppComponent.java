@@ -1,5 +1,8 @@
 package cu.todus.android.di.component;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeEventFragment;
+import cu.todus.android.di.module.FragmentBuildersModule_ContributeMarkDownEditorFragment;
+import cu.todus.android.ui.markDownEditor.MarkDownEditorFragment;
+import cu.todus.android.ui.markDownEditor.MarkDownEditorFragment_MembersInjector;
 import cu.todus.android.ui.event.EventFragment;
 import cu.todus.android.ui.event.EventFragment_MembersInjector;
 import cu.todus.android.di.module.FragmentBuildersModule_ContributeQrReadFragment;
@@ -133,7 +136,7 @@ import cu.todus.android.ui.launch.authentication.AuthenticationViewModel_Factory
 import cu.todus.android.ui.launch.initializate.InitializeProfileViewModel_Factory;
 import cu.todus.android.ui.launch.profile.InfoProfileViewModel_Factory;
 import cu.todus.android.ui.location.MapViewModel_Factory;
-//W import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
+import cu.todus.android.ui.markDownEditor.MarkDownViewModel_Factory;
 import cu.todus.android.ui.near.NearViewModel_Factory;
 import cu.todus.android.ui.newroom.NewGroupViewModel_Factory;
 //W import cu.todus.android.ui.newroom.channel.NewChannelViewModel_Factory;
@@ -195,7 +198,7 @@ import javax.inject.Provider;
 
 import androidx.lifecycle.ViewModelProvider;
 
-//W import unnamed.MarkDownViewModel;
+import unnamed.MarkDownViewModel;
 import unnamed.MembersItemViewModel;
 //W import unnamed.NewChannelViewModel;
 import unnamed.InfoProfileViewModel;
@@ -1157,6 +1160,32 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  public final class MarkDownEditorFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent.Factory {
+    private MarkDownEditorFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent create(MarkDownEditorFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new MarkDownEditorFragmentSubcomponentImpl(fragment);
+    }
+  }
+
+  public final class MarkDownEditorFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent {
+    private MarkDownEditorFragmentSubcomponentImpl(MarkDownEditorFragment fragment) {
+    }
+
+    private MarkDownEditorFragment injectMarkDownEditorFragment(MarkDownEditorFragment instance) {
+      MarkDownEditorFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MarkDownEditorFragment fragment) {
+      injectMarkDownEditorFragment(fragment);
+    }
+  }
+
   public final class QrReadFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory {
     private QrReadFragmentSubcomponentFactory() {
     }
@@ -1536,6 +1565,7 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<FragmentBuildersModule_ContributeNewGroupFragment.NewGroupFragmentSubcomponent.Factory> newGroupFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeEventFragment.EventFragmentSubcomponent.Factory> eventFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent.Factory> markDownEditorFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory> qrReadFragmentSubcomponentFactoryProvider;
 
@@ -1623,7 +1653,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MapViewModel> mapViewModelProvider;
 
-//W   public Provider<MarkDownViewModel> markDownViewModelProvider;
+  public Provider<MarkDownViewModel> markDownViewModelProvider;
 
   public Provider<LocationViewModel> locationViewModelProvider;
 
@@ -1895,6 +1925,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     };
 
+    this.markDownEditorFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent.Factory>() {
+      @Override
+      public FragmentBuildersModule_ContributeMarkDownEditorFragment.MarkDownEditorFragmentSubcomponent.Factory get() {
+        return new MarkDownEditorFragmentSubcomponentFactory();
+      }
+    };
+
     this.qrReadFragmentSubcomponentFactoryProvider = new Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory>() {
       @Override
       public FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory get() {
@@ -2039,7 +2076,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     this.mapViewModelProvider = DoubleCheck.provider((Provider)MapViewModel_Factory.create(toDusAuthProvider));
 
-//W     this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
+    this.markDownViewModelProvider = DoubleCheck.provider((Provider)MarkDownViewModel_Factory.create(toDusAuthProvider));
 
     this.locationViewModelProvider = NearViewModel_Factory.create(toDusAuthProvider);
 
@@ -2071,7 +2108,7 @@ public final class DaggerAppComponent implements AppComponent {
 //W         .put(ChannelInfoViewModel.class,        (Provider) channelInfoViewModelProvider)
         .put(TextEditViewModel.class,        (Provider) textEditViewModelProvider)
         .put(MapViewModel.class,        (Provider) mapViewModelProvider)
-//W         .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
+        .put(MarkDownViewModel.class,        (Provider) markDownViewModelProvider)
         .put(LocationViewModel.class,        (Provider) locationViewModelProvider)
         .put(BlockViewModel.class,        (Provider) blockViewModelProvider)
 
@@ -2137,6 +2174,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(MapFragment.class, (Provider) mapFragmentSubcomponentFactoryProvider)
         .put(QrReadFragment.class, (Provider) qrReadFragmentSubcomponentFactoryProvider)
         .put(EventFragment.class, (Provider) eventFragmentSubcomponentFactoryProvider)
+        .put(MarkDownEditorFragment.class, (Provider) markDownEditorFragmentSubcomponentFactoryProvider)
         .put(PayMethodListFragment.class, (Provider) payMethodListFragmentSubcomponentFactoryProvider)
         .put(ChargeFragment.class, (Provider) chargeFragmentSubcomponentFactoryProvider)
         .put(PayChargeFragment.class, (Provider) payChargeFragmentSubcomponentFactoryProvider)

@@ -48,7 +48,7 @@ class AttachPopup(
         val actions = mapOf(
             R.id.attach_in_app_gallery to 1, R.id.attach_file to 2, R.id.attach_gallery to 3, R.id.attach_contact to 4,
             R.id.attach_camera to 5, R.id.attach_location to 6, R.id.attach_video to 7, R.id.attach_money to 8,
-            R.id.attach_event to 9,
+            R.id.attach_event to 9, R.id.attach_publication to 10,
         )
         for ((id, action) in actions) {
             root.findViewById<View>(id).setOnClickListener {

@@ -55,6 +55,15 @@ import unnamed.MessageStanzaBuilder
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
 import java.io.File
+import java.io.ByteArrayOutputStream
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import com.github.irshulx.Editor
+import cu.todus.android.ui.markDownEditor.MarkDownEditorFragment
+import cu.todus.android.xmpp.extension.publication.ExtensionPublication
+import org.robolectric.shadows.ShadowToast
 import java.net.InetAddress
 import java.net.URL
 import java.util.UUID
@@ -199,6 +208,49 @@ class MediaScreensTest {
         attach(R.id.attach_file)
         answer(Intent().setData(Uri.fromFile(File(picked.parent, "gone.pdf"))))
         assertEquals(last, io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id)
+    }
+
+    @Test
+    fun job16PublicationWrittenInTheEditorReachesAna() {
+        openChatWithAna()
+        fun editor(): MarkDownEditorFragment {
+            attach(R.id.attach_publication)
+            settle { screen() == R.id.markDownFragment }
+            return host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as MarkDownEditorFragment
+        }
+        fun send(screen: MarkDownEditorFragment) =
+            screen.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0).also { settle { true } }
+
+        // nothing written: not sent, the editor stays
+        val last = io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id
+        send(editor())
+        assertEquals("The publication is empty", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.markDownFragment, screen())
+        assertEquals(last, io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id)
+        host.onBackPressed()
+        settle { screen() == R.id.chatFragment }
+
+        val screen = editor()
+        val editor = screen.requireView().findViewById<Editor>(R.id.editor)
+        fun tap(id: Int) = assertTrue(screen.requireView().findViewById<View>(id).performClick())
+        // a heading, a picture from the device (to the file store, then into the document), bold text after it
+        (editor.getChildAt(0) as EditText).setText("Noticias")
+        tap(R.id.h1)
+        val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "foto.png").apply { writeBytes(picture) }
+        // the album hands each picked picture to the screen as a result (request code 100)
+        screen.onActivityResult(100, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        settle { editor.childCount == 3 }
+        (editor.getChildAt(2) as EditText).apply { setText("Hoy llueve"); setSelection(0, 3) }
+        tap(R.id.bold)
+        send(screen)
+
+        // Ana gets it, the picture on the file store; my chat shows it
+        val sent = received<ExtensionPublication>(ExtensionPublication.ELEMENT, ExtensionPublication.NAMESPACE)
+        val url = Regex("<img src=\"([^\"]+)\">").find(sent.content)!!.groupValues[1]
+        assertEquals("<h1>Noticias</h1><img src=\"$url\"><p><b>Hoy</b> llueve</p>", sent.content)
+        assertArrayEquals(picture, store.file(URL(url).path))
+        settle { screen() == R.id.chatFragment && list(R.id.messages).any { texts(it).any { t -> t.contains("Noticias") } } }
     }
 
     /** The device's contacts: one phone row. */

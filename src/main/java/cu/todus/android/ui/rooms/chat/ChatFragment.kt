@@ -547,6 +547,14 @@ class ChatFragment : AbstractChatFragment() {
                 )
                 viewModel.getMessageKey().postValue("")
             }
+            10 -> {
+                // the publication editor takes the room under the name it reads
+                findNavController().navigate(
+                    R.id.action_chatFragment_to_markDownFragment,
+                    bundleOf("room_id" to chatParams.uid, "replyMsg" to viewModel.getMessages().value?.message?.id),
+                )
+                viewModel.getMessageKey().postValue("")
+            }
         }
     }
 

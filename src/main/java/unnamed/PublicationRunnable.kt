@@ -14,9 +14,9 @@ class PublicationRunnable(
      */
     override fun run() {
 
-        subscribe.clientSession.saveLocalMessage(message)
-        ClientSession.sendMessage(subscribe.clientSession,subscribe.jid,message)
+        // stored as its room's last message; the send queue sends it
+        subscribe.clientSession.sendMessage(subscribe.jid, message)
 
-        AppContainer.instance.databaseDao.insert(attachment)
+        AppContainer.getInstance().attachmentDao.insert(attachment)
     }
 }

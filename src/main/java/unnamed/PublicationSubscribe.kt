@@ -3,6 +3,8 @@ package unnamed
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.PublicationContent
+import io.reactivex.CompletableEmitter
+import io.reactivex.CompletableOnSubscribe
 import java.util.UUID
 
 /**
@@ -24,14 +26,14 @@ class PublicationSubscribe(
         val message = Message.Builder()
             .roomId(this.roomId)
             .state(0)
-            .userSender(UserIdMapper.fromUsername(clientSession.owner.credential.username))
+            .userSender(clientSession.userJid())
             .build()
 
         val attachment = Attachment(UUID.randomUUID().toString(),message.id,
             content,
             2,12)
 
-        AppContainer.instance.database.runInTransaction(
+        AppContainer.getInstance().database.runInTransaction(
             PublicationRunnable(this,message,attachment)
         )
 

@@ -20,6 +20,8 @@ import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.github.irshulx.Editor
+import com.github.irshulx.models.EditorTextStyle
+import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
 import com.yanzhenjie.album.api.widget.Widget
 import cu.todus.android.R
@@ -29,28 +31,22 @@ import dagger.android.support.AndroidSupportInjection
 import java.io.File
 import java.net.URL
 import javax.inject.Inject
-import unnamed.ApiSingle
-import unnamed.CompletableTask
-import unnamed.CompositeDisposable
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.SingleSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Function
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
 import unnamed.DialogHelper
-import unnamed.ErrorReporter
 import unnamed.FileUploader
 import unnamed.ImageResizer
-import unnamed.ImageSelector
-import unnamed.LoadingDialogBuilder
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.MapViewModelFactory
 import unnamed.MarkDownViewModel
-import unnamed.Navigation
-import unnamed.ResultCallback
-import unnamed.Schedulers
-import unnamed.SingleSource
-import unnamed.SpanModel
-import unnamed.ThrowingFunction2
 import unnamed.TimeFormatter
 import unnamed.ToDusAuth
 import unnamed.ViewIds
-import unnamed.addTo
 
 class MarkDownEditorFragment: Fragment() {
 
@@ -152,7 +148,7 @@ class MarkDownEditorFragment: Fragment() {
                     // Only request code 100 is handled; pickImages sends every chosen file through
                     // here with that code.
                     if (context != null && data.data != null && requestCode == 100) {
-                        val filePath = TimeFormatter.getPathFromUri(requireContext(), data.data!!)
+                        val filePath = TimeFormatter.getPath(requireContext(), data.data!!)
 
                         // A URI that cannot be turned into a file path stops here with a toast,
                         // before the loading dialog is shown.
@@ -169,9 +165,9 @@ class MarkDownEditorFragment: Fragment() {
                         val disposable = uploadImage(File(filePath))
                             .subscribeOn(Schedulers.io())
                             .subscribe({
-                                Logger2.log("Upload end")
+                                Logger.log("Upload end")
                                 loadingDialog.dismiss()
-                            }, { e -> ErrorReporter.getInstance().report(e); loadingDialog.dismiss()
+                            }, { e -> Logger.logError(e); loadingDialog.dismiss()
                                 // Toasts are posted through runOnUiThread so they show on the main
                                 // thread, whatever thread the callback runs on.
                                 activity?.runOnUiThread {
@@ -191,12 +187,12 @@ class MarkDownEditorFragment: Fragment() {
      * Without an XMPP connection this fails with a plain Exception, so the upload chain reaches
      * its error callback.
      */
-    private fun requestUploadUrl(type: Int, size: Long, encrypted: Boolean = false): ApiSingle<FileResponse.FileResult> {
-        val connection = ToDusAuth.getInstance().getConnection()
+    private fun requestUploadUrl(type: Int, size: Long, encrypted: Boolean = false): Single<FileResponse.FileResult> {
+        val connection = ToDusAuth.getInstance().currentSession()
         return if(connection?.todusXmpp != null){
-            connection.todusXmpp!!.requestFileUpload(type = type, size = size, encrypted = encrypted)
+            connection.todusXmpp.uploadFile(fileType = type, fileSize = size, compressed = encrypted)
         } else{
-            ApiSingle.error(Exception())
+            Single.error(Exception())
         }
     }
 
@@ -204,14 +200,14 @@ class MarkDownEditorFragment: Fragment() {
      * Returns the file unchanged so the resizer's result can be mapped to the File type flatMap
      * expects.
      */
-    private class IdentityFileMapper: ThrowingFunction2<File, File> {
+    private class IdentityFileMapper: Function<File, File> {
         override fun apply(t: File): File {
             return t
         }
     }
 
     // Images above the size limit are resized before upload
-    private class LargeFileCompressor(private val file: File): ThrowingFunction2<File, SingleSource<out File>> {
+    private class LargeFileCompressor(private val file: File): Function<File, SingleSource<out File>> {
         override fun apply(t: File): SingleSource<out File> {
             // The check reads the constructor's file, not t; uploadImage passes the same file to
             // both. A 600000-byte file is resized, while a 500000-byte file or an empty path is
@@ -219,9 +215,9 @@ class MarkDownEditorFragment: Fragment() {
             val shouldConvert = file.path.isNotEmpty() && (file.length() > 500000L)
 
             return if (shouldConvert) {
-                ImageResizer.resize(file).map(IdentityFileMapper())
+                ImageResizer.compress(file).map(IdentityFileMapper())
             } else {
-                ApiSingle.just(t)
+                Single.just(t)
             }
         }
     }
@@ -231,8 +227,8 @@ class MarkDownEditorFragment: Fragment() {
      * final size. The bytes are PUT to response.put, and the response.get URL is handed to the
      * editor on the UI thread.
      */
-    private fun uploadImage(file: File): CompletableTask {
-        return ApiSingle.just(file)
+    private fun uploadImage(file: File): Completable {
+        return Single.just(file)
             .flatMap(LargeFileCompressor(file))
             .flatMap { compressedFile ->
                 requestUploadUrl(4, compressedFile.length())
@@ -244,7 +240,7 @@ class MarkDownEditorFragment: Fragment() {
                     }.map {
                         val f = it
                         (context as Activity).runOnUiThread {
-                            requireView().findViewById<Editor>(ViewIds.editor).B(null, f)
+                            requireView().findViewById<Editor>(ViewIds.editor).insertImage(null, f)
                         }
                     }
             }.ignoreElement()
@@ -257,16 +253,16 @@ class MarkDownEditorFragment: Fragment() {
         } else {
             Widget.newLightBuilder(requireContext())
         }
-        val imageSelector = Navigation.with(this).image() as ImageSelector
+        val imageSelector = Album.image(this).multipleChoice()
         imageSelector.widget(widgetBuilder
-            .r(R.string.selector_title)
-            .t(ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark))
-            .q(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
-            .k()
+            .title(R.string.selector_title)
+            .statusBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimaryDark))
+            .toolBarColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            .build()
         )
             .camera(false)
-            .onResult(object: ResultCallback<ArrayList<AlbumFile>> {
-                 override fun onResult(result: ArrayList<AlbumFile>) {
+            .onResult(object: com.yanzhenjie.album.Action<ArrayList<AlbumFile>> {
+                 override fun onAction(result: ArrayList<AlbumFile>) {
                      for (file in result) {
                          val data = Intent()
                          data.data = Uri.parse(file.path)
@@ -295,56 +291,56 @@ class MarkDownEditorFragment: Fragment() {
 
         // The dialog is created here because onActivityResult shows it, and it must exist before
         // any picked image arrives.
-        loadingDialog = LoadingDialogBuilder(requireContext()).setCancelable(false)
+        loadingDialog = AlertDialog.Builder(requireContext()).setCancelable(false)
             .setMessage(R.string.pleaseWait)
             .create()
 
         view.findViewById<TextView>(R.id.h1).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.H1)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.H1)
         }
         view.findViewById<TextView>(R.id.h2).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.H2)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.H2)
         }
         view.findViewById<TextView>(R.id.h3).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.H3)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.H3)
         }
         view.findViewById<ImageButton>(R.id.bold).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.BOLD)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.BOLD)
         }
         view.findViewById<ImageButton>(R.id.italic).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.ITALIC)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.ITALIC)
         }
         view.findViewById<ImageButton>(R.id.indent).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.INDENT)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.INDENT)
         }
         view.findViewById<ImageButton>(R.id.outdent).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.OUTDENT)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.OUTDENT)
         }
         view.findViewById<ImageButton>(R.id.bulleted).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).D(false)
+            requireView().findViewById<Editor>(ViewIds.editor).insertList(false)
         }
         view.findViewById<ImageButton>(R.id.color).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).H("#FF3333")
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextColor("#FF3333")
         }
         view.findViewById<ImageButton>(R.id.numbered).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).D(true)
+            requireView().findViewById<Editor>(ViewIds.editor).insertList(true)
         }
         view.findViewById<ImageButton>(R.id.link).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).A()
+            requireView().findViewById<Editor>(ViewIds.editor).insertLink()
         }
         view.findViewById<ImageButton>(R.id.image).setOnClickListener {
             pickImages()
         }
         view.findViewById<ImageButton>(R.id.txtFormat).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).C()
+            requireView().findViewById<Editor>(ViewIds.editor).insertDivider()
         }
         view.findViewById<ImageButton>(R.id.emoji).setOnClickListener {
             DialogHelper.show(it.context) {
-                requireView().findViewById<Editor>(ViewIds.editor).e()
+                requireView().findViewById<Editor>(ViewIds.editor).clearAllContents()
             }
         }
         view.findViewById<ImageButton>(R.id.blockquote).setOnClickListener {
-            requireView().findViewById<Editor>(ViewIds.editor).I(SpanModel.BLOCKQUOTE)
+            requireView().findViewById<Editor>(ViewIds.editor).updateTextStyle(EditorTextStyle.BLOCKQUOTE)
         }
 
         // This reads the arguments, which onSaveInstanceState may have refreshed with the draft
@@ -352,8 +348,8 @@ class MarkDownEditorFragment: Fragment() {
         val content = this.content
 
         if(content.isNotEmpty())
-            requireView().findViewById<Editor>(ViewIds.editor).G(content)
+            requireView().findViewById<Editor>(ViewIds.editor).render(content)
         else
-            requireView().findViewById<Editor>(ViewIds.editor).E()
+            requireView().findViewById<Editor>(ViewIds.editor).render()
     }
 }
