@@ -45,6 +45,7 @@ class StartApp {
         val accounts = StubAccounts()
         val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
+        System.setProperty("app.stickers.url", api.url().trimEnd('/') + "/stickers/")
         println("API stand-in on ${api.url()}")
         val files = StubFileStore().start(0)
         val chat = StubXmppServer(accounts, files.url()).start(0)
@@ -151,7 +152,7 @@ class StartApp {
         if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
     private fun find(v: View, key: String): View? {
-        if (v.isShown && (idName(v) == key || (v is TextView && v.text.toString() == key))) return v
+        if (v.isShown && (idName(v) == key || (v is TextView && (v.text.toString() == key || v.text.isEmpty() && v.hint?.toString() == key)))) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
         return null
     }
