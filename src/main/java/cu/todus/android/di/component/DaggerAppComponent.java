@@ -254,8 +254,6 @@ import unnamed.ProfileViewModel;
  * objects are created on first get().
  */
 public final class DaggerAppComponent implements AppComponent {
-  // Lines marked //W wait for classes that later issues bring into the build (their screens, view models,
-  // PhoneAuth, the audio player/recorder); each issue takes its lines back in, with its pieces DaggerAppComponent.N.
   /**
    * Creates the per-intent subcomponent that fills DirectReplyIntent's fields.
    */

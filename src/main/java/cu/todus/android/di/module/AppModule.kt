@@ -19,10 +19,7 @@ import unnamed.ToDusAuth
  * Provides app-wide objects. Every binding except Context is a singleton for the lifetime of the
  * component.
  */
-// Lines marked //W wait for classes that later issues bring in (PhoneAuth, the audio player/recorder, the view models
-// that ViewModelModule binds).
-//W @Module(includes = [(ViewModelModule::class)])
-@Module
+@Module(includes = [(ViewModelModule::class)])
 class AppModule {
 
     @Provides
