@@ -166,7 +166,7 @@ class GroupsScreensTest {
         settle { host.findViewById<View>(R.id.fabNewGroup).isShown }
         tap(R.id.fabNewGroup)
         settle { screen() == R.id.newGroupInfoFragment }
-        assertEquals("Members: 1", host.findViewById<TextView>(R.id.participantsCount).text.toString())
+        settle { host.findViewById<TextView>(R.id.participantsCount).text.toString() == "Members: 1" }
         // no name, no group
         tap(R.id.fabCreateGroup)
         assertEquals(R.id.newGroupInfoFragment, screen())

@@ -161,12 +161,17 @@ class ChatScreenTest {
 
     /** Taps the message's text, then the action sheet's entry titled [action]. */
     private fun act(message: String, action: String) {
-        assertTrue(row(message).findViewById<View>(R.id.messageText).performClick())
-        settle { true }
-        val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<MessageItemListDialogFragment>().single()
-        val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
-        (0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains(action) }.performClick()
+        // the sheet offers what the row's state allows: opened again until the row shows the state (e.g. the server's receipt)
+        settle {
+            assertTrue(row(message).findViewById<View>(R.id.messageText).performClick())
+            settle { true }
+            val sheet = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<MessageItemListDialogFragment>().single()
+            val actions = sheet.requireView().findViewById<RecyclerView>(R.id.list)
+            val entry = (0 until actions.childCount).map { actions.getChildAt(it) }.firstOrNull { texts(it).contains(action) }
+            if (entry == null) sheet.dismiss()
+            entry?.performClick() != null
+        }
         settle { true }
     }
 
