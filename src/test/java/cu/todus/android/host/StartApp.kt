@@ -1,13 +1,20 @@
 package cu.todus.android.host
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,13 +30,16 @@ import stubs.files.StubFileStore
 import stubs.xmpp.StubXmppServer
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
+import java.time.Duration
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
  * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
- * `tap <view text or id>`, `back`, `start <activity class>` (like am start), `allow` / `deny` (the permission the app
- * asks for), `sms <text>` (a text message from the sign-in service's sender, for the code's auto-read), `quit`.
- * An open dialog is shown and tapped before the activity; toasts are printed as they come.
+ * `tap <view text or id>` (as a finger there: the clickable view it hits, nothing if that is disabled; a toolbar's
+ * menu item, the overflow's too, by its title), `back` (an open dialog first), `start <activity class> [action]` (like
+ * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
+ * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
+ * An open dialog is shown and tapped before the activity; toasts are printed as they come. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +47,7 @@ class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toasts = 0
     private var permissionRequest: Intent? = null
+    private var clock = System.nanoTime()
 
     @Test
     fun run() {
@@ -50,6 +61,7 @@ class StartApp {
         System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
         println("File store stand-in on ${files.url()}")
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -64,6 +76,7 @@ class StartApp {
                 print("> "); System.out.flush()
                 val line = input.readLine()?.trim() ?: break
                 if (line == "quit") break
+                tick()
                 try { command(line) } catch (e: Throwable) { println("! ${e.javaClass.simpleName}: ${e.message}") }
                 show()
             }
@@ -86,7 +99,7 @@ class StartApp {
      * what finished, as the system would. */
     private fun settle() {
         while (true) {
-            repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(30) }
+            repeat(10) { tick(); Thread.sleep(30) }
             val top = stack.lastOrNull()?.get()
             val next = top?.let { shadowOf(it).nextStartedActivityForResult }
             when {
@@ -108,15 +121,25 @@ class StartApp {
         }
     }
 
+    /** The device's clock moves on by the real time since the last tick, running what fell due. */
+    private fun tick() {
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock)).also { clock = now }
+    }
+
     private fun ArrayList<ActivityController<out Activity>>.removAt() = removeAt(size - 1)
 
     private fun command(line: String) {
         val activity = stack.lastOrNull()?.get()
         val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "start" -> { launch(Intent().setClassName(RuntimeEnvironment.getApplication(), rest)); return }
-            "back" -> activity!!.onBackPressed()
-            "tap" -> find(top(activity!!), rest)!!.performClick()
+            "start" -> { rest.split(" ").let { launch(Intent(it.getOrNull(1)).setClassName(RuntimeEnvironment.getApplication(), it[0])) }; return }
+            "back" -> dialog()?.onBackPressed() ?: activity!!.onBackPressed()
+            "tap" -> find(top(activity!!), rest)?.let { hit(it) } ?: check(menuTap(top(activity), rest)) { "no $rest" }
+            "contact" -> rest.substringBeforeLast(" ").let { name ->
+                PhoneBook.entries.add(name to rest.substringAfterLast(" "))
+                RuntimeEnvironment.getApplication().contentResolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null)
+            }
             "type" -> {
                 val (target, text) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
                 (find(top(activity!!), target) as EditText).setText(text)
@@ -131,7 +154,7 @@ class StartApp {
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | start <activity class> | quit")
+            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] | quit")
         }
         settle()
     }
@@ -145,16 +168,35 @@ class StartApp {
         return null
     }
 
+    /** What a finger on [v] taps: the first clickable view from it up (nothing if disabled), or the list row it is in. */
+    private fun hit(v: View) {
+        val parent = v.parent
+        when {
+            v.isClickable -> if (v.isEnabled) v.performClick()
+            parent is AdapterView<*> -> parent.getPositionForView(v).let { if (v.isEnabled) parent.performItemClick(v, it, parent.getItemIdAtPosition(it)) }
+            parent is View -> hit(parent)
+        }
+    }
+
+    /** A shown toolbar's menu item (the overflow's too) with this title, run as a tap on it in the open menu would. */
+    private fun menuTap(v: View, title: String): Boolean = v.isShown && when (v) {
+        is Toolbar -> v.menu.let { m -> (0 until m.size()).map(m::getItem)
+            .firstOrNull { it.isVisible && it.isEnabled && it.title.toString() == title }?.let { m.performIdentifierAction(it.itemId, 0) } } == true
+        is ViewGroup -> (0 until v.childCount).any { menuTap(v.getChildAt(it), title) }
+        else -> false
+    }
+
+    private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
     /** The open dialog's views, else the activity's. */
-    private fun top(activity: Activity): View =
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: activity.window.decorView
+    private fun top(activity: Activity): View = dialog()?.window?.decorView ?: activity.window.decorView
 
     private fun show() {
         val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
         ShadowToast.shownToastCount().let { n -> if (n > toasts) { println("(toast: ${ShadowToast.getTextOfLatestToast()})"); toasts = n } }
         println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         print(activity.window.decorView, "")
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("[dialog]"); print(it.window!!.decorView, "  ") }
+        dialog()?.let { println("[dialog]"); print(it.window!!.decorView, "  ") }
         permissionRequest?.getStringArrayExtra(PERMISSION_NAMES)?.let {
             println("(the app asks for ${it.joinToString { p -> p.substringAfterLast('.') }}: allow or deny)")
         }
@@ -166,10 +208,30 @@ class StartApp {
             val text = v.text.toString().ifEmpty { (v as? EditText)?.hint?.let { "($it)" } ?: "" }
             if (text.isNotEmpty() || v is EditText) {
                 val kind = if (v is EditText) "field" else if (v.isClickable) "button" else "text"
-                println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}: $text")
+                println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}: $text")
             }
         }
+        if (v is Toolbar) v.menu.let { m -> (0 until m.size()).map(m::getItem).filter { it.isVisible }
+            .takeIf { it.isNotEmpty() }?.let { println("${indent}menu: ${it.joinToString(" | ") { i -> i.title }}") } }
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
+    }
+
+    /** The device's phone book (the contacts app's provider): each entry one contact with one mobile number. */
+    class PhoneBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
+            val phones = uri.pathSegments.getOrNull(1) == "phones"
+            entries.forEachIndexed { i, (name, number) ->
+                val row = mapOf("_id" to i + 1, "contact_id" to i + 1, "display_name" to name,
+                    "data1" to if (phones) number else name, "data2" to if (phones) 2 else name)
+                addRow(p!!.map { row[it] })
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        companion object { val entries = ArrayList<Pair<String, String>>() }
     }
 
     private companion object {
