@@ -61,7 +61,6 @@ class NearScreensTest {
         listOf(ME, ANA).forEach { accounts.register(it, "pw-$it") }
         System.setProperty(ApiRepository.BASE_URL_PROPERTY, api.url())
         System.setProperty(ConnectionConfigFactory.PORT, server.port.toString())
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         io {
             app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
             app.internalDatabase.credentialDao.insert(Current(udi = ME))
@@ -136,6 +135,12 @@ class NearScreensTest {
         // share the position: yes
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle { host.findViewById<View>(R.id.searchText).isShown }
+        // no location permission yet: the app says it will ask for it (OK), and the user allows it
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(host.getString(R.string.near_location_question), ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle { !ask.isShowing }
 
         // the device's position goes to the chat server, and the list shows who is near
         shadowOf(host.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(position(23.12, -82.37))
