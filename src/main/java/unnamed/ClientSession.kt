@@ -47,6 +47,8 @@ class ClientSession(val account: Owner) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val disposables = CompositeDisposable()
     private val dispatchDisposables = CompositeDisposable()
+    /** The markers (by uid) sent or being sent: each change to the marker table lists every pending row again. */
+    private val markersSent = java.util.Collections.synchronizedSet(HashSet<String>())
     private val connectionListeners = CopyOnWriteArrayList<(ConnectionState) -> Unit>()
     private val blockedSenders = ConcurrentHashMap<String, Boolean>()
     private val lastViewByRoom = ToDusLastViewByRoomStorage(
@@ -195,9 +197,10 @@ class ClientSession(val account: Owner) {
         dispatchDisposables.add(app.markerActionDao.getAll()
             .observeOn(Schedulers.io())
             .subscribe({ markers ->
-                markers.groupBy { it.room }.forEach { (recipient, list) ->
+                markers.filter { markersSent.add(it.uid) }.groupBy { it.room }.forEach { (recipient, list) ->
                     scope.launch {
                         if (todusXmpp.sendMarkers(recipient, list)) app.markerActionDao.deleteAll(list)
+                        else markersSent.removeAll(list.map { it.uid }.toSet())
                     }
                 }
             }, { logger.e(it) }))

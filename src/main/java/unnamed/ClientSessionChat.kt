@@ -303,10 +303,10 @@ fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: S
     message
 }
 
-/** The message [id] as the chat list shows it (sender, attachments), for the reply bar; nothing for an empty id. */
+/** The message [id] as the chat list shows it (sender, attachments), for the reply bar; null for an empty id (no reply). */
 fun MessagesDao.getMessages(id: String?, roomId: String?): LiveData<MessageItemListView> {
     val result = androidx.lifecycle.MutableLiveData<MessageItemListView>()
-    if (id.isNullOrEmpty()) return result
+    if (id.isNullOrEmpty()) return result.apply { value = null }
     io.reactivex.schedulers.Schedulers.io().scheduleDirect {
         val view = getMessageAttachments(id) ?: return@scheduleDirect
         val message = view.message ?: return@scheduleDirect

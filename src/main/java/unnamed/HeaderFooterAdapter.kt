@@ -27,7 +27,9 @@ class HeaderFooterAdapter(private val adapter: RecyclerView.Adapter<out Recycler
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = notifyItemRangeChanged(positionStart + offset, itemCount)
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) =
                 notifyItemRangeChanged(positionStart + offset, itemCount, payload)
-            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart + offset, itemCount)
+            // the first rows of an empty list: laid out again from its start, not kept beside the header or footer row
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) =
+                if (adapter.itemCount == itemCount) notifyDataSetChanged() else notifyItemRangeInserted(positionStart + offset, itemCount)
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) = notifyItemRangeRemoved(positionStart + offset, itemCount)
             override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
                 for (i in 0 until itemCount) notifyItemMoved(fromPosition + offset + i, toPosition + offset + i)

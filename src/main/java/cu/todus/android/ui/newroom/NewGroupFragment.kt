@@ -13,12 +13,14 @@ import cu.todus.android.R
 import cu.todus.android.db.entity.User
 import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.view.MaterialSearchView
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.AppContainer
 import unnamed.BaseFragment
 import unnamed.ChipAdapter
 import unnamed.ChipItem
@@ -29,6 +31,7 @@ import unnamed.GroupCreateViewModel
 import unnamed.MapViewModelFactory
 import unnamed.MessageActions
 import unnamed.ToDusAuth
+import unnamed.UserIdentity
 
 class NewGroupFragment : BaseFragment() {
     private val logger = Timber.tag(NewGroupFragment::class.java.simpleName)
@@ -146,6 +149,11 @@ class NewGroupFragment : BaseFragment() {
         // why setupFriendsList runs last.
         viewModel = viewModelFactory.create(GroupCreateViewModel::class.java)
         friendsAdapter = FriendsAdapter(viewModel.userCache)
+        // "add to group" from a chat's unknown-contact banner: the new group starts with that chat's user chosen
+        arguments?.getString("arg_uid")?.let { uid ->
+            Single.fromCallable { AppContainer.getInstance().userRoomJoinDao.getUser(uid) ?: User(uid, UserIdentity.toUsername(uid)) }
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ viewModel.userCache.add(it) }, logger::e)
+        }
         requireView().findViewById<RecyclerView>(R.id.friendSelected).apply {
             layoutManager = LinearLayoutManager(this@NewGroupFragment.context, LinearLayoutManager.HORIZONTAL, false)
             adapter = selectedAdapter

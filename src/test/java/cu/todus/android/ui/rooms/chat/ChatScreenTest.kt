@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
 import cu.todus.android.db.entity.MarkerAction
@@ -30,6 +31,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.forward.packet.Forwarded
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -205,6 +207,10 @@ class ChatScreenTest {
         assertEquals("bien", reply.body)
         assertEquals("hola", ((reply.getExtension(Forwarded.ELEMENT, Forwarded.NAMESPACE) as Forwarded).forwardedStanza as Stanza).body)
         settle { messages().lastOrNull()?.let { it.contains("hola") && it.contains("bien") } == true }
+        // the next text is no reply: no quote, no reply bar
+        send("y tú")
+        assertEquals("y tú" to false, received().let { it.body to it.hasExtension(Forwarded.ELEMENT, Forwarded.NAMESPACE) })
+        assertFalse(host.findViewById<View>(R.id.replyMsgView).isShown)
 
         // an edit: the same message again with its new text
         act("qué tal", "Edit")
@@ -239,6 +245,39 @@ class ChatScreenTest {
         answer(AlertDialog.BUTTON_POSITIVE)
         settle { server.reports.isNotEmpty() }
         assertEquals(listOf(UserIdentity.toJid(ME), "a1"), server.reports.single().toList())
+    }
+
+    /** The text of the lowest message row wholly on screen. */
+    private fun lastVisible(): String? = (host.findViewById<RecyclerView>(R.id.messages).layoutManager as LinearLayoutManager)
+        .let { it.findViewByPosition(it.findFirstCompletelyVisibleItemPosition()) }?.findViewById<TextView>(R.id.messageText)?.text?.toString()
+
+    @Test
+    fun aLongChatOpensAtItsNewestMessage() {
+        (1..40).forEach { anaSays("n$it", "mensaje $it") }
+        open(ANA)
+        settle { lastVisible() == "mensaje 40" }
+    }
+
+    @Test
+    fun eachReceivedMarkerGoesOnce() {
+        (1..5).forEach { ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id("r$it").roomId(UserIdentity.toJid(ME)).content("$it").build(), emptyList())) }
+        val ids = ArrayList<String>()
+        while (ids.toSet().size < 5) ids += received { true }.extensions.filterIsInstance<ChatMarkersElements.ReceivedExtension>().map { it.id }
+        // once the marker table is empty, nothing more is on its way
+        settle { io { app.markerActionDao.getAll().blockingFirst() }.isEmpty() }
+        anaSays("r6", "6")
+        while (!ids.contains("r6")) ids += received { true }.extensions.filterIsInstance<ChatMarkersElements.ReceivedExtension>().map { it.id }
+        assertEquals((1..6).map { "r$it" }, ids.sorted())
+    }
+
+    @Test
+    fun anUnknownContactsBannerStartsAGroupWithHer() {
+        anaSays("u1", "hola")
+        open(ANA)
+        settle { host.findViewById<View>(R.id.addToGroupBtn)?.isShown == true }
+        assertTrue(host.findViewById<View>(R.id.addToGroupBtn).performClick())
+        settle { screen() == R.id.newGroupFragment && host.findViewById<RecyclerView>(R.id.friendSelected).childCount == 1 }
+        assertEquals(listOf(ANA), texts(host.findViewById<RecyclerView>(R.id.friendSelected)))
     }
 
     @Test
