@@ -47,6 +47,7 @@ import stubs.xmpp.StubAccounts;
  * POST v1/channels/create|delete|subscribe|unsubscribe|config|versions|send, GET v1/channels/{id}
  * POST v1/stickers/packs?q=text  GetPacks -> GetPacksResp;  GET v1/stickers/packs/{name} -> GetPackInfoResp
  * GET stickers/{name}/pack.zip  the pack's sticker files, zipped under a folder named after the pack (the sticker host)
+ * GET store/last-release  the app store's latest release, JSON {"id":1,"last_release":{...}} (404 until one is given)
  * </pre>
  */
 public final class StubApiServer {
@@ -127,6 +128,7 @@ public final class StubApiServer {
     private long reservationTtl = 5 * 60_000L, tokenTtl = 60 * 60_000L;
     private Function<String, ApiProto.ProtoMucShareIdResponse> mucDirectory = shareId -> null;
     private ChannelPostListener channelPosts = (channel, sender, message, subscribers) -> { };
+    private String lastRelease;
     private HttpServer http;
 
     public StubApiServer(StubAccounts accounts) {
@@ -138,6 +140,7 @@ public final class StubApiServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/v1/", this::exchange);
         http.createContext("/stickers/", this::stickerFile);
+        http.createContext("/store/last-release", this::storeRelease);
         http.start();
         return this;
     }
@@ -198,6 +201,31 @@ public final class StubApiServer {
         ex.sendResponseHeaders(zip == null ? 404 : 200, zip == null ? -1 : zip.length);
         if (zip != null) try (OutputStream out = ex.getResponseBody()) {
             out.write(zip);
+        }
+        ex.close();
+    }
+
+    /** The app store's latest release of the app (the store is an outside server; only a test or the start command sets it). */
+    public synchronized void setLastRelease(String versionName, String changelog, String downloadUrl) {
+        com.google.gson.JsonObject release = new com.google.gson.JsonObject();
+        release.addProperty("version_name", versionName);
+        release.addProperty("changelog", changelog);
+        release.addProperty("download_url", downloadUrl);
+        com.google.gson.JsonObject answer = new com.google.gson.JsonObject();
+        answer.addProperty("id", 1);
+        answer.add("last_release", release);
+        lastRelease = answer.toString();
+    }
+
+    private void storeRelease(HttpExchange ex) throws IOException {
+        byte[] body;
+        synchronized (this) {
+            body = lastRelease == null ? null : lastRelease.getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+        if (body != null) try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
         }
         ex.close();
     }

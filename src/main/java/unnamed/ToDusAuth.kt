@@ -1,6 +1,16 @@
 package unnamed
 
 import android.app.Activity
+import androidx.navigation.Navigation
+import com.google.gson.Gson
+import cu.todus.android.BuildConfig
+import cu.todus.android.R
+import cu.todus.android.rest.model.response.LastApplicationRelease
+import cu.todus.android.ui.info.UpdateFragment
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
@@ -17,7 +27,10 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class ToDusAuth(private val container: AppContainer) {
 
-    companion object : AppInstanceHolder<ToDusAuth, AppContainer>(::ToDusAuth)
+    companion object : AppInstanceHolder<ToDusAuth, AppContainer>(::ToDusAuth) {
+        /** System property naming the app store's latest-release address (JSON LastApplicationRelease); default on the API server. */
+        const val STORE_URL_PROPERTY = "app.store.url"
+    }
 
     private val authListeners = CopyOnWriteArrayList<(ToDusAuth) -> Unit>()
     private var sessionEndListener: (() -> Unit)? = null
@@ -65,9 +78,21 @@ class ToDusAuth(private val container: AppContainer) {
             start()
         })
 
-    /** The activity the session reports to (its screens, its session-end navigation). */
+    /**
+     * The activity the session reports to (its screens, its session-end navigation). The app store's latest release is
+     * asked: one newer than this build opens the update notice on it (for a beta tester, the beta's).
+     */
     fun setup(activity: Activity) {
         host = WeakReference(activity)
+        Single.fromCallable {
+            val url = System.getProperty(STORE_URL_PROPERTY, ApiRepository.baseUrl + "store/last-release")
+            OkHttpClient().newCall(Request.Builder().url(url).build()).execute()
+                .use { Gson().fromJson(it.body()!!.string(), LastApplicationRelease::class.java).last_release }
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ release ->
+            val shown = host?.get()
+            if (shown != null && release.isNewerThan(BuildConfig.VERSION_NAME)) Navigation.findNavController(shown, R.id.navHostFragment)
+                .navigate(R.id.action_global_updateFragment, UpdateFragment.buildArgs(release.version_name, release.changelog, release.download_url, beta))
+        }, { Logger.log("no release from the app store: %s", it) })
     }
 
     /** Beta testers' builds report more (crash and analytics collection are switched on in App by the same flag). */

@@ -6,6 +6,8 @@ package cu.todus.android;
  */
 public final class BuildConfig {
   public static final String FLAVOR = "production";
+  /** The version the about screen shows (InfoAppFragment). */
+  public static final String VERSION_NAME = "1.3.30";
 
   private BuildConfig() {
   }

@@ -54,6 +54,7 @@ class StartApp {
         val accounts = StubAccounts()
         val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
+        System.getProperty("start.release")?.let { api.setLastRelease(it, "A newer version", api.url() + "app.apk") }
         println("API stand-in on ${api.url()}")
         val files = StubFileStore().start(0)
         val chat = StubXmppServer(accounts, files.url()).start(0)

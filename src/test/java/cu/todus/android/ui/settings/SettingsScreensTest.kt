@@ -22,7 +22,7 @@ import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.ui.camera.CameraActivity
-import cu.todus.android.ui.info.UpdateFragment
+import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.xmpp.connection.ConnectionState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -133,10 +133,10 @@ class SettingsScreensTest {
 
     @Test
     fun job30_updateNotice() {
+        // the app store has a newer release than this build; a beta tester gets the beta's notice
+        api.setLastRelease("2.0", "<b>Faster</b>", "https://files.messenger.example/app-2.0.apk")
+        ToDusInstanceStateStorage.getInstance().toggleBetaTester()
         launch()
-        settle { screen() == R.id.roomsFragment }
-        val args = UpdateFragment.buildArgs("2.0", "<b>Faster</b>", "https://files.messenger.example/app-2.0.apk", beta = true)
-        host.findNavController(R.id.navHostFragment).navigate(R.id.updateFragment, args)
         settle { screen() == R.id.updateFragment }
         assertEquals("2.0", text(R.id.version))
         assertTrue(text(R.id.changelog).endsWith("Faster"))
