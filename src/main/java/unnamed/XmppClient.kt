@@ -619,6 +619,10 @@ class XmppClient(
      * connection is torn down and false is returned. If login fails, login() returns false and the
      * connection stays open.
      */
+    /** Why the last connect() threw (null after one that did not): the session's retries decide on it. */
+    @Volatile
+    var connectError: Exception? = null
+
     fun connect(): Boolean {
         if (connection.isConnected && connection.isAuthenticated) {
             return true
@@ -626,9 +630,10 @@ class XmppClient(
         statusCallback.invoke(ConnectionState.CONNECTING)
         return try {
             connection.connect()
-            login()
+            login().also { connectError = null }
         } catch (e: Exception) {
             logger.d(e)
+            connectError = e
             connection.disconnect()
             false
         }

@@ -6,6 +6,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import cu.todus.android.connection.RetryOnErrorFunction
 import cu.todus.android.connection.RxNetworkBroadcast
 import cu.todus.android.di.component.AppComponent
 import cu.todus.android.di.component.DaggerAppComponent
@@ -23,12 +24,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppContainer
+import unnamed.CertificateTrust
 import unnamed.ClientSession
 import unnamed.NotificationManager2
 import unnamed.StickerManager
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
@@ -69,9 +71,11 @@ class App : MultiDexApplication(), HasAndroidInjector {
         connectWork = GlobalScope.launch(Dispatchers.Default) {
             var isOnline = g.isOnlineSuspend()
             // Rechecks every 500 ms and exits only once isOnlineSuspend returns true or the job is
-            // cancelled.
+            // cancelled. Each failure goes through the retry decision (RetryOnErrorFunction): a certificate path that
+            // fails validation is not retried (CertificateTrust is told), any other error waits the 500 ms.
             while (!isOnline) {
-                delay(500L)
+                val failure = g.todusXmpp.connectError ?: Exception()
+                if (runCatching { RetryOnErrorFunction.INSTANCE.apply(Observable.just(failure)).blockingFirst() }.isFailure) break
                 LOG.d("DELAY RECONECT")
                 isOnline = g.isOnlineSuspend()
             }
@@ -120,6 +124,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         RxJavaPlugins.setErrorHandler(IgnoreErrorConsumer.IGNORE_ERRORS)
         NotificationManager2.createInstance(applicationContext to ToDusInstanceStateStorage.getInstance())
         AppContainer.createInstance(this)
+        CertificateTrust.createInstance(this)
         appComponent.auth.addAuthListener {
             // A null result starts nothing.
             val yz = it.getOwner()

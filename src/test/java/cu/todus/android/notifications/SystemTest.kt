@@ -53,7 +53,14 @@ import unnamed.setNotifications
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
 import unnamed.XmppClient
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.security.KeyStore
 import java.util.concurrent.Callable
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocket
+import kotlin.concurrent.thread
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -179,6 +186,39 @@ class SystemTest {
         Robolectric.buildService(ToDusFirebaseMessagingService::class.java, Intent(event).putExtra("token", "renewed"))
             .create().startCommand(0, 1)
         waitFor { server.getPushToken(UserIdentity.toJid(ME)) == "renewed" }
+    }
+
+    @Test
+    fun aChatServerCertificateThatFailsValidationOpensTheWrongClockScreen() {
+        // a chat server that starts TLS with a certificate this device does not accept
+        val tls = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
+        System.setProperty(ConnectionConfigFactory.PORT, tls.localPort.toString())
+        thread(isDaemon = true) {
+            while (true) runCatching { tls.accept() }.getOrNull()?.use { s ->
+                val input = s.getInputStream()
+                fun readTo(end: String) = StringBuilder().apply { while (!endsWith(end)) append(input.read().toChar()) }
+                readTo("<stream:stream"); readTo(">")
+                s.getOutputStream().write(("<stream:stream xmlns='jabber:client' xmlns:stream='http://etherx.jabber.org/streams' id='1' " +
+                    "from='${ConnectionConfigFactory.domain()}' version='1.0'><stream:features><starttls xmlns='urn:ietf:params:xml:ns:xmpp-tls'>" +
+                    "<required/></starttls></stream:features>").toByteArray())
+                if (!readTo("xmpp-tls'").append(readTo(">")).endsWith("/>")) readTo("</starttls>")
+                s.getOutputStream().write("<proceed xmlns='urn:ietf:params:xml:ns:xmpp-tls'/>".toByteArray())
+                val keys = KeyStore.getInstance("PKCS12").apply { load(ClassLoader.getSystemResourceAsStream("tls/chat.p12"), "secret".toCharArray()) }
+                val kmf = KeyManagerFactory.getInstance("PKIX").apply { init(keys, "secret".toCharArray()) }
+                val ssl = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }.socketFactory
+                runCatching { (ssl.createSocket(s, null, s.port, true) as SSLSocket).apply { useClientMode = false }.startHandshake() }
+            } ?: break
+        }
+        io {
+            app.internalDatabase.ownerDao.insert(Owner(ME, "Me", credential = Credential(ME, ME, "pw-$ME")))
+            app.internalDatabase.credentialDao.insert(Current(udi = ME))
+        }
+        ToDusAuth.getInstance().start()
+        var started: Intent? = null
+        waitFor { shadowOf(context as Application).nextStartedActivity?.also { started = it } != null }
+        tls.close()
+        val host = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        waitFor { host.findNavController(R.id.navHostFragment).currentDestination?.id == R.id.wrongDateFragment }
     }
 
     @Test

@@ -6,27 +6,28 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLHandshakeException;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
 import org.jivesoftware.smack.SmackException;
 
-import unnamed.AppSchedulers;
 import unnamed.CertificateTrust;
-import unnamed.EventStream;
-import unnamed.Mapper;
 
 /**
  * Decides for each connection error whether to retry after a 500 ms delay or to end with the
  * error.
  */
-public final class CertificateRetryFunction implements Mapper<Throwable, EventStream<Throwable>> {
+public final class CertificateRetryFunction implements Function<Throwable, Observable<Throwable>> {
 
-    public final EventStream<Throwable> error;
+    public final Observable<Throwable> error;
 
-    public CertificateRetryFunction(EventStream<Throwable> error) {
+    public CertificateRetryFunction(Observable<Throwable> error) {
         this.error = error;
     }
 
     @Override
-    public final EventStream<Throwable> apply(Throwable it) {
+    public final Observable<Throwable> apply(Throwable it) {
         // A failed certificate path validation during the TLS handshake is not retried
         if (it instanceof SmackException && it.getCause() instanceof SSLHandshakeException) {
             Throwable cause = it.getCause();
@@ -42,13 +43,13 @@ public final class CertificateRetryFunction implements Mapper<Throwable, EventSt
                 if (rootCause instanceof CertPathValidatorException) {
                     // The trust handler is told of the failure before the error ends the retry.
                     CertificateTrust.Companion.getInstance().handleValidationFailure();
-                    return EventStream.error(it);
+                    return Observable.error(it);
                 }
             }
         }
         // Every other error is retried with no limit on attempts.
         return error.delay(500L, TimeUnit.MILLISECONDS)
-            .subscribeOn(AppSchedulers.connectionScheduler())
-            .observeOn(AppSchedulers.backgroundScheduler());
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io());
     }
 }
