@@ -31,6 +31,8 @@ import unnamed.ClientSession
 import unnamed.NotificationManager2
 import unnamed.StickerManager
 import io.reactivex.Observable
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.plugins.RxJavaPlugins
@@ -75,7 +77,12 @@ class App : MultiDexApplication(), HasAndroidInjector {
             // fails validation is not retried (CertificateTrust is told), any other error waits the 500 ms.
             while (!isOnline) {
                 val failure = g.todusXmpp.connectError ?: Exception()
-                if (runCatching { RetryOnErrorFunction.INSTANCE.apply(Observable.just(failure)).blockingFirst() }.isFailure) break
+                val again = suspendCancellableCoroutine<Boolean> { wait ->
+                    val retry = RetryOnErrorFunction.INSTANCE.apply(Observable.just(failure)).firstOrError()
+                        .subscribe({ wait.resume(true) }, { wait.resume(false) })
+                    wait.invokeOnCancellation { retry.dispose() }
+                }
+                if (!again) break
                 LOG.d("DELAY RECONECT")
                 isOnline = g.isOnlineSuspend()
             }
