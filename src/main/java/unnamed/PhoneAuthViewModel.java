@@ -256,12 +256,22 @@ public final class PhoneAuthViewModel extends ViewModel {
         public final void accept(Throwable e) {
           loadingDialog.getLoadingState().setValue(false);
           getLogger().w(e);
-          // Only a 404 maps to USER_NOT_RESERVED; any other failure is reported as a network
-          // error.
+          // A 404 maps to USER_NOT_RESERVED; another refusal carries the server's error in its body, read as
+          // the phone step reads it; any other failure is reported as a network error.
           if (e instanceof HttpException && ((HttpException) e).code() == 404) {
             loadingDialog.getErrorState().setValue(new PhoneAuthException(PhoneAuthException.ErrorType.USER_NOT_RESERVED));
           } else {
-            loadingDialog.getErrorState().setValue(new PhoneAuthException(PhoneAuthException.ErrorType.NETWORK_ERROR));
+            String error = null;
+            Response<?> response = e instanceof HttpException ? ((HttpException) e).response() : null;
+            if (response != null && response.errorBody() != null) {
+              try {
+                error = new Gson().fromJson(errorText(response.errorBody()), BaseResponse.class).getError();
+              } catch (Exception ex) {
+                getLogger().e(ex);
+              }
+            }
+            loadingDialog.getErrorState().setValue(error != null ? new PhoneAuthException(error)
+                    : new PhoneAuthException(PhoneAuthException.ErrorType.NETWORK_ERROR));
           }
 
         }

@@ -189,8 +189,8 @@ class SignInScreensTest {
         launch()
         assertEquals("registerFragment", screen())
         typeCode(if (code == "000000") "111111" else "000000", "infoProfileFragment")
-        // verifySmsCode maps only a 404 (no reservation) to its own text; a refused code reads as a network error
-        assertEquals(host.getString(R.string.NETWORK_ERROR), ShadowToast.getTextOfLatestToast())
+        // the server's refusal (400, sms-code-mismatch) is read from its body
+        assertEquals(host.getString(R.string.phone_auth_sms_code_mismatch), ShadowToast.getTextOfLatestToast())
         assertEquals("registerFragment", screen())
         assertNull(ToDusAuth.getInstance().getAccount())
     }
