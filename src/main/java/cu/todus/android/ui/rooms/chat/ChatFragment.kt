@@ -1923,11 +1923,11 @@ class ChatFragment : AbstractChatFragment() {
             Observer { list ->
                 chatAdapter.submitList(list)
                 // pendingScroll is consumed by the first emission only, and scrollToBottomOnInsert
-                // stays on from then on. Loading is switched off here because the fab path
-                // switched it on.
+                // is on from the first list on (new rows are followed near the bottom). Loading is
+                // switched off here because the fab path switched it on.
+                scrollToBottomOnInsert = true
                 if (pendingScroll) {
                     pendingScroll = false
-                    scrollToBottomOnInsert = true
                     scrollToPosition(0)
                     viewModel.getLoadingState().postValue(false)
                 }

@@ -264,6 +264,16 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aNewMessageInALongChatIsItsLastVisibleRow() {
+        (1..40).forEach { anaSays("n$it", "mensaje $it") }
+        open(ANA)
+        anaSays("n41", "mensaje 41")
+        settle { lastVisible() == "mensaje 41" }
+        send("adios")
+        settle { lastVisible() == "adios" }
+    }
+
+    @Test
     fun eachReceivedMarkerGoesOnce() {
         (1..5).forEach { ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id("r$it").roomId(UserIdentity.toJid(ME)).content("$it").build(), emptyList())) }
         val ids = ArrayList<String>()
