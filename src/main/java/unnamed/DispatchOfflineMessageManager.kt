@@ -106,7 +106,6 @@ class DispatchOfflineMessageManager(var toDusXMPP: () -> XmppClient,
                 // state 1 is saved only on success. On failure the entry is just removed, so a
                 // later emission can retry.
                 if (res) {
-                    pendingJobs.remove(message.id)
                     // A message changed while it was being sent (an edit, a deletion: the same id back in state 0)
                     // is not marked sent: the emission that brought the change found this job and was skipped, so
                     // the new version is sent now.
@@ -117,6 +116,8 @@ class DispatchOfflineMessageManager(var toDusXMPP: () -> XmppClient,
                     }
                     message.state = 1
                     toDusApp.messageDao.updateMessage(message)
+                    // forgotten once stored as sent: an emission before that still finds the job and sends it no second time
+                    pendingJobs.remove(message.id)
                     NotificationManager2.getInstance().updateNotifications()
                 } else {
                     pendingJobs.remove(message.id)

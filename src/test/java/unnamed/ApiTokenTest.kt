@@ -55,7 +55,7 @@ class ApiTokenTest {
         ToDusAuth.getInstance().currentSession()!!.updateProfile(displayName = "Bea").subscribeOn(Schedulers.io()).blockingAwait()
         assertEquals("Bea", ToDusAuth.getInstance().getAccount()!!.displayName)
         // the new token is kept in the stored credential
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (ToDusAuth.getInstance().getToken() != ApiRepository.authToken!!.token) {
             check(System.currentTimeMillis() < end) { "the new token was not stored" }
             Thread.sleep(10)

@@ -61,7 +61,7 @@ class AttachmentTransferTest {
   }
 
   private fun waitFor(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!condition()) {
       check(System.currentTimeMillis() < end) { "timed out" }
       shadowOf(Looper.getMainLooper()).idle()

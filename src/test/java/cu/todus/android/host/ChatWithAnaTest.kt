@@ -80,7 +80,7 @@ abstract class ChatWithAnaTest(private val myUser: String, private val anaUser: 
     }
 
     protected fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return

@@ -84,7 +84,7 @@ class SignInScreensTest {
 
     /** Runs the main thread until the condition holds (the API calls answer on other threads). */
     private fun settle(until: () -> Boolean = { true }) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return

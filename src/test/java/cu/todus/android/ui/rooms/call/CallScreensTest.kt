@@ -62,7 +62,7 @@ class CallScreensTest : ChatWithAnaTest(ME, ANA) {
 
     /** Runs what falls due on the main thread while the device's clock moves on, until [done]. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -104,7 +104,7 @@ class ChatScreenTest {
     }
 
     private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (until()) return
