@@ -173,7 +173,8 @@ class SignInScreensTest {
         assertEquals("${UserIdentity.encode("5352222222")} Bea Phone", users)
         // the profile screen shows the name given at once (the session's owner is the stored one)
         assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_account, 0))
-        settle { screen() == "profileFragment" }
+        // (the screen's model posts the session from the stored owner's stream)
+        settle { screen() == "profileFragment" && (view(R.id.userName) as TextView).text.isNotEmpty() }
         assertEquals("Ana", (view(R.id.userName) as TextView).text.toString())
     }
 
