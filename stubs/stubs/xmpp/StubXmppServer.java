@@ -20,6 +20,7 @@ import org.apache.mina.core.write.DefaultWriteRequest;
 import org.apache.mina.core.write.WriteRequest;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
+import org.apache.vysper.charset.CharsetUtil;
 import org.apache.vysper.mina.XmppIoHandlerAdapter;
 import org.apache.vysper.mina.codec.StanzaWriteInfo;
 import org.apache.vysper.mina.codec.XMPPProtocolCodecFactory;
@@ -404,7 +405,10 @@ public final class StubXmppServer {
         }
     }
 
-    /** Vysper ignores the client's closing tag: answer it with ours and close the connection. */
+    /**
+     * Vysper ignores the client's closing tag: answer it with ours and close the connection. Vysper's decoder is one
+     * static CharsetDecoder for all connections, so one connection's input is decoded at a time.
+     */
     private static final class StreamEnd extends IoFilterAdapter {
         @Override
         public void messageReceived(NextFilter next, IoSession io, Object message) throws Exception {
@@ -415,7 +419,9 @@ public final class StubXmppServer {
                 data.get(bytes);
                 end = new String(bytes, StandardCharsets.ISO_8859_1).contains("</stream:stream>");
             }
-            next.messageReceived(io, message);
+            synchronized (CharsetUtil.UTF8_DECODER) {
+                next.messageReceived(io, message);
+            }
             if (end) {
                 io.write(IoBuffer.wrap("</stream:stream>".getBytes(StandardCharsets.US_ASCII)));
                 io.close(false);
@@ -423,7 +429,10 @@ public final class StubXmppServer {
         }
     }
 
-    /** Adds {@code <sm xmlns='urn:xmpp:sm:3'/>} to the stream features offered after authentication. */
+    /**
+     * Adds {@code <sm xmlns='urn:xmpp:sm:3'/>} to the stream features offered after authentication; stanzas are encoded
+     * one at a time (Vysper's encoder is one static CharsetEncoder).
+     */
     private static final class SmFeature extends IoFilterAdapter {
         @Override
         public void filterWrite(NextFilter next, IoSession io, WriteRequest request) throws Exception {
@@ -443,7 +452,9 @@ public final class StubXmppServer {
                             request.getDestination());
                 }
             }
-            next.filterWrite(io, request);
+            synchronized (CharsetUtil.UTF8_ENCODER) {
+                next.filterWrite(io, request);
+            }
         }
     }
 
