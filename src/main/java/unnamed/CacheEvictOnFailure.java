@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
 
 /**

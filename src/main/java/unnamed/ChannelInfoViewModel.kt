@@ -14,7 +14,6 @@ import cu.todus.android.db.pojo.UserInRoom
 import cu.todus.android.notifications.persistence.Config
 import cu.todus.android.ui.common.NavigationRequest
 import android.arch.convert.bindLifecycle
-import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy

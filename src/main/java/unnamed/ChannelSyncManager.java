@@ -423,7 +423,7 @@ public final class ChannelSyncManager {
                 }
 
                 PrivilegesChangeInChannel privilegesChange = new PrivilegesChangeInChannel(userId, privileges, PrivilegesChangeInChannel.PRIVILEGES.NONE);
-                ClientSessionChannelsKt.applyPrivilegesInChannel(ChannelSyncManager.this.getOwnerManager(), privilegesChange, newAffl.getRoomId());
+                ChannelSyncManager.this.getOwnerManager().applyPrivilegesInChannel(privilegesChange, newAffl.getRoomId());
                 // A privilege message is stored only when before and after privileges differ once
                 // applyPrivilegesInChannel has run.
                 if (privilegesChange.getBeforePrivileges() != privilegesChange.getPrivileges()) {

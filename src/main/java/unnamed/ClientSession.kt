@@ -9,6 +9,7 @@ import cu.todus.android.db.entity.UserRoomJoin
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.RoomItemView
 import cu.todus.android.db.pojo.info.PrivilegesChangeInGroup
+import cu.todus.android.db.pojo.info.PrivilegesChangeInChannel
 import cu.todus.android.rest.model.response.pojo.MucInfo
 import cu.todus.android.storage.SharedPreferencesStorage
 import cu.todus.android.storage.ToDusLastViewByRoomStorage
@@ -262,6 +263,16 @@ class ClientSession(val account: Owner) {
             else -> PrivilegesChangeInGroup.PRIVILEGES.NONE
         }
         app.userRoomJoinDao.replaceJoin(UserRoomJoin(userId, roomId, group.privileges.name.lowercase()))
+    }
+
+    /** The change remembers the user's affiliation in the channel before it (the channel sync stores the new one). */
+    fun applyPrivilegesInChannel(change: PrivilegesChangeInChannel, roomId: String) {
+        change.beforePrivileges = when (app.userRoomJoinDao.getJoin(roomId, UserIdentity.decode(change.userId))?.affiliation) {
+            UserRoomJoin.AFFILIATION_OWNER -> PrivilegesChangeInChannel.PRIVILEGES.OWNER
+            UserRoomJoin.AFFILIATION_ADMIN -> PrivilegesChangeInChannel.PRIVILEGES.ADMIN
+            UserRoomJoin.AFFILIATION_MEMBER -> PrivilegesChangeInChannel.PRIVILEGES.MEMBER
+            else -> PrivilegesChangeInChannel.PRIVILEGES.NONE
+        }
     }
 
     fun lastViewByRoomStorage(): ToDusLastViewByRoomStorage = lastViewByRoom

@@ -2,7 +2,6 @@ package unnamed
 
 import cu.todus.android.db.entity.Room
 import cu.todus.android.db.entity.UserRoomJoin
-import cu.todus.android.db.pojo.info.PrivilegesChangeInChannel
 import cu.todus.android.rest.model.response.pojo.MucInfo
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -14,7 +13,7 @@ import io.reactivex.Single
 
 private val app get() = AppContainer.getInstance()
 
-private val channels get() = ChannelClient()
+private val ClientSession.channels get() = channelSync.channelRepo
 
 /** Stores the channel's room and the user's join. */
 private fun ClientSession.save(it: Pair<Room, UserRoomJoin>) = channelSync.updateRoomAndJoin(it)
@@ -57,7 +56,7 @@ fun ClientSession.unsubscribeChannel(uid: String): Completable = channels.callGr
 /** Deletes the channel: on the API server unless this user is no longer in it, then here. */
 fun ClientSession.deleteChannel(uid: String, notInRoom: Boolean): Completable =
     (if (notInRoom) Completable.complete() else channels.deleteChannel(uid))
-        .andThen(Completable.fromAction { app.roomDao.delete(UserIdentity.toChannelJid(uid)) })
+        .andThen(Completable.create(DeleteRoomSubscribe(UserIdentity.toChannelJid(uid))))
 
 fun ClientSession.renameChannel(roomId: String, name: String): Completable = editChannel(roomId, mapOf(Room.CONFIG_ROOM_NAME to name))
 
@@ -72,13 +71,3 @@ fun ClientSession.removeChannelImage(roomId: String): Completable = editChannel(
 
 /** The channel [id] as the link's details dialog shows it (RoomDetailsDialogFragment), from the API server. */
 fun ClientSession.getChannelInfo(id: String): Single<MucInfo> = channels.callServer(id).map(ChannelInfoToMucMapper(UserIdentity.toChannelJid(id)))
-
-/** Records the user's new affiliation in the channel; the change remembers what it was before. */
-fun ClientSession.applyPrivilegesInChannel(change: PrivilegesChangeInChannel, roomId: String) {
-    change.beforePrivileges = when (app.userRoomJoinDao.getJoin(roomId, UserIdentity.decode(change.userId))?.affiliation) {
-        UserRoomJoin.AFFILIATION_OWNER -> PrivilegesChangeInChannel.PRIVILEGES.OWNER
-        UserRoomJoin.AFFILIATION_ADMIN -> PrivilegesChangeInChannel.PRIVILEGES.ADMIN
-        UserRoomJoin.AFFILIATION_MEMBER -> PrivilegesChangeInChannel.PRIVILEGES.MEMBER
-        else -> PrivilegesChangeInChannel.PRIVILEGES.NONE
-    }
-}

@@ -16,6 +16,7 @@ import cu.todus.android.db.pojo.content.EmojiContent
 import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.ForwardedContent
 import cu.todus.android.db.pojo.content.ReplyMsgContent
+import cu.todus.android.db.pojo.content.PublicationContent
 import cu.todus.android.db.pojo.content.VideoContent
 import cu.todus.android.db.pojo.messageentity.MessageEntity
 import io.reactivex.Completable
@@ -111,7 +112,7 @@ fun ClientSession.sendEmojiMessage(uid: String, emoji: EmojiContent, text: Strin
 
 /** Pins [text] as the group's pinned message (an empty text removes the pin): a room setting every member gets. */
 suspend fun ClientSession.sendReply(roomId: String, text: String): Boolean =
-    todusXmpp.chatRepository.setPinnedMessage(roomId, text)
+    todusXmpp.updateUserStatus(roomId, text)
 
 /** Read markers: the other side's messages shown here are marked displayed, and the senders are told. */
 fun ClientSession.sendDisplayMessage(list: List<Message>) {
@@ -177,7 +178,7 @@ fun ClientSession.getRoomContents(roomId: String): Single<List<Content>> = app.r
 
 /** The group's member count and share link (its share id, made if it has none). */
 fun ClientSession.getRoomStatus(roomId: String): Single<Pair<Int, String>> = Single.fromCallable {
-    Pair(kotlinx.coroutines.runBlocking { app.userRoomJoinDao.countAffiliated(roomId) }, todusXmpp.getRoomLink(roomId))
+    Pair(runBlocking { app.userRoomJoinDao.countAffiliated(roomId) }, todusXmpp.getRoomLink(roomId))
 }
 
 /** Reports the message to the chat server's moderation. */
@@ -263,6 +264,10 @@ fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text:
     send(uid, replyId, SendContactCompletable(this, uid, text, contact, uid))
 
 /** A payment charge (the charge's JSON, as the wallet writes it) sent as a message. */
+/** A publication (the rich-text editor's document) sent as a message. */
+fun ClientSession.sendPublication(roomId: String, content: PublicationContent, replyId: String?): Completable =
+    send(roomId, replyId, PublicationSubscribe(this, roomId, content, roomId))
+
 fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Completable =
     send(uid, replyId, PayChargeSubscribe(this, uid, text, paymentCharge, uid))
 

@@ -34,39 +34,36 @@ fun ClientSession.getOwner(): Owner = account
 
 fun ClientSession.getUsername(): String = account.credential.username
 
-/** The group calls of the chat server (MUC Light) on this session's connection (its one listener for the answers). */
-private val ClientSession.groups get() = todusXmpp.chatRepository
-
 private val app get() = AppContainer.getInstance()
 
 /** Leaves the group on the chat server; the user is no longer one of its members. */
-fun ClientSession.leaveRoom2(roomId: String): Completable = groups.leaveRoom(roomId).andThen(Completable.fromAction {
+fun ClientSession.leaveRoom2(roomId: String): Completable = todusXmpp.getUserProfile(roomId).andThen(Completable.fromAction {
     app.userRoomJoinDao.replaceJoin(UserRoomJoin(userJid(), roomId, UserRoomJoin.AFFILIATION_NONE))
 })
 
 /** Takes these users out of the group (affiliation none, as the screens' ban asks). */
 fun ClientSession.addRoomMembers(roomId: String, members: ArrayList<String>): Completable =
-    groups.addMembers(roomId, members).andThen(Completable.fromAction(AddMembersAction(roomId, members)))
+    todusXmpp.createGroup(roomId, members).andThen(Completable.fromAction(AddMembersAction(roomId, members)))
 
 /** Blocks the user on the chat server (or unblocks), as setContactBlocked. */
 fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).ignoreElement()
 
 /** Renames the group on the chat server, then here. */
 fun ClientSession.renameRoom(roomId: String, name: String): Completable =
-    groups.setRoomName(roomId, name).andThen(Completable.fromAction(RoomNameUpdater(roomId, name)))
+    todusXmpp.updateUserName(roomId, name).andThen(Completable.fromAction(RoomNameUpdater(roomId, name)))
 
 /** Sets the group's description (its subject) on the chat server, then here. */
 fun ClientSession.changeRoomSubject(roomId: String, subject: String): Completable =
-    groups.setRoomSubject(roomId, subject).andThen(Completable.fromAction(RoomSubjectUpdater(roomId, subject)))
+    todusXmpp.updateUserInfo(roomId, subject).andThen(Completable.fromAction(RoomSubjectUpdater(roomId, subject)))
 
 /** Uploads the picture to the file store and makes it the group's. */
 fun ClientSession.updateGroupImage(path: String, roomId: String): Completable =
-    prepareImageUpload(path, roomId).flatMap { groups.setRoomPicture(roomId, it.first, it.second).andThen(Observable.just(it)) }
+    prepareImageUpload(path, roomId).flatMap { todusXmpp.updateUserAvatar(roomId, it.first, it.second).andThen(Observable.just(it)) }
         .doOnNext(RoomPictureUpdater(roomId)).ignoreElements()
 
 /** Removes the group's picture ("-1", as the configuration messages tell a removed one) on the chat server, then here. */
 fun ClientSession.removeGroupImage(roomId: String): Completable =
-    groups.setRoomPicture(roomId, "-1", "-1").andThen(Single.create(RoomPictureResetSubscribe(roomId)).ignoreElement())
+    todusXmpp.updateUserAvatar(roomId, "-1", "-1").andThen(Single.create(RoomPictureResetSubscribe(roomId)).ignoreElement())
 
 /** A chat with the user: the room is there to open. */
 fun ClientSession.createPerToPer(user: User): Completable = Completable.fromAction { ensureRoom(user.uid) }

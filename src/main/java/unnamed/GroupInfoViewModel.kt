@@ -298,13 +298,13 @@ class GroupInfoViewModel @Inject constructor(
         val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
         val type = AppContainer.getInstance().roomDao.getRoom(roomId)?.type ?: 1
         // a channel's code is its id (with '@', the link's details take it as a channel)
-        if (type == 2) type to roomId else type to session.todusXmpp.getRoomLink(roomId).ifEmpty { session.todusXmpp.chatRepository.createShareId(roomId) }
+        if (type == 2) type to roomId else type to session.todusXmpp.getRoomLink(roomId).ifEmpty { session.todusXmpp.getRoomKey(roomId) }
     }
 
     /** A new share id for the group: the old link no longer lets anyone in. */
     fun createShareId(roomId: String): Observable<String> = Observable.fromCallable {
         val session = toDusAuth.getCurrent() ?: throw NotCurrentOwnerException()
-        session.todusXmpp.chatRepository.createShareId(roomId)
+        session.todusXmpp.getRoomKey(roomId)
     }
 
     /** Only an owner of the group changes its name, description and picture. */
@@ -319,7 +319,7 @@ class GroupInfoViewModel @Inject constructor(
      */
     fun deleteRoom(fragment: LifecycleOwner, roomId: String, notInRoom: Boolean, loadingController: DialogHelper.LoadingController) {
         val session = toDusAuth.getCurrent() ?: return
-        val destroy = if (!notInRoom && canEditRoom(roomId)) session.todusXmpp.chatRepository.destroyRoom(roomId)
+        val destroy = if (!notInRoom && canEditRoom(roomId)) session.todusXmpp.getUserSettings(roomId)
         else Completable.complete()
         destroy.andThen(Completable.create(DeleteRoomSubscribe(roomId)))
             .subscribeOn(Schedulers.io())

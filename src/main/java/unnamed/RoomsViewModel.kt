@@ -63,7 +63,7 @@ class RoomsViewModel @Inject constructor(val auth: ToDusAuth) : ViewModel() {
     /** Joins the group with this share id, or subscribes to the channel with this id ([shared]); how it went. */
     fun joinToRoom(shareId: String, shared: Boolean): Single<MucLightManager2.JoinResult> =
         if (shared) auth.currentSession()!!.joinChannel(shareId)
-        else Single.fromCallable { auth.currentSession()!!.todusXmpp.chatRepository.joinRoom(shareId) }
+        else Single.fromCallable { auth.currentSession()!!.todusXmpp.getShareDetails(shareId) }
 
     fun getUsersByIds(users: Array<String>): Single<List<User>> =
         auth.currentSession()!!.getRoster(users)

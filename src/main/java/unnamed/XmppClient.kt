@@ -110,7 +110,7 @@ class XmppClient(
     )
     private val connection: XMPPTCPConnection
     private val reconnectionManager: ReconnectionManager
-    val chatRepository: MucLightManager2
+    private val chatRepository: MucLightManager2
     private val rosterService: RosterService
     private lateinit var pingManager: PingManager
 
@@ -618,15 +618,15 @@ class XmppClient(
         return chatRepository.setRoomSubject(uid, info)
     }
 
+    /** Why the last connect() threw (null after one that did not): the session's retries decide on it. */
+    @Volatile
+    var connectError: Exception? = null
+
     /**
      * Returns true at once if already connected and authenticated. If connect() throws, the
      * connection is torn down and false is returned. If login fails, login() returns false and the
      * connection stays open.
      */
-    /** Why the last connect() threw (null after one that did not): the session's retries decide on it. */
-    @Volatile
-    var connectError: Exception? = null
-
     fun connect(): Boolean {
         if (connection.isConnected && connection.isAuthenticated) {
             return true

@@ -1264,9 +1264,14 @@ public final class DaggerAppComponent implements AppComponent {
     private NewChannelInfoFragmentSubcomponentImpl(NewChannelInfoFragment fragment) {
     }
 
+    private NewChannelInfoFragment injectNewChannelInfoFragment(NewChannelInfoFragment instance) {
+      NewChannelInfoFragment_MembersInjector.injectViewModelFactory(instance, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
     @Override
     public void inject(NewChannelInfoFragment fragment) {
-      NewChannelInfoFragment_MembersInjector.injectViewModelFactory(fragment, DaggerAppComponent.this.viewModelFactoryProvider.get());
+      injectNewChannelInfoFragment(fragment);
     }
   }
 
