@@ -79,7 +79,6 @@ public class PeerConnection {
     private final Observer observer;
     private final Executor signaling;
     private final List<MediaStream> localStreams = new ArrayList<>();
-    private final List<IceCandidate> remoteCandidates = new ArrayList<>();
     private final long sessionId = Math.abs(System.nanoTime() % 1_000_000_000L);
     private SessionDescription local, remote;
     private volatile IceConnectionState state = IceConnectionState.NEW;
@@ -145,11 +144,7 @@ public class PeerConnection {
 
     /** False while there is no remote description to add it to. */
     public boolean addIceCandidate(IceCandidate candidate) {
-        if (remote == null || state == IceConnectionState.CLOSED) return false;
-        synchronized (remoteCandidates) {
-            remoteCandidates.add(candidate);
-        }
-        return true;
+        return remote != null && state != IceConnectionState.CLOSED;
     }
 
     public IceConnectionState iceConnectionState() {

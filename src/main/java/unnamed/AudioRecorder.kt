@@ -4,26 +4,25 @@ import android.media.MediaRecorder
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import com.google.gson.Gson
 import java.io.File
 import java.io.IOException
 
 /**
  * Records voice notes with a MediaRecorder: prepare picks the source, format and encoder and a new file in the
  * recordings folder, start records, stop returns the file, its length in seconds and its waveform (the loudness
- * sampled every 100 ms while recording, as the JSON array of numbers a voice note carries). One recorder for the app.
+ * sampled every 100 ms while recording, the numbers a voice note carries). One recorder for the app.
  */
 class AudioRecorder private constructor() {
 
     private var recorder: MediaRecorder? = null
     private var file: File? = null
     private var startedAt = 0L
-    private val samples = ArrayList<Float>()
+    private val samples = ArrayList<Int>()
     private val handler = Handler(Looper.getMainLooper())
     private val sampler = object : Runnable {
         override fun run() {
             val r = recorder ?: return
-            samples += try { r.maxAmplitude.toFloat() } catch (e: IllegalStateException) { 0f }
+            samples += try { r.maxAmplitude } catch (e: IllegalStateException) { 0 }
             handler.postDelayed(this, SAMPLE_MS)
         }
     }
@@ -76,10 +75,10 @@ class AudioRecorder private constructor() {
      * device failed to finish it: a recording shorter than the device can encode).
      */
     @Synchronized
-    fun stop(): Triple<File?, Long, String?> {
+    fun stop(): Triple<File?, Int, ArrayList<Int>> {
         handler.removeCallbacks(sampler)
-        val r = recorder ?: return Triple(null, 0L, null)
-        val seconds = if (startedAt == 0L) 0L else (SystemClock.elapsedRealtime() - startedAt) / 1000
+        val r = recorder ?: return Triple(null, 0, ArrayList())
+        val seconds = if (startedAt == 0L) 0 else ((SystemClock.elapsedRealtime() - startedAt) / 1000).toInt()
         var recorded = file
         try {
             r.stop()
@@ -87,7 +86,7 @@ class AudioRecorder private constructor() {
             recorded?.delete()
             recorded = null
         }
-        val waveform = if (samples.isEmpty()) null else Gson().toJson(samples)
+        val waveform = ArrayList(samples)
         release()
         return Triple(recorded, seconds, waveform)
     }

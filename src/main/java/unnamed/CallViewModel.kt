@@ -4,4 +4,4 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 /** The video call screen's view model, over the signed-in account. */
-class CallViewModel @Inject constructor(private val toDusAuth: ToDusAuth) : ViewModel()
+class CallViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel()

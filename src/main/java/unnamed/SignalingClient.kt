@@ -5,7 +5,6 @@ import android.content.Intent
 import cu.todus.android.ui.rooms.call.VoIPActivity
 import cu.todus.android.xmpp.extension.call.ExtensionCall
 import io.reactivex.Completable
-import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
@@ -32,7 +31,7 @@ class SignalingClient(private val context: Context, private val connection: () -
     CallStatusSource, StanzaListener {
 
     /** An ICE candidate from the room's user. */
-    class IceSignal(val roomId: String, val data: IceCandidate)
+    class IceSignal(val data: IceCandidate)
 
     private val received = PublishSubject.create<Pair<String, ExtensionCall>>().toSerialized()
 
@@ -44,7 +43,7 @@ class SignalingClient(private val context: Context, private val connection: () -
         val call = stanza.getExtension<ExtensionCall>(ExtensionCall.ELEMENT, ExtensionCall.NAMESPACE) ?: return
         when (call.type) {
             ExtensionCall.TYPE_START_CALL, ExtensionCall.TYPE_START_VIDEO_CALL ->
-                if (openCalls.keys.any { it != from }) sendBusy(from).subscribe() else context.startActivity(
+                if (openCalls.keys.any { it != from }) sendBusy(from).onErrorComplete().subscribe() else context.startActivity(
                     Intent(context, VoIPActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(VoIPActivity.ROOM_ID, from).putExtra(VoIPActivity.INCOMING, true)
                         .putExtra(VoIPActivity.VIDEO_ENABLE, call.type == ExtensionCall.TYPE_START_VIDEO_CALL)
@@ -66,20 +65,20 @@ class SignalingClient(private val context: Context, private val connection: () -
 
     fun listenIceCandidate(roomId: String): Observable<IceSignal> =
         from(roomId).filter { it.type == ExtensionCall.TYPE_SEND_ICE && it.iceCandidate != null }
-            .map { IceSignal(roomId, it.iceCandidate!!) }
+            .map { IceSignal(it.iceCandidate!!) }
 
-    /** Calls the room's user (a video call when asked): their screen rings. Empty once sent, else the error. */
-    fun sendAccept(roomId: String, isVideoCall: Boolean): Maybe<Exception> =
-        result(roomId, if (isVideoCall) ExtensionCall.TYPE_START_VIDEO_CALL else ExtensionCall.TYPE_START_CALL)
+    /** Calls the room's user (a video call when asked): their screen rings. */
+    fun sendAccept(roomId: String, isVideoCall: Boolean): Completable =
+        send(roomId, if (isVideoCall) ExtensionCall.TYPE_START_VIDEO_CALL else ExtensionCall.TYPE_START_CALL)
 
     /** Takes the call that rings here: the caller then makes its offer. */
-    fun sendDecline(roomId: String): Maybe<Exception> = result(roomId, ExtensionCall.TYPE_ACCEPT_CALL)
+    fun sendDecline(roomId: String): Completable = send(roomId, ExtensionCall.TYPE_ACCEPT_CALL)
 
     /** Turns the call down (busy). */
-    fun sendBusy(roomId: String): Maybe<Exception> = result(roomId, ExtensionCall.TYPE_BUSY)
+    fun sendBusy(roomId: String): Completable = send(roomId, ExtensionCall.TYPE_BUSY)
 
     /** Hangs up. */
-    fun sendEndCall(roomId: String): Maybe<Exception> = result(roomId, ExtensionCall.TYPE_END_CALL)
+    fun sendEndCall(roomId: String): Completable = send(roomId, ExtensionCall.TYPE_END_CALL)
 
     fun sendOffer(roomId: String, offer: SessionDescription): Completable =
         send(roomId, ExtensionCall.TYPE_SEND_OFFER) { this.offer = offer }
@@ -109,9 +108,6 @@ class SignalingClient(private val context: Context, private val connection: () -
         message.addExtension(ExtensionCall().apply { this.type = type; fill() })
         connection().sendStanza(message)
     }
-
-    private fun result(roomId: String, type: Int): Maybe<Exception> =
-        send(roomId, type).toMaybe<Exception>().onErrorReturn { it as? Exception ?: RuntimeException(it) }
 
     companion object {
         const val ICE_SERVERS = "call.ice.servers"

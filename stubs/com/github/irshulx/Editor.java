@@ -51,10 +51,6 @@ public class Editor extends LinearLayout {
     private final CharSequence placeholder;
     private EditText active;
 
-    public Editor(Context context) {
-        this(context, null);
-    }
-
     public Editor(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -79,10 +75,7 @@ public class Editor extends LinearLayout {
     /** Replaces what is shown with the HTML text (written, its blocks can be edited again). */
     public void render(String html) {
         removeAllViews();
-        if (html == null || html.isEmpty()) {
-            if (editing) render();
-            return;
-        }
+        if (html == null || html.isEmpty()) return;
         if (!editing) {
             addParagraph(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
             return;
@@ -99,7 +92,7 @@ public class Editor extends LinearLayout {
                 while (item.find()) lines.append(lines.length() > 0 ? "\n" : "").append(inline(item.group(1)));
                 addBlock(block.group(4), lines, -1);
             } else if (block.group(6) != null) {
-                addImage(null, Html.fromHtml(block.group(6), Html.FROM_HTML_MODE_LEGACY).toString(), -1);
+                addImage(Html.fromHtml(block.group(6), Html.FROM_HTML_MODE_LEGACY).toString(), -1);
             } else {
                 addDivider(-1);
             }
@@ -169,10 +162,10 @@ public class Editor extends LinearLayout {
                 }).show();
     }
 
-    /** A picture after the block being written (the bitmap, else the one at the address), then a paragraph to go on. */
+    /** The picture at the address after the block being written, then a paragraph to go on. */
     public void insertImage(Bitmap bitmap, String url) {
         int at = after(activeBlock());
-        addImage(bitmap, url, at);
+        addImage(url, at);
         addBlock("p", "", at < 0 ? -1 : at + 1).requestFocus();
     }
 
@@ -257,13 +250,12 @@ public class Editor extends LinearLayout {
         return block;
     }
 
-    private void addImage(Bitmap bitmap, String url, int index) {
+    private void addImage(String url, int index) {
         ImageView image = new ImageView(getContext());
         image.setTag("img");
         image.setContentDescription(url);
         image.setAdjustViewBounds(true);
-        if (bitmap != null) image.setImageBitmap(bitmap);
-        else Glide.with(this).load(url).into(image);
+        Glide.with(this).load(url).into(image);
         addView(image, index, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -504,8 +504,8 @@ class ChatFragment : AbstractChatFragment() {
                 viewModel.sendVoice(
                     chatParams.uid,
                     record.first!!,
-                    record.second.toInt(),
-                    ArrayList(record.third?.removeSurrounding("[", "]")?.split(",")?.mapNotNull { it.trim().toFloatOrNull()?.toInt() } ?: emptyList()),
+                    record.second,
+                    record.third,
                 )
             }
         }

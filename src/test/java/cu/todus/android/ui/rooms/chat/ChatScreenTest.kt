@@ -257,16 +257,10 @@ class ChatScreenTest {
         .let { it.findViewByPosition(it.findFirstCompletelyVisibleItemPosition()) }?.findViewById<TextView>(R.id.messageText)?.text?.toString()
 
     @Test
-    fun aLongChatOpensAtItsNewestMessage() {
+    fun aLongChatOpensAtItsNewestMessageAndFollowsNewOnes() {
         (1..40).forEach { anaSays("n$it", "mensaje $it") }
         open(ANA)
         settle { lastVisible() == "mensaje 40" }
-    }
-
-    @Test
-    fun aNewMessageInALongChatIsItsLastVisibleRow() {
-        (1..40).forEach { anaSays("n$it", "mensaje $it") }
-        open(ANA)
         anaSays("n41", "mensaje 41")
         settle { lastVisible() == "mensaje 41" }
         send("adios")
