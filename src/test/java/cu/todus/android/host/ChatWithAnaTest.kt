@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,9 @@ import unnamed.UserIdentity
 import java.net.InetAddress
 import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
+
+/** The popup window shown last (its root view), as the screen has it. */
+fun shownPopup(): View = WindowManagerGlobal.getInstance().windowViews.last { it.isShown && it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }
 
 /**
  * The screen tests' common start: [myUser] signed in (stored account, session connected to the chat server stand-in)

@@ -9,8 +9,12 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubChannelPosts
@@ -32,16 +37,20 @@ import stubs.xmpp.StubXmppServer
 import cu.todus.android.ui.rooms.call.VoIPActivity
 import unnamed.ConnectionConfigFactory
 import unnamed.ToDusAuth
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import java.util.zip.GZIPOutputStream
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
  * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
  * `tap <view text or id>` (as a finger there: the clickable view it hits, nothing if that is disabled; a toolbar's
- * menu item, the overflow's too, by its title), `back` (an open dialog first), `start <activity class> [action] [name=value ...]` (like
+ * menu item, the overflow's too, by its title), `hold <view text or id>` (a long press there), `back` (the back key, to
+ * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
  * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
- * An open dialog is shown and tapped before the activity; toasts are printed as they come. The clock runs with real time.
+ * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
+ * they come; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +66,9 @@ class StartApp {
         val api = StubApiServer(accounts).start(0)
         System.setProperty("app.api.url", api.url())
         System.setProperty("app.stickers.url", api.url().trimEnd('/') + "/stickers/")
+        // a sticker pack that the sticker panel's add button offers (one animated sticker: gzipped Lottie JSON)
+        api.addStickerPack("dogs", "Dogs", "dogs/dog.tgs", mapOf("dog.tgs" to ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use {
+            it.write("""{"v":"5.5.2","fr":24,"ip":0,"op":45,"w":64,"h":64,"layers":[]}""".toByteArray()) } }.toByteArray()))
         System.getProperty("start.release")?.let { api.setLastRelease(it, "A newer version", api.url() + "app.apk") }
         println("API stand-in on ${api.url()}")
         val files = StubFileStore().start(0)
@@ -107,6 +119,7 @@ class StartApp {
         while (true) {
             repeat(10) { tick(); Thread.sleep(30) }
             val top = stack.lastOrNull()?.get()
+            if (top != null && keyboard(top)) continue
             val next = top?.let { shadowOf(it).nextStartedActivityForResult }
             when {
                 next != null && next.intent.component == null -> permissionRequest = next.intent  // answered by allow/deny
@@ -125,6 +138,21 @@ class StartApp {
                 else -> return
             }
         }
+    }
+
+    /** The soft keyboard: while the app has it shown it covers the bottom third of the screen (what the window's
+     * visible frame leaves out: Robolectric gives the display's size for that frame), and the window is laid out again,
+     * as on a device; true when it changed. */
+    private var keyboard = 0
+    private fun keyboard(activity: Activity): Boolean {
+        val shown = shadowOf(activity.getSystemService(InputMethodManager::class.java)).isSoftInputVisible
+        if ((keyboard > 0) == shown) return false
+        val display = shadowOf(ShadowDisplay.getDefaultDisplay())
+        val height = ShadowDisplay.getDefaultDisplay().height + keyboard
+        keyboard = if (shown) height / 3 else 0
+        display.setHeight(height - keyboard)
+        activity.window.decorView.requestLayout()
+        return true
     }
 
     /** The device's clock moves on by the real time since the last tick, running what fell due. */
@@ -147,15 +175,18 @@ class StartApp {
         val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
             "start" -> { rest.split(" ").let { launch(extras(Intent(it.getOrNull(1)?.takeUnless { a -> '=' in a }).setClassName(RuntimeEnvironment.getApplication(), it[0]), it.drop(1))) }; return }
-            "back" -> dialog()?.onBackPressed() ?: activity!!.onBackPressed()
-            "tap" -> find(top(activity!!), rest)?.let { hit(it) } ?: check(menuTap(top(activity), rest)) { "no $rest" }
+            "back" -> windows(activity!!).last().let { top ->  // the back key, to the topmost window
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+            }
+            "tap" -> find(activity!!, rest)?.let { hit(it) } ?: check(menuTap(top(activity), rest)) { "no $rest" }
+            "hold" -> hold(checkNotNull(find(activity!!, rest)) { "no $rest" })
             "contact" -> rest.substringBeforeLast(" ").let { name ->
                 PhoneBook.entries.add(name to rest.substringAfterLast(" "))
                 RuntimeEnvironment.getApplication().contentResolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null)
             }
             "type" -> {
                 val (target, text) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                (find(top(activity!!), target) as EditText).setText(text)
+                (find(activity!!, target) as EditText).setText(text)
             }
             "allow", "deny" -> {
                 val request = permissionRequest!!.also { permissionRequest = null }
@@ -167,7 +198,7 @@ class StartApp {
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] [name=value ...] | quit")
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }
@@ -175,8 +206,14 @@ class StartApp {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID || v.id ushr 24 != 0x7f) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
+    /** The view with this text, hint, description or id in the windows a finger reaches, the topmost first (not the
+     * activity's under an open dialog). */
+    private fun find(activity: Activity, key: String): View? = windows(activity).reversed()
+        .filter { it !== activity.window.decorView || dialog() == null }.firstNotNullOfOrNull { find(it, key) }
+
     private fun find(v: View, key: String): View? {
-        if (v.isShown && (idName(v) == key || (v is TextView && (v.text.toString() == key || v.text.isEmpty() && v.hint?.toString() == key)))) return v
+        if (v.isShown && (idName(v) == key || v.contentDescription?.toString() == key ||
+                (v is TextView && (v.text.toString() == key || v.text.isEmpty() && v.hint?.toString() == key)))) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
         return null
     }
@@ -191,6 +228,16 @@ class StartApp {
         }
     }
 
+    /** A long press of a finger on [v]: the first long-clickable view from it up, or the list row it is in. */
+    private fun hold(v: View) {
+        val parent = v.parent
+        when {
+            v.isLongClickable -> if (v.isEnabled) v.performLongClick()
+            parent is AdapterView<*> -> parent.getPositionForView(v).let { parent.onItemLongClickListener?.onItemLongClick(parent, v, it, parent.getItemIdAtPosition(it)) }
+            parent is View -> hold(parent)
+        }
+    }
+
     /** A shown toolbar's menu item (the overflow's too) with this title, run as a tap on it in the open menu would. */
     private fun menuTap(v: View, title: String): Boolean = v.isShown && when (v) {
         is Toolbar -> v.menu.let { m -> (0 until m.size()).map(m::getItem)
@@ -201,6 +248,18 @@ class StartApp {
 
     private fun dialog() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+    /** The activity's window, then the open dialog and the popup windows shown over either, in the order they came. */
+    private fun windows(activity: Activity): List<View> {
+        val decor = activity.window.decorView
+        val dialog = dialog()?.window?.decorView
+        val owners = listOfNotNull(decor.windowToken, dialog?.windowToken)
+        return listOf(decor) + WindowManagerGlobal.getInstance().windowViews.filter {
+            it === dialog || isPopup(it) && it.isShown && (it.layoutParams as WindowManager.LayoutParams).token in owners
+        }
+    }
+
+    private fun isPopup(v: View) = v.javaClass.name == "android.widget.PopupWindow\$PopupDecorView"
+
     /** The open dialog's views, else the activity's. */
     private fun top(activity: Activity): View = dialog()?.window?.decorView ?: activity.window.decorView
 
@@ -208,8 +267,10 @@ class StartApp {
         val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
         ShadowToast.shownToastCount().let { n -> if (n > toasts) { println("(toast: ${ShadowToast.getTextOfLatestToast()})"); toasts = n } }
         println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
-        print(activity.window.decorView, "")
-        dialog()?.let { println("[dialog]"); print(it.window!!.decorView, "  ") }
+        windows(activity).forEachIndexed { i, window ->
+            if (i > 0) println(if (isPopup(window)) "[popup]" else "[dialog]")
+            print(window, if (i > 0) "  " else "")
+        }
         permissionRequest?.getStringArrayExtra(PERMISSION_NAMES)?.let {
             println("(the app asks for ${it.joinToString { p -> p.substringAfterLast('.') }}: allow or deny)")
         }
@@ -217,16 +278,22 @@ class StartApp {
 
     private fun print(v: View, indent: String) {
         if (!v.isShown) return
-        if (v is TextView) {
-            val text = v.text.toString().ifEmpty { (v as? EditText)?.hint?.let { "($it)" } ?: "" }
-            if (text.isNotEmpty() || v is EditText) {
-                val kind = if (v is EditText) "field" else if (v.isClickable) "button" else "text"
-                println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}: $text")
-            }
-        }
+        if (v is TextView && (v.text.isNotEmpty() || v is EditText)) {
+            val text = v.text.toString().ifEmpty { v.hint?.let { "($it)" } ?: "" }
+            val kind = if (v is EditText) "field" else if (v.isClickable) "button" else "text"
+            println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}: $text")
+        } else if (v.isClickable && !hasText(v) && (idName(v) != null || !v.contentDescription.isNullOrEmpty()))
+            println("${indent}button${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}${v.contentDescription?.let { ": $it" } ?: ""}")
         if (v is Toolbar) v.menu.let { m -> (0 until m.size()).map(m::getItem).filter { it.isVisible }
             .takeIf { it.isNotEmpty() }?.let { println("${indent}menu: ${it.joinToString(" | ") { i -> i.title }}") } }
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
+    }
+
+    /** Whether a text is shown in [v] (its label). */
+    private fun hasText(v: View): Boolean = v.isShown && when (v) {
+        is TextView -> v.text.isNotEmpty()
+        is ViewGroup -> (0 until v.childCount).any { hasText(v.getChildAt(it)) }
+        else -> false
     }
 
     /** The device's phone book (the contacts app's provider): each entry one contact with one mobile number. */

@@ -59,7 +59,6 @@ class AttachPopup(
     }
 
     fun show(activity: Activity, anchor: View) {
-        if (activity.isFinishing) return
         loaderManager.restartLoader(LOADER_RECENT, null, this)
         showAsDropDown(anchor, 0, -(anchor.height + root.measuredHeight.coerceAtLeast(0)))
     }

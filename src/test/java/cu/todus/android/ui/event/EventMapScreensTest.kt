@@ -9,7 +9,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.provider.CalendarContract
 import android.view.View
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
@@ -21,7 +20,7 @@ import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.EventContent
 import cu.todus.android.db.pojo.content.LocationContent
 import cu.todus.android.host.ChatWithAnaTest
-import cu.todus.android.ui.rooms.chat.ChatFragment
+import cu.todus.android.host.shownPopup
 import cu.todus.android.xmpp.extension.event.ExtensionEvent
 import cu.todus.android.xmpp.extension.location.ExtensionLocation
 import org.junit.Assert.assertEquals
@@ -68,10 +67,9 @@ class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
 
     /** The chat's attach menu entry [id]. */
     private fun attach(id: Int) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(host.findViewById(R.id.attach_button))
-        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ChatFragment
-        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
-        tap((popup as PopupWindow).contentView.findViewById(id))
+        tap(shownPopup().findViewById(id))
     }
 
     @Test

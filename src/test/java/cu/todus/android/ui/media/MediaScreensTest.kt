@@ -14,10 +14,10 @@ import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.host.shownPopup
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -26,7 +26,6 @@ import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.content.ContactContent
 import cu.todus.android.ui.MainActivity
-import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.contact.ExtensionContact
 import cu.todus.android.xmpp.extension.file.ExtensionFile
@@ -167,10 +166,7 @@ class MediaScreensTest {
     private fun attach(entry: Int) {
         assertTrue(host.findViewById<View>(R.id.attach_button).performClick())
         settle { true }
-        // the launcher finishes (its installation check), so the popup is not put on screen: its buttons are tapped
-        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first()
-        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
-        assertTrue((popup as PopupWindow).contentView.findViewById<View>(entry).performClick())
+        assertTrue(shownPopup().findViewById<View>(entry).performClick())
         settle { true }
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
+import cu.todus.android.host.shownPopup
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
@@ -65,11 +66,9 @@ import unnamed.ToDusAuthService
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.view.SurfaceView
-import android.widget.PopupWindow
 import com.otaliastudios.cameraview.CameraView
 import cu.todus.android.db.pojo.content.ContactContent
 import cu.todus.android.ui.camera.CameraActivity
-import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.xmpp.extension.image.ExtensionImage
 import org.jivesoftware.smack.StanzaCollector
 import org.jivesoftware.smack.filter.StanzaFilter
@@ -240,9 +239,7 @@ class PlayerCameraStickerTest {
         // the attach menu's camera opens the in-app camera for a result
         assertTrue(host.findViewById<View>(R.id.attach_button).performClick())
         settle { true }
-        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }
-            .get(chatFragments().fragments.first()) as Lazy<*>).value as PopupWindow
-        assertTrue(popup.contentView.findViewById<View>(R.id.attach_camera).performClick())
+        assertTrue(shownPopup().findViewById<View>(R.id.attach_camera).performClick())
         settle { true }
         val started = shadowOf(host).nextStartedActivityForResult
         val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()

@@ -6,7 +6,6 @@ import android.os.Handler
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.ImageView
-import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -27,8 +26,8 @@ import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.PayChargeContent
 import cu.todus.android.host.ChatWithAnaTest
+import cu.todus.android.host.shownPopup
 import cu.todus.android.ui.MainActivity
-import cu.todus.android.ui.rooms.chat.ChatFragment
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
 import cu.todus.android.wallet.model.PayMethod
 import cu.todus.android.xmpp.extension.payment.ExtensionPaymentCharge
@@ -87,10 +86,9 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
     fun job21_aChargeSentToAChatAndOnePaidByUssd() {
         openChatWithAna()
         // the attach menu's money entry opens the wallet: its pay method, and from it a charge to my number
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         tap(host.findViewById(R.id.attach_button))
-        val chat = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.first() as ChatFragment
-        val popup = (ChatFragment::class.java.getDeclaredField("attachPopup\$delegate").apply { isAccessible = true }.get(chat) as Lazy<*>).value
-        tap((popup as PopupWindow).contentView.findViewById(R.id.attach_money))
+        tap(shownPopup().findViewById(R.id.attach_money))
         settle { screen() == R.id.payMethodListFragment && rows(R.id.payMethodList).isNotEmpty() }
         val method = rows(R.id.payMethodList).single()
         assertEquals(listOf("CUBACEL", "Phone balance"), texts(method))

@@ -1450,7 +1450,7 @@ class ChatFragment : AbstractChatFragment() {
     private fun hideActionMode() {
         // finish() runs onDestroyActionMode, which calls this method again. The nested call sees
         // the same mode, and the null check then keeps the second pass harmless.
-        actionMode?.finish()
+        actionMode?.also { actionMode = null }?.finish()
         if (actionMode != null) {
             actionMode = null
         }

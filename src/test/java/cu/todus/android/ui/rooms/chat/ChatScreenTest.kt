@@ -280,6 +280,17 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aLongPressedMessageIsSelectedUntilDone() {
+        anaSays("a1", "hola")
+        open(ANA)
+        assertTrue(row("hola").performLongClick())
+        val done = { host.findViewById<View>(R.id.action_mode_close_button)?.takeIf { it.isShown } }
+        settle { done() != null }
+        assertTrue(done()!!.performClick())
+        settle { done() == null }
+    }
+
+    @Test
     fun anUnknownContactsBannerStartsAGroupWithHer() {
         anaSays("u1", "hola")
         open(ANA)
