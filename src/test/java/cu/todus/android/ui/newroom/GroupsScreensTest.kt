@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
 import cu.todus.android.db.entity.Contact
+import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
@@ -23,6 +24,7 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,6 +39,7 @@ import stubs.xmpp.StubXmppServer
 import unnamed.ApiRepository
 import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
+import unnamed.MessageStanzaBuilder
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
 import java.net.InetAddress
@@ -146,6 +149,15 @@ class GroupsScreensTest {
         settle { screen() == R.id.chatFragment }
         send("hola Ana")
         assertEquals("hola Ana", received().body)
+    }
+
+    @Test
+    fun aChatAContactStartedIsNamedAsTheListNamesItWithoutTheBanner() {
+        ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id("a1").roomId(UserIdentity.toJid(ME)).content("hola").build(), emptyList()))
+        tapRow(R.id.roomList, "Ana Pérez")
+        settle { screen() == R.id.chatFragment }
+        settle { host.findViewById<TextView>(R.id.toolbar_title).text.toString() == "Ana Pérez" }
+        assertFalse(host.findViewById<View>(R.id.addToGroupBtn)?.isShown == true)
     }
 
     /** Taps the toolbar's menu item [item]. */

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.github.piasy.rxandroidaudio.RxAudioPlayer
 import cu.todus.android.R
 import cu.todus.android.db.entity.Room
+import cu.todus.android.db.entity.User
 import cu.todus.android.db.pojo.messageentity.MessageEntity
 import cu.todus.android.notifications.persistence.entity.Heritage
 import cu.todus.android.storage.ToDusInstanceStateStorage
@@ -24,6 +25,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import timber.log.Timber
+import unnamed.AppContainer
 import unnamed.BaseFragment
 import unnamed.ClientSession
 import unnamed.HeaderFooterAdapter
@@ -32,6 +34,7 @@ import unnamed.NotificationManager2
 import unnamed.SessionTracker
 import unnamed.ToDusAuth
 import unnamed.UserIdentity
+import unnamed.observeUser
 
 /**
  * What every chat screen shares (ChatFragment is the one in use): the room from the arguments ("arg_room"), the
@@ -60,6 +63,9 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
     /** The list's adapter with the unknown-contact banner as its header (made by the screen). */
     var bannerPanel: HeaderFooterAdapter? = null
 
+    /** The other user of a one-to-one chat (null until read, and for groups and channels). */
+    private var user: User? = null
+
     private val logger = Timber.tag(AbstractChatFragment::class.java.simpleName)
 
     override val layoutId: Int
@@ -85,6 +91,12 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
             setOnClickListener { openRoomInfo() }
         }
         viewModel.getRoomLiveData().observe(viewLifecycleOwner, Observer { room -> room?.let { showRoom(it) } })
+        if (!UserIdentity.isGroup(chatParams.uid) && !UserIdentity.isChannel(chatParams.uid)) {
+            AppContainer.getInstance().observeUser(chatParams.uid).observe(viewLifecycleOwner, Observer {
+                user = it
+                viewModel.getRoomLiveData().value?.let { room -> showRoom(room) }
+            })
+        }
         viewModel.getTypingUsers().observe(viewLifecycleOwner, Observer { showTyping(it ?: emptyList()) })
         SessionTracker.typing
             .map { it[chatParams.uid] ?: emptySet() }
@@ -111,12 +123,16 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
         if (view != null) onChatHidden()
     }
 
-    /** The toolbar's title, the pinned message bar and the banner for a room changed in the database. */
+    /**
+     * The toolbar's title (a one-to-one chat's as the conversation list names it: the user's name), the pinned message
+     * bar and the banner (a user who is not a contact) for a room changed in the database.
+     */
     private fun showRoom(room: Room) {
         val root = view ?: return
-        root.findViewById<TextView>(R.id.toolbar_title).text = room.name.ifEmpty { UserIdentity.toUsername(room.id) }
+        val name = if (room.type == 0) user?.name ?: room.name else room.name
+        root.findViewById<TextView>(R.id.toolbar_title).text = name.ifEmpty { UserIdentity.toUsername(room.id) }
         root.findViewById<View>(R.id.blockedText).visibility = if (room.blocked) View.VISIBLE else View.GONE
-        bannerPanel?.footerView?.visibility = if (room.type == 0 && room.name.isEmpty()) View.VISIBLE else View.GONE
+        bannerPanel?.footerView?.visibility = if (room.type == 0 && user?.isFriend != true) View.VISIBLE else View.GONE
         // The pinned message's text is a room setting that every member gets; an empty one means none is pinned.
         val pinned = room.config[PINNED_MESSAGE].orEmpty()
         root.findViewById<TextView>(R.id.pinnedMessageResume).text = pinned
