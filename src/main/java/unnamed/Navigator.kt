@@ -21,11 +21,12 @@ object Navigator {
         fragment.findNavController().navigate(R.id.perToPerInfoFragment, PerToPerInfoFragment.toBundle(params))
     }
 
+    /** A chat over the conversation list (the graph's chat_fragment action: back leaves it to the list, as a new group's). */
     fun openChat(fragment: Fragment, params: ChatParams) {
-        fragment.findNavController().navigate(R.id.chatFragment, ChatFragment.createArguments(params))
+        fragment.findNavController().navigate(R.id.chat_fragment, ChatFragment.createArguments(params))
     }
 
     fun navigateToChat(activity: AbstractActivity, params: ChatParams) {
-        activity.findNavController(R.id.navHostFragment).navigate(R.id.chatFragment, ChatFragment.createArguments(params))
+        activity.findNavController(R.id.navHostFragment).navigate(R.id.chat_fragment, ChatFragment.createArguments(params))
     }
 }

@@ -117,6 +117,9 @@ class ChannelScreensTest : ChatWithAnaTest(ME, ANA) {
         val received = posts.nextResult<Stanza>(10_000) ?: error("no post")
         assertEquals("Hola a todos", received.body)
         assertEquals("$id@${StubChannelPosts.DOMAIN}/$me", received.from.toString())
+        // back from the new channel's chat is the conversation list, not the filled form
+        host.onBackPressed()
+        settle { screen() == R.id.roomsFragment }
     }
 
     @Test
