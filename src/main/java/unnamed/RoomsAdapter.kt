@@ -10,11 +10,25 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
 import cu.todus.android.db.pojo.RoomItemView
+import cu.todus.android.db.pojo.content.AudioContent
+import cu.todus.android.db.pojo.content.ContactContent
+import cu.todus.android.db.pojo.content.Content
+import cu.todus.android.db.pojo.content.EventContent
+import cu.todus.android.db.pojo.content.FileContent
+import cu.todus.android.db.pojo.content.GifContent
+import cu.todus.android.db.pojo.content.ImageContent
+import cu.todus.android.db.pojo.content.LocationContent
+import cu.todus.android.db.pojo.content.PublicationContent
+import cu.todus.android.db.pojo.content.StickerContent
+import cu.todus.android.db.pojo.content.VideoContent
+import cu.todus.android.db.pojo.content.VoiceContent
+import cu.todus.android.db.pojo.info.MessagePayload
 import java.text.DateFormat
 
 /**
  * The conversation list (also called RoomListAdapter): per room its picture, name, last message (the
- * user's own marked as such), when it came, whether it is pinned and how many messages are unread.
+ * user's own marked as such; a change as the chat words it, an attachment by the reply bar's word for it), when it
+ * came, whether it is pinned and how many messages are unread.
  * owner is the user's JID.
  */
 class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, RoomsAdapter.RoomViewHolder>(DIFF) {
@@ -44,11 +58,16 @@ class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, R
         val context = holder.itemView.context
         holder.name.text = item.getName()
         holder.time.text = item.getLastUpdate(timeFormat)
-        val last = item.lastMessage.firstOrNull()?.message?.message
+        val lastItem = item.lastMessage.firstOrNull()
+        val last = lastItem?.message?.message
+        val text = lastItem?.message?.attachments?.firstOrNull { it.type != 9 }?.let { preview(it.content) }
+            ?.let { context.getString(it) } ?: last?.content
         holder.lastMessage.text = when {
             last == null -> room.subject
-            last.userSender == owner -> context.getString(R.string.room_own_message, last.content)
-            else -> last.content
+            last.payload != null -> MessagePayload.toString(context, last.payload!!, owner,
+                lastItem?.lastMessageUser?.firstOrNull()?.name ?: last.userSender.substringBefore('@'))
+            last.userSender == owner -> context.getString(R.string.room_own_message, text)
+            else -> text
         }
         holder.pinned.visibility = if (room.pined) View.VISIBLE else View.GONE
         holder.unread.visibility = if (room.unreadMessages > 0) View.VISIBLE else View.GONE
@@ -64,6 +83,22 @@ class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, R
             listener?.onItemLongClick(item, holder.adapterPosition)
             true
         }
+    }
+
+    /** The word the chat's reply bar shows for an attachment of this kind (null: the message's text stands). */
+    private fun preview(content: Content?): Int? = when (content) {
+        is ImageContent -> R.string.preview_image
+        is VideoContent -> R.string.preview_video
+        is GifContent -> R.string.preview_gif
+        is VoiceContent -> R.string.preview_voice
+        is AudioContent -> R.string.preview_audio
+        is StickerContent -> R.string.preview_sticker
+        is ContactContent -> R.string.preview_contact
+        is EventContent -> R.string.preview_event
+        is LocationContent -> R.string.preview_location
+        is PublicationContent -> R.string.room_list_article_message
+        is FileContent -> R.string.preview_file
+        else -> null
     }
 
     companion object {

@@ -166,6 +166,9 @@ class RoomsScreenTest {
             groups.setRoomSubject(group, "Plans").blockingAwait()
         }
         settle { rows().any { it[0] == "Trip" } && room()?.let { it.subject == "Plans" && !it.expired } == true }
+        // the row's last message is a change as the chat words it
+        val changes = setOf("You were given member permissions", "$ANA is now an administrator of the group", "The group description is now: Plans.")
+        settle { rows().any { it[0] == "Trip" && it[1] in changes } }
 
         // while the app is away Ana renames it; the rename reaches me at the next login, the description stays
         val session = ToDusAuth.getInstance().currentSession()!!
