@@ -293,8 +293,10 @@ class MucLightManager2(var connection: XMPPConnection) {
                         this.version = it.first.version
                     }
                 )
-                // A system message is written only when something in the change info is non-empty.
-                if (!infoConfig.isEmpty())
+                // A system message is written only when something in the change info is non-empty, and not for the
+                // version the room's last change message told already (that message marked the group for this sync).
+                val told = AppContainer.getInstance().messageDao.getLastMessage(it.first.id)?.payload as? ConfigChangeInGroup
+                if (!infoConfig.isEmpty() && told?.version != version)
                     AppContainer.getInstance().messageDao.insertMessage(
                         Message.Builder()
                             .createAt(Date().time)

@@ -197,6 +197,13 @@ class InfoScreensTest {
         tap(R.id.actionInfoView)
         edit("Para la fiesta")
         settle { server.mucLight.config(group)!!["subject"] == "Para la fiesta" && text(R.id.infoTextView) == "Para la fiesta" }
+        // in the chat each change keeps its own line: the members' lines stay, the rename and the description come once
+        host.onBackPressed()
+        val lines = { host.findViewById<RecyclerView>(R.id.messages).let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.textView)?.takeIf { v -> v.isShown }?.text?.toString() } } }
+        settle { screen() == R.id.chatFragment && lines().sorted() == listOf("Ana was given member permissions", "The group description is now: Para la fiesta.",
+            "The group was renamed to Amigos de siempre.", "You are now an administrator of the group") }
+        assertTrue(host.findViewById<View>(R.id.toolbar).performClick())
+        settle { screen() == R.id.groupInfoFragment && members() == listOf("Ana") }
 
         // the share link: the group's share id on the chat server, and a new one on request
         tap(R.id.actionShareLink)
