@@ -33,8 +33,11 @@ import java.net.InetAddress
 import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
+/** Whether [v] is a popup window's root view. */
+fun isPopup(v: View) = v.javaClass.name == "android.widget.PopupWindow\$PopupDecorView"
+
 /** The popup window shown last (its root view), as the screen has it. */
-fun shownPopup(): View = WindowManagerGlobal.getInstance().windowViews.last { it.isShown && it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" }
+fun shownPopup(): View = WindowManagerGlobal.getInstance().windowViews.last { it.isShown && isPopup(it) }
 
 /**
  * The screen tests' common start: [myUser] signed in (stored account, session connected to the chat server stand-in)

@@ -258,8 +258,6 @@ class StartApp {
         }
     }
 
-    private fun isPopup(v: View) = v.javaClass.name == "android.widget.PopupWindow\$PopupDecorView"
-
     /** The open dialog's views, else the activity's. */
     private fun top(activity: Activity): View = dialog()?.window?.decorView ?: activity.window.decorView
 
