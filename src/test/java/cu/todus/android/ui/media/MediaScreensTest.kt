@@ -8,6 +8,8 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.media.MediaRecorder
 import android.os.Looper
 import android.provider.ContactsContract.CommonDataKinds.Phone
@@ -29,6 +31,8 @@ import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.contact.ExtensionContact
 import cu.todus.android.xmpp.extension.file.ExtensionFile
+import cu.todus.android.xmpp.extension.image.ExtensionImage
+import cu.todus.android.xmpp.extension.video.ExtensionVideo
 import cu.todus.android.xmpp.extension.voice.ExtensionVoice
 import com.google.gson.Gson
 import org.jivesoftware.smack.ConnectionConfiguration
@@ -51,6 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaRecorder
 import stubs.files.StubFileStore
 import stubs.xmpp.StubAccounts
@@ -212,6 +217,24 @@ class MediaScreensTest {
         attach(R.id.attach_file)
         answer(Intent().setData(Uri.fromFile(File(picked.parent, "gone.pdf"))))
         assertEquals(last, io { app.messageDao.getLastMessage(UserIdentity.toJid(ANA)) }!!.id)
+    }
+
+    @Test
+    fun job7PicturesAndVideosPickedGoByTheirType() {
+        openChatWithAna()
+        // a picture picked in the gallery entry goes as a picture
+        val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        attach(R.id.attach_gallery)
+        answer(Intent().setData(Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "foto.png").apply { writeBytes(picture) })))
+        assertArrayEquals(picture, store.file(URL(received<ExtensionImage>(ExtensionImage.ELEMENT, ExtensionImage.NAMESPACE).url).path))
+        // a video picked in the video entry goes as a video (the device's media framework knows its size, length, a frame)
+        val clip = File(RuntimeEnvironment.getApplication().cacheDir, "clip.mp4").apply { writeBytes(ByteArray(2000)) }
+        mapOf(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH to "320", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT to "240",
+            MediaMetadataRetriever.METADATA_KEY_DURATION to "3000").forEach { (key, value) -> ShadowMediaMetadataRetriever.addMetadata(clip.path, key, value) }
+        ShadowMediaMetadataRetriever.addFrame(clip.path, 1_500_000, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888))
+        attach(R.id.attach_video)
+        answer(Intent().setData(Uri.fromFile(clip)))
+        assertEquals("clip.mp4", received<ExtensionVideo>(ExtensionVideo.ELEMENT, ExtensionVideo.NAMESPACE).name)
     }
 
     @Test

@@ -1643,9 +1643,10 @@ class ChatFragment : AbstractChatFragment() {
                 // is sent only after that dialog is confirmed.
                 runIfNotBlocked {
                     val uri = data.data
-                    // Picked files, audio, contacts, videos, the camera's capture and the save-to document go to
-                    // ActivityResultHandler; code 1 (gallery, recent photos, keyboard content) is handled below.
-                    if (requestCode in listOf(2, 3, 4, 6, 9, 110)) {
+                    // Picked files, contacts, the camera's capture and the save-to document go to
+                    // ActivityResultHandler; the gallery's and the video picker's picks (3, 9) and code 1 (album,
+                    // recent photos, keyboard content) are sent by their type below.
+                    if (requestCode in listOf(2, 4, 6, 110)) {
                         ActivityResultHandler(this, requestCode, data).invoke()
                     } else if (uri != null) {
                         val mimeType = TimeFormatter.getMimeType(requireContext(), uri)
