@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Environment
+import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +22,8 @@ import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
+import com.yanzhenjie.album.app.album.AlbumActivity
+import cu.todus.android.host.Gallery
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.ui.camera.CameraActivity
 import cu.todus.android.storage.ToDusInstanceStateStorage
@@ -293,6 +297,36 @@ class SettingsScreensTest {
         // the picture made smaller (FileLoadMapper) is what the store got
         val resized = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_me.jpg")
         assertTrue(store.file(java.net.URL(ToDusAuth.getInstance().getAccount()!!.photoUrl).path).contentEquals(resized.readBytes()))
+    }
+
+    @Test
+    fun job22_pictureFromTheGallery() {
+        // the device's gallery has a picture
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "yo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        Gallery.add(picture.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        launch()
+        settle { screen() == R.id.roomsFragment }
+        assertTrue(host.findViewById<Toolbar>(R.id.topAppBar).menu.performIdentifierAction(R.id.action_account, 0))
+        settle { screen() == R.id.profileFragment }
+        // the picture dialog's entries say what they do: Gallery opens the album, which lists the picture
+        tap(R.id.actionPickPhoto)
+        val sources = adapterView(host.window.decorView) ?: error("no picture sources")
+        val labels = (0 until sources.adapter.count).map {
+            sources.adapter.getView(it, null, sources as ViewGroup).findViewById<TextView>(R.id.text_view).text.toString() }
+        assertEquals(listOf("Camera", "Gallery", "Remove"), labels)
+        sources.performItemClick(sources.adapter.getView(1, null, sources as ViewGroup), 1, 1)
+        settle { true }
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, started()).setup().get()
+        val list = album.findViewById<RecyclerView>(R.id.recycler_view)
+        settle { list.childCount == 1 }
+        // picked there: the preview (CameraActivity) opens with it
+        assertTrue(list.getChildAt(0).performClick())
+        settle { true }
+        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "yo.png").path,
+            started().getStringExtra(CameraActivity.PICTURE_FILE))
     }
 
     companion object {
