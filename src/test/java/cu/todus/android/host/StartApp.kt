@@ -1,14 +1,17 @@
 package cu.todus.android.host
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
@@ -49,11 +53,16 @@ import java.util.zip.GZIPOutputStream
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
  * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
+ * Pickers and the gallery ([Pickers], [Gallery]): `pick <path or phone-book name>` / `cancel` answer the picker the app
+ * opened, `photo <path>` puts a picture in the device's media store; `start` takes `type=<mime>` and `stream=<path>`
+ * (a share's type and file), and a running singleTask activity gets its intent (onNewIntent). The other apps' screens
+ * the app opens are printed ([Pickers]); a video plays on the device's media framework ([Videos]).
  * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
  * they come; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [Videos.Retriever::class, PictureDecoder::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toasts = 0
@@ -79,6 +88,9 @@ class StartApp {
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
         println("File store stand-in on ${files.url()}")
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(Pickers.Documents::class.java, Pickers.Documents.AUTHORITY)
+        Videos.install()
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -109,9 +121,15 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (cls == VoIPActivity::class.java) CallService.ready()  // the call screen binds to the running call service
-        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        // a singleTask activity that runs is brought forward with the intent (onNewIntent), as Android does
+        val running = stack.lastOrNull { it.get().javaClass == cls && singleTask(cls) }
+        if (running != null) { while (stack.last() !== running) stack.removAt().pause().stop().destroy(); running.newIntent(intent) }
+        else stack.add(Robolectric.buildActivity(cls, intent).setup())
         settle()
     }
+
+    private fun singleTask(cls: Class<*>) = RuntimeEnvironment.getApplication().let { app ->
+        app.packageManager.getActivityInfo(ComponentName(app, cls), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK }
 
     /** Runs what is due (waiting a little for answers from the stand-ins), then starts what the app started and drops
      * what finished, as the system would. */
@@ -120,8 +138,10 @@ class StartApp {
             repeat(10) { tick(); Thread.sleep(30) }
             val top = stack.lastOrNull()?.get()
             if (top != null && keyboard(top)) continue
-            val next = top?.let { shadowOf(it).nextStartedActivityForResult }
+            // a finishing activity is dropped before what was started meanwhile opens (over its caller, which gets its result)
+            val next = top?.takeUnless { it.isFinishing && stack.size > 1 }?.let { shadowOf(it).nextStartedActivityForResult }
             when {
+                next != null && next.intent.component == null && !next.intent.hasExtra(PERMISSION_NAMES) -> Pickers.opened(next)  // pick/cancel
                 next != null && next.intent.component == null -> permissionRequest = next.intent  // answered by allow/deny
                 next != null -> {
                     println("(started ${next.intent.component?.shortClassName})")
@@ -166,6 +186,7 @@ class StartApp {
     /** `name=value` words as the intent's extras (true and false as booleans). */
     private fun extras(intent: Intent, words: List<String>) = intent.apply {
         words.map { it.split("=", limit = 2) }.filter { it.size == 2 }.forEach { (name, value) ->
+            if (name == "type") type = value else if (name == "stream") putExtra(Intent.EXTRA_STREAM, Pickers.file(value)) else
             if (value == "true" || value == "false") putExtra(name, value.toBoolean()) else putExtra(name, value)
         }
     }
@@ -198,7 +219,9 @@ class StartApp {
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] [name=value ...] | quit")
+            "pick", "cancel" -> Pickers.answer(activity!!, rest.takeIf { verb == "pick" })
+            "photo" -> Gallery.add(rest)
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }
@@ -212,7 +235,7 @@ class StartApp {
         .filter { it !== activity.window.decorView || dialog() == null }.firstNotNullOfOrNull { find(it, key) }
 
     private fun find(v: View, key: String): View? {
-        if (v.isShown && (idName(v) == key || v.contentDescription?.toString() == key ||
+        if (v.isShown && (idName(v) == key || v.contentDescription?.toString() == key || Gallery.shown(v) == key ||
                 (v is TextView && (v.text.toString() == key || v.text.isEmpty() && v.hint?.toString() == key)))) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
         return null
@@ -284,6 +307,7 @@ class StartApp {
             println("$indent$kind${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}: $text")
         } else if (v.isClickable && !hasText(v) && (idName(v) != null || !v.contentDescription.isNullOrEmpty()))
             println("${indent}button${idName(v)?.let { " #$it" } ?: ""}${if (v.isEnabled) "" else " (disabled)"}${v.contentDescription?.let { ": $it" } ?: ""}")
+        Gallery.shown(v)?.let { println("${indent}picture: $it") }
         if (v is Toolbar) v.menu.let { m -> (0 until m.size()).map(m::getItem).filter { it.isVisible }
             .takeIf { it.isNotEmpty() }?.let { println("${indent}menu: ${it.joinToString(" | ") { i -> i.title }}") } }
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
@@ -302,6 +326,7 @@ class StartApp {
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
             val phones = uri.pathSegments.getOrNull(1) == "phones"
             entries.forEachIndexed { i, (name, number) ->
+                if (uri.lastPathSegment?.toIntOrNull()?.let { it != i + 1 } == true) return@forEachIndexed  // one entry's row
                 val row = mapOf("_id" to i + 1, "contact_id" to i + 1, "display_name" to name,
                     "data1" to if (phones) number else name, "data2" to if (phones) 2 else name)
                 addRow(p!!.map { row[it] })
