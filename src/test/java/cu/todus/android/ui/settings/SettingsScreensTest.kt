@@ -277,6 +277,7 @@ class SettingsScreensTest {
         // the picture removed: on the API server, then in the stored profile
         tap(R.id.actionPickPhoto)
         val sources = adapterView(host.window.decorView) ?: error("no picture sources")
+        assertEquals(listOf("Camera", "Gallery", "Remove"), (0..2).map { sources.adapter.getView(it, null, sources as ViewGroup).findViewById<TextView>(R.id.text_view).text.toString() })
         sources.performItemClick(sources.adapter.getView(2, null, sources as ViewGroup), 2, 2)
         settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.isEmpty() }
         assertEquals("Hola", ToDusAuth.getInstance().getAccount()!!.info)
