@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
@@ -48,12 +49,14 @@ import java.util.zip.GZIPOutputStream
  * menu item, the overflow's too, by its title), `hold <view text or id>` (a long press there), `back` (the back key, to
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
- * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
+ * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `position <lat> <lon>` (the
+ * device's GPS and network position, [Position]), `quit`. The device has a camera ([DeviceCamera]).
  * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
  * they come; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Surface::class, DeviceCamera.Recorder::class, DeviceCamera.Retriever::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toasts = 0
@@ -79,6 +82,7 @@ class StartApp {
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
         println("File store stand-in on ${files.url()}")
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        DeviceCamera.install()
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -194,11 +198,14 @@ class StartApp {
                 if (verb == "allow") shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
                 else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*perms)
                 val result = if (verb == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                stack.last().pause()  // the system's permission screen was over it, so it resumes after the answer
                 shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK,
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
+                stack.last().resume()
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] [name=value ...] | quit")
+            "position" -> rest.split(" ").let { Position.set(it[0].toDouble(), it[1].toDouble()) }
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | position <lat> <lon> | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }

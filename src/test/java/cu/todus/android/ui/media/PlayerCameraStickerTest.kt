@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
+import cu.todus.android.host.DeviceCamera
 import cu.todus.android.host.shownPopup
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
@@ -63,9 +64,6 @@ import unnamed.AddStickerViewModel
 import unnamed.ApiRepository
 import unnamed.StickerManager
 import unnamed.ToDusAuthService
-import android.hardware.Camera
-import android.media.CamcorderProfile
-import android.view.SurfaceView
 import com.otaliastudios.cameraview.CameraView
 import cu.todus.android.db.pojo.content.ContactContent
 import cu.todus.android.ui.camera.CameraActivity
@@ -73,11 +71,6 @@ import cu.todus.android.xmpp.extension.image.ExtensionImage
 import org.jivesoftware.smack.StanzaCollector
 import org.jivesoftware.smack.filter.StanzaFilter
 import org.jivesoftware.smack.packet.ExtensionElement
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowCamcorderProfile
-import org.robolectric.shadows.ShadowCamera
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import javax.imageio.ImageIO
@@ -226,15 +219,9 @@ class PlayerCameraStickerTest {
     }
 
     @Test
-    @Config(shadows = [CameraSensor::class])
+    @Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Surface::class])
     fun job8PictureFromTheInAppCameraGoesToTheChat() {
-        // the device: a back and a front camera
-        listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEach { id ->
-            ShadowCamera.addCameraInfo(id, Camera.CameraInfo().apply { facing = id })
-            listOf(CamcorderProfile.QUALITY_LOW, CamcorderProfile.QUALITY_HIGH).forEach {
-                ShadowCamcorderProfile.addProfile(id, it, ShadowCamcorderProfile.createProfile(10, it, 2, 2, 1_000_000, 30, 640, 480, 3, 96_000, 44_100, 1))
-            }
-        }
+        DeviceCamera.install()  // the device: a back and a front camera
         openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
         // the attach menu's camera opens the in-app camera for a result
         assertTrue(host.findViewById<View>(R.id.attach_button).performClick())
@@ -243,10 +230,7 @@ class PlayerCameraStickerTest {
         settle { true }
         val started = shadowOf(host).nextStartedActivityForResult
         val camera = Robolectric.buildActivity(CameraActivity::class.java, started.intent).setup().get()
-        // the device's display gives the preview its surface; the camera opens on it
-        fun surface(v: View): SurfaceView? = v as? SurfaceView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { surface(g.getChildAt(it)) } }
-        val holder = shadowOf(surface(camera.findViewById(R.id.camera))!!).fakeSurfaceHolder
-        holder.callbacks.toList().forEach { it.surfaceCreated(holder); it.surfaceChanged(holder, 0, 640, 480) }
+        // the preview's surface is made once laid out; the camera opens on it
         settle { camera.findViewById<CameraView>(R.id.camera).isOpened }
 
         // the shutter: the picture goes to the preview, whose send button hands its file back to the chat
@@ -352,22 +336,6 @@ class PlayerCameraStickerTest {
             api.stop()
             System.clearProperty(ApiRepository.BASE_URL_PROPERTY)
             System.clearProperty(AddStickerViewModel.STICKERS_URL_PROPERTY)
-        }
-    }
-
-    /** The device's camera: a shutter press hands over a JPEG picture. */
-    @Implements(Camera::class)
-    class CameraSensor : ShadowCamera() {
-        @RealObject
-        private lateinit var real: Camera
-
-        @Implementation
-        protected fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, postview: Camera.PictureCallback?,
-                                  jpeg: Camera.PictureCallback?) {
-            shutter?.onShutter()
-            val out = ByteArrayOutputStream()
-            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out)
-            jpeg?.onPictureTaken(out.toByteArray(), real)
         }
     }
 
