@@ -52,7 +52,8 @@ import java.util.zip.GZIPOutputStream
  * menu item, the overflow's too, by its title), `hold <view text or id>` (a long press there), `back` (the back key, to
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
- * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
+ * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `position <lat> <lon>` (the
+ * device's GPS and network position, [Position]), `quit`. The device has a camera ([DeviceCamera]).
  * Pickers and the gallery ([Pickers], [Gallery]): `pick <path or phone-book name>` / `cancel` answer the picker the app
  * opened, `photo <path>` puts a picture in the device's media store; `start` takes `type=<mime>` and `stream=<path>`
  * (a share's type and file), and a running singleTask activity gets its intent (onNewIntent). The other apps' screens
@@ -62,7 +63,7 @@ import java.util.zip.GZIPOutputStream
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Videos.Retriever::class, PictureDecoder::class])
+@Config(shadows = [Videos.Retriever::class, PictureDecoder::class, DeviceCamera.Sensor::class, DeviceCamera.Surface::class, DeviceCamera.Recorder::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toasts = 0
@@ -91,6 +92,7 @@ class StartApp {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         Robolectric.setupContentProvider(Pickers.Documents::class.java, Pickers.Documents.AUTHORITY)
         Videos.install()
+        DeviceCamera.install()
         try {
             val app = RuntimeEnvironment.getApplication()
             println("App started: ${app.javaClass.name}")
@@ -215,13 +217,16 @@ class StartApp {
                 if (verb == "allow") shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
                 else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*perms)
                 val result = if (verb == "allow") PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+                stack.last().pause()  // the system's permission screen was over it, so it resumes after the answer
                 shadowOf(activity!!).receiveResult(request, Activity.RESULT_OK,
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
+                stack.last().resume()
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
             "pick", "cancel" -> Pickers.answer(activity!!, rest.takeIf { verb == "pick" })
             "photo" -> Gallery.add(rest)
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | start <activity class> [action] [name=value ...] | quit")
+            "position" -> rest.split(" ").let { Position.set(it[0].toDouble(), it[1].toDouble()) }
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | position <lat> <lon> | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }

@@ -11,11 +11,13 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.io.RandomAccessFile
+import java.nio.ByteBuffer
 
 /**
  * The device's media framework for a video file, where Robolectric's knows only what a test registered: its MP4
  * header gives the duration and the picture's size to MediaMetadataRetriever ([Retriever]: a frame is a blank picture
- * of that size, there is no decoder) and the duration to MediaPlayer ([install]: what it starts playing is printed).
+ * of that size, there is no decoder) and the duration to MediaPlayer ([install]: what it starts playing is printed);
+ * [write] writes such a header for what the device's recorder recorded.
  * The start command runs with both.
  */
 object Videos {
@@ -29,6 +31,14 @@ object Videos {
             var told = false  // once: the event comes again while the position has not moved past it
             scheduleEventAtOffset(1) { _, _ -> if (!told) println("(the device plays ${file.name}: ${duration / 1000.0} s)").also { told = true } }
         }
+    }
+
+    /** An MP4 header as a recorder writes it: the length (mvhd, in ms) and, for a video, its picture track's size (tkhd). */
+    fun write(file: File, duration: Long, width: Int, height: Int) {
+        fun box(type: String, body: ByteArray) = ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray()).put(body).array()
+        val mvhd = box("mvhd", ByteBuffer.allocate(100).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(duration.toInt()).array())
+        val tkhd = box("tkhd", ByteBuffer.allocate(84).position(76).putInt(width shl 16).putInt(height shl 16).array())
+        file.writeBytes(box("moov", if (width > 0) mvhd + box("trak", tkhd) else mvhd))
     }
 
     /** The MP4 header's duration (mvhd, in ms) and the first picture track's size (tkhd); null for no such file. */
@@ -82,17 +92,17 @@ object Videos {
                 MediaMetadataRetriever.METADATA_KEY_DURATION -> it.duration.toString()
                 MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH -> it.width.toString()
                 MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT -> it.height.toString()
-                MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO -> "yes"
+                MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO -> if (it.width > 0) "yes" else null
                 else -> null
             }
         }
 
         @Implementation
         override fun getFrameAtTime(timeUs: Long, option: Int, params: MediaMetadataRetriever.BitmapParams?): Bitmap? =
-            super.getFrameAtTime(timeUs, option, params) ?: header?.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888) }
+            super.getFrameAtTime(timeUs, option, params) ?: header?.takeIf { it.width > 0 }?.let { Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888) }
 
         @Implementation
         fun getScaledFrameAtTime(timeUs: Long, option: Int, width: Int, height: Int, params: MediaMetadataRetriever.BitmapParams?): Bitmap? =
-            header?.let { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888) }
+            getFrameAtTime(timeUs, option, params)?.let { Bitmap.createScaledBitmap(it, width, height, true) }
     }
 }
