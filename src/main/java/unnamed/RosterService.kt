@@ -771,6 +771,7 @@ class RosterService(
 
         val notifications = pojoMsgs.toList()
             .asSequence()
+            .filter { it.message?.userSender != UserIdentity.toJid(owner) } // received ones: the user's own (a reply) has no stored sender
             .map {
                 it.toNotification(
                     AppContainer.getInstance().context,

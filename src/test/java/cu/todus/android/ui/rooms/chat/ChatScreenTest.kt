@@ -1,5 +1,7 @@
 package cu.todus.android.ui.rooms.chat
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -255,6 +257,19 @@ class ChatScreenTest {
     /** The text of the lowest message row wholly on screen. */
     private fun lastVisible(): String? = (host.findViewById<RecyclerView>(R.id.messages).layoutManager as LinearLayoutManager)
         .let { it.findViewByPosition(it.findFirstCompletelyVisibleItemPosition()) }?.findViewById<TextView>(R.id.messageText)?.text?.toString()
+
+    @Test
+    fun aMessageAfterTheUsersOwnIsNotifiedOnceTheChatIsLeft() {
+        anaSays("n1", "hola")
+        open(ANA)
+        send("qué tal")
+        received()
+        host.findNavController(R.id.navHostFragment).navigateUp()
+        settle { screen() == R.id.roomsFragment }
+        anaSays("n2", "bien")
+        val shade = shadowOf(host.getSystemService(NotificationManager::class.java))
+        settle { shade.allNotifications.any { it.extras.getCharSequence(Notification.EXTRA_TEXT)?.toString() == "bien" } }
+    }
 
     @Test
     fun aLongChatOpensAtItsNewestMessageAndFollowsNewOnes() {
