@@ -48,9 +48,11 @@ import java.util.zip.GZIPOutputStream
  * menu item, the overflow's too, by its title), `hold <view text or id>` (a long press there), `back` (the back key, to
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
- * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `quit`.
+ * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `notification <title>`,
+ * `reply <title> <text>`, `read <title>` (a tap on a notification, its Reply and Mark as read: host/Notifications),
+ * `network off` / `network on` (the device's connectivity: host/Network), an empty line (the screen again), `quit`.
  * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
- * they come; the soft keyboard opens when the app asks for it. The clock runs with real time.
+ * they come, notifications too; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +111,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (cls == VoIPActivity::class.java) CallService.ready()  // the call screen binds to the running call service
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removAt().pause().stop().destroy()  // a new task
         stack.add(Robolectric.buildActivity(cls, intent).setup())
         settle()
     }
@@ -198,7 +201,10 @@ class StartApp {
                     Intent().putExtra(PERMISSION_NAMES, perms).putExtra(PERMISSION_RESULTS, IntArray(perms.size) { result }))
             }
             "sms" -> Sms.deliver(activity!!, "EXAMPLE", rest)
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | start <activity class> [action] [name=value ...] | quit")
+            "notification", "reply", "read" -> Notifications.command(verb, rest)
+            "network" -> Network.command(rest)
+            "" -> {}  // an empty line: the screen again, with what came meanwhile
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | notification <title> | reply <title> <text> | read <title> | network off|on | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }
@@ -266,6 +272,7 @@ class StartApp {
     private fun show() {
         val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
         ShadowToast.shownToastCount().let { n -> if (n > toasts) { println("(toast: ${ShadowToast.getTextOfLatestToast()})"); toasts = n } }
+        Notifications.show()
         println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         windows(activity).forEachIndexed { i, window ->
             if (i > 0) println(if (isPopup(window)) "[popup]" else "[dialog]")
