@@ -53,13 +53,16 @@ import java.util.zip.GZIPOutputStream
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
  * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `position <lat> <lon>` (the
- * device's GPS and network position, [Position]), `quit`. The device has a camera ([DeviceCamera]).
+ * device's GPS and network position, [Position]), `notification <title>`,
+ * `reply <title> <text>`, `read <title>` (a tap on a notification, its Reply and Mark as read: host/Notifications),
+ * `network off` / `network on` (the device's connectivity: host/Network), an empty line (the screen again), `quit`.
+ * The device has a camera ([DeviceCamera]).
  * Pickers and the gallery ([Pickers], [Gallery]): `pick <path or phone-book name>` / `cancel` answer the picker the app
  * opened, `photo <path>` puts a picture in the device's media store; `start` takes `type=<mime>` and `stream=<path>`
  * (a share's type and file), and a running singleTask activity gets its intent (onNewIntent). The other apps' screens
  * the app opens are printed ([Pickers]); a video plays on the device's media framework ([Videos]).
  * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
- * they come; the soft keyboard opens when the app asks for it. The clock runs with real time.
+ * they come, notifications too; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +126,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (cls == VoIPActivity::class.java) CallService.ready()  // the call screen binds to the running call service
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) while (stack.isNotEmpty()) stack.removAt().pause().stop().destroy()  // a new task
         // a singleTask activity that runs is brought forward with the intent (onNewIntent), as Android does
         val running = stack.lastOrNull { it.get().javaClass == cls && singleTask(cls) }
         if (running != null) { while (stack.last() !== running) stack.removAt().pause().stop().destroy(); running.newIntent(intent) }
@@ -226,7 +230,10 @@ class StartApp {
             "pick", "cancel" -> Pickers.answer(activity!!, rest.takeIf { verb == "pick" })
             "photo" -> Gallery.add(rest)
             "position" -> rest.split(" ").let { Position.set(it[0].toDouble(), it[1].toDouble()) }
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | position <lat> <lon> | start <activity class> [action] [name=value ...] | quit")
+            "notification", "reply", "read" -> Notifications.command(verb, rest)
+            "network" -> Network.command(rest)
+            "" -> {}  // an empty line: the screen again, with what came meanwhile
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | position <lat> <lon> | notification <title> | reply <title> <text> | read <title> | network off|on | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }
@@ -292,6 +299,7 @@ class StartApp {
     private fun show() {
         val activity = stack.lastOrNull()?.get() ?: return println("[no activity]")
         ShadowToast.shownToastCount().let { n -> if (n > toasts) { println("(toast: ${ShadowToast.getTextOfLatestToast()})"); toasts = n } }
+        Notifications.show()
         println("[${activity.javaClass.simpleName}${if (activity.isFinishing) ", finishing" else ""}]")
         windows(activity).forEachIndexed { i, window ->
             if (i > 0) println(if (isPopup(window)) "[popup]" else "[dialog]")
