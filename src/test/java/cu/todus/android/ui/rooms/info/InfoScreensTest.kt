@@ -193,7 +193,7 @@ class InfoScreensTest {
         // rename and description go to the chat server and show here
         tap(R.id.editRoomNameAction)
         edit("Amigos de siempre")
-        settle { server.mucLight.config(group)!!["roomname"] == "Amigos de siempre" && io { app.roomDao.getRoom(group)!!.name } == "Amigos de siempre" }
+        settle { server.mucLight.config(group)!!["roomname"] == "Amigos de siempre" && io { app.roomDao.getRoom(group)!!.let { it.name == "Amigos de siempre" && !it.expired } } }
         tap(R.id.actionInfoView)
         edit("Para la fiesta")
         settle { server.mucLight.config(group)!!["subject"] == "Para la fiesta" && text(R.id.infoTextView) == "Para la fiesta" }
