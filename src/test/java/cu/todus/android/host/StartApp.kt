@@ -216,7 +216,7 @@ class StartApp {
                 (find(activity!!, target) as EditText).setText(text)
             }
             "allow", "deny" -> {
-                val request = permissionRequest!!.also { permissionRequest = null }
+                val request = permissionRequest?.also { permissionRequest = null } ?: return println("(the app asks for nothing)")
                 val perms = request.getStringArrayExtra(PERMISSION_NAMES)!!
                 if (verb == "allow") shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
                 else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*perms)
