@@ -283,6 +283,8 @@ class MucLightManager2(var connection: XMPPConnection) {
                     if (it.first.subject == roomSaved?.subject) roomSaved!!.subject else it.first.subject,
                     if (config == type) hashMapOf() else it.first.config
                 )
+                // a change message applies what it tells to the row before it is stored itself, and the sync it starts may answer first
+                val applied = roomSaved?.name == it.first.name && roomSaved?.subject == it.first.subject && config == type
                 // The stored row always takes the new config, name, subject and version, whatever
                 // the comparison found.
                 AppContainer.getInstance().roomDao.update(
@@ -294,9 +296,10 @@ class MucLightManager2(var connection: XMPPConnection) {
                     }
                 )
                 // A system message is written only when something in the change info is non-empty, and not for the
-                // version the room's last change message told already (that message marked the group for this sync).
+                // version the room's last change message told already (that message marked the group for this sync), nor
+                // when the row held the answer already.
                 val told = AppContainer.getInstance().messageDao.getLastMessage(it.first.id)?.payload as? ConfigChangeInGroup
-                if (!infoConfig.isEmpty() && told?.version != version)
+                if (!infoConfig.isEmpty() && told?.version != version && !applied)
                     AppContainer.getInstance().messageDao.insertMessage(
                         Message.Builder()
                             .createAt(Date().time)
