@@ -325,7 +325,7 @@ class SettingsScreensTest {
         settle { list.childCount == 1 }
         // picked there: the preview (CameraActivity) opens with it
         assertTrue(list.getChildAt(0).performClick())
-        settle { true }
+        settle { shadowOf(host).peekNextStartedActivity() != null }  // the album hands its pick over after a background task
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "yo.png").path,
             started().getStringExtra(CameraActivity.PICTURE_FILE))
     }
