@@ -1448,8 +1448,8 @@ class ChatFragment : AbstractChatFragment() {
     }
 
     private fun hideActionMode() {
-        // finish() runs onDestroyActionMode, which calls this method again. The nested call sees
-        // the same mode, and the null check then keeps the second pass harmless.
+        // finish() runs onDestroyActionMode, which calls this method again. The mode is forgotten
+        // before it finishes, so the nested call finds none.
         actionMode?.also { actionMode = null }?.finish()
         if (actionMode != null) {
             actionMode = null
