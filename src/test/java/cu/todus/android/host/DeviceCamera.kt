@@ -1,6 +1,7 @@
 package cu.todus.android.host
 
 import android.graphics.PixelFormat
+import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.media.CamcorderProfile
 import android.media.MediaRecorder
@@ -8,6 +9,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.SurfaceView
+import android.view.TextureView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -15,16 +19,18 @@ import org.robolectric.shadows.ShadowCamcorderProfile
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.ShadowTextureView
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import javax.imageio.ImageIO
 
 /**
- * The device's camera, for the tests and the start command (with the shadows [Sensor], [Surface], [Recorder]):
+ * The device's camera, for the tests and the start command (with the shadows [Sensor], [Surface], [Texture], [Recorder]):
  * a back and a front camera with their camcorder profiles ([install]), a shutter that hands over a JPEG, a surface
- * for each SurfaceView once it is laid out in a window (as the window manager makes it), and a recorder whose file
+ * for each SurfaceView and TextureView once it is laid out in a window, and a recorder whose file
  * holds what it recorded once it stops (its MP4 header, which [Videos] reads for the media player and the metadata retriever).
+ * [show] holds a QR code before the camera: its preview frames show it, as a scanner asks for them one by one.
  */
 object DeviceCamera {
     fun install() = listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT).forEach { id ->
@@ -34,11 +40,41 @@ object DeviceCamera {
         }
     }
 
-    /** The camera: a shutter press hands over a JPEG picture. */
+    private var waiting: Sensor? = null
+    private var code = ""
+    private var frames = 0
+
+    /** A QR code of [text] before the camera for 30 preview frames, or until the camera closes; the frame the app
+     * asked for comes now, the next ones as it asks. */
+    fun show(text: String) = synchronized(this) {
+        code = text
+        frames = 30
+        deliver()
+    }
+
+    private fun deliver() = synchronized(this) {
+        val camera = waiting?.takeIf { frames > 0 } ?: return
+        waiting = null
+        frames--
+        camera.invokePreviewCallback(frame(camera.real.parameters.previewSize))
+    }
+
+    /** An NV21 preview frame of this size: the code's black modules on white in its middle, a quarter of its height
+     * (inside a scanner's viewfinder). */
+    private fun frame(size: Camera.Size): ByteArray {
+        val frame = ByteArray(size.width * size.height * 3 / 2) { if (it < size.width * size.height) -1 else -128 }
+        val side = minOf(size.width, size.height) / 4
+        val matrix = QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, side, side)
+        for (y in 0 until side) for (x in 0 until side) if (matrix[x, y])
+            frame[(y + (size.height - side) / 2) * size.width + x + (size.width - side) / 2] = 0
+        return frame
+    }
+
+    /** The camera: a shutter press hands over a JPEG picture; a preview frame asked for comes while a code is shown. */
     @Implements(Camera::class)
     class Sensor : ShadowCamera() {
         @RealObject
-        private lateinit var real: Camera
+        internal lateinit var real: Camera
 
         @Implementation
         protected fun takePicture(shutter: Camera.ShutterCallback?, raw: Camera.PictureCallback?, postview: Camera.PictureCallback?,
@@ -47,6 +83,20 @@ object DeviceCamera {
             val out = ByteArrayOutputStream()
             ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", out)
             jpeg?.onPictureTaken(out.toByteArray(), real)
+        }
+
+        @Implementation
+        override fun setOneShotPreviewCallback(callback: Camera.PreviewCallback?) {
+            super.setOneShotPreviewCallback(callback)
+            synchronized(DeviceCamera) { waiting = this }
+            deliver()
+        }
+
+        /** A camera closed: the code before it is gone too. */
+        @Implementation
+        override fun release() {
+            super.release()
+            synchronized(DeviceCamera) { frames = 0 }
         }
     }
 
@@ -69,6 +119,21 @@ object DeviceCamera {
                     created = true
                 }
             }
+        }
+    }
+
+    /** A TextureView's surface texture: made when the view is first laid out (as the renderer makes it when it first
+     * draws the view), changed with its size. */
+    @Implements(TextureView::class)
+    class Texture : ShadowTextureView() {
+        @RealObject
+        private lateinit var view: TextureView
+
+        @Implementation
+        protected fun onSizeChanged(width: Int, height: Int, oldWidth: Int, oldHeight: Int) {
+            val texture = view.surfaceTexture
+            if (texture != null) view.surfaceTextureListener?.onSurfaceTextureSizeChanged(texture, width, height)
+            else SurfaceTexture(false).let { view.setSurfaceTexture(it); view.surfaceTextureListener?.onSurfaceTextureAvailable(it, width, height) }
         }
     }
 

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowDisplay
 import org.robolectric.shadows.ShadowToast
 import stubs.xmpp.StubAccounts
 import stubs.xmpp.StubChannelPosts
+import stubs.xmpp.StubMucDirectory
 import stubs.api.StubApiServer
 import stubs.files.StubFileStore
 import stubs.xmpp.StubXmppServer
@@ -47,26 +48,27 @@ import java.util.zip.GZIPOutputStream
 
 /**
  * The start command (README): the stand-ins, then the app as Android starts it (App, then the manifest's launcher),
- * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>`,
- * `tap <view text or id>` (as a finger there: the clickable view it hits, nothing if that is disabled; a toolbar's
+ * the screen printed, and stdin's lines relayed as a device would: `type <field id or text> <text>` (or the id of the
+ * view the field is in), `tap <view text or id>` (as a finger there: the clickable view it hits, nothing if that is disabled; a toolbar's
  * menu item, the overflow's too, by its title), `hold <view text or id>` (a long press there), `back` (the back key, to
  * the topmost window), `start <activity class> [action] [name=value ...]` (like
  * am start), `allow` / `deny` (the permission the app asks for), `sms <text>` (a text message from the sign-in service's
  * sender, for the code's auto-read), `contact <name> <number>` (a new phone-book entry), `position <lat> <lon>` (the
  * device's GPS and network position, [Position]), `notification <title>`,
  * `reply <title> <text>`, `read <title>` (a tap on a notification, its Reply and Mark as read: host/Notifications),
- * `network off` / `network on` (the device's connectivity: host/Network), an empty line (the screen again), `quit`.
+ * `network off` / `network on` (the device's connectivity: host/Network), `scan <text>` (a QR code of the
+ * text, `\n` a line break, before the camera: [DeviceCamera.show]), an empty line (the screen again), `quit`.
  * The device has a camera ([DeviceCamera]).
  * Pickers and the gallery ([Pickers], [Gallery]): `pick <path or phone-book name>` / `cancel` answer the picker the app
- * opened, `photo <path>` puts a picture in the device's media store; `start` takes `type=<mime>` and `stream=<path>`
- * (a share's type and file), and a running singleTask activity gets its intent (onNewIntent). The other apps' screens
+ * opened, `photo <path>` puts a picture in the device's media store; `start` takes `type=<mime>`, `stream=<path>` and `data=<uri>`
+ * (a share's type and file, a link's address), and a running singleTask activity gets its intent (onNewIntent). The other apps' screens
  * the app opens are printed ([Pickers]); a video plays on the device's media framework ([Videos]).
  * An open dialog and popup windows are shown and tapped over the activity (the topmost first); toasts are printed as
  * they come, notifications too; the soft keyboard opens when the app asks for it. The clock runs with real time.
  * Run only by that command (excluded from the test suite).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [Videos.Retriever::class, PictureDecoder::class, DeviceCamera.Sensor::class, DeviceCamera.Surface::class, DeviceCamera.Recorder::class])
+@Config(shadows = [Videos.Retriever::class, PictureDecoder::class, DeviceCamera.Sensor::class, DeviceCamera.Surface::class, DeviceCamera.Texture::class, DeviceCamera.Recorder::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var toasts = 0
@@ -88,6 +90,7 @@ class StartApp {
         val chat = StubXmppServer(accounts, files.url()).start(0)
         files.verifyWith(chat.fileUrls)
         api.setChannelPostListener(StubChannelPosts(chat))
+        api.setMucDirectory(StubMucDirectory(chat))
         System.setProperty(ConnectionConfigFactory.PORT, chat.port.toString())
         println("Chat server stand-in on 127.0.0.1:${chat.port}")
         println("File store stand-in on ${files.url()}")
@@ -192,7 +195,7 @@ class StartApp {
     /** `name=value` words as the intent's extras (true and false as booleans). */
     private fun extras(intent: Intent, words: List<String>) = intent.apply {
         words.map { it.split("=", limit = 2) }.filter { it.size == 2 }.forEach { (name, value) ->
-            if (name == "type") type = value else if (name == "stream") putExtra(Intent.EXTRA_STREAM, Pickers.file(value)) else
+            if (name == "type") setDataAndType(data, value) else if (name == "data") setDataAndType(Uri.parse(value), type) else if (name == "stream") putExtra(Intent.EXTRA_STREAM, Pickers.file(value)) else
             if (value == "true" || value == "false") putExtra(name, value.toBoolean()) else putExtra(name, value)
         }
     }
@@ -213,7 +216,7 @@ class StartApp {
             }
             "type" -> {
                 val (target, text) = rest.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                (find(activity!!, target) as EditText).setText(text)
+                checkNotNull(find(activity!!, target)?.let(::field)) { "no field $target" }.setText(text)
             }
             "allow", "deny" -> {
                 val request = permissionRequest?.also { permissionRequest = null } ?: return println("(the app asks for nothing)")
@@ -232,8 +235,9 @@ class StartApp {
             "position" -> rest.split(" ").let { Position.set(it[0].toDouble(), it[1].toDouble()) }
             "notification", "reply", "read" -> Notifications.command(verb, rest)
             "network" -> Network.command(rest)
+            "scan" -> DeviceCamera.show(rest.replace("\\n", "\n"))
             "" -> {}  // an empty line: the screen again, with what came meanwhile
-            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | position <lat> <lon> | notification <title> | reply <title> <text> | read <title> | network off|on | start <activity class> [action] [name=value ...] | quit")
+            else -> println("? type <field> <text> | tap <text or id> | hold <text or id> | back | allow | deny | sms <text> | contact <name> <number> | pick <path or name> | cancel | photo <path> | position <lat> <lon> | notification <title> | reply <title> <text> | read <title> | network off|on | scan <text> | start <activity class> [action] [name=value ...] | quit")
         }
         settle()
     }
@@ -252,6 +256,9 @@ class StartApp {
         if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), key)?.let { return it }
         return null
     }
+
+    /** The field a view (a search bar) holds. */
+    private fun field(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { field(g.getChildAt(it)) } }
 
     /** What a finger on [v] taps: the first clickable view from it up (nothing if disabled), or the list row it is in. */
     private fun hit(v: View) {

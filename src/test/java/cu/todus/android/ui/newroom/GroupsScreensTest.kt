@@ -145,6 +145,10 @@ class GroupsScreensTest {
         tap(R.id.fabNewRoom)
         settle { screen() == R.id.newPerToPerFragment }
         settle { host.findViewById<Toolbar>(R.id.default_toolbar).subtitle == "1 contacts" }
+        // shown again after another screen (New group), it still opens a contact's chat
+        menu(R.id.default_toolbar, R.id.add)
+        host.onBackPressed()
+        settle { screen() == R.id.newPerToPerFragment }
         tapRow(R.id.friendsItemList, "Ana Pérez")
         settle { screen() == R.id.chatFragment }
         send("hola Ana")

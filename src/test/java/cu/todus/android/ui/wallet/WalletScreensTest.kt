@@ -2,7 +2,6 @@ package cu.todus.android.ui.wallet
 
 import android.Manifest
 import android.content.Intent
-import android.os.Handler
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.ImageView
@@ -16,16 +15,12 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.material.textfield.TextInputEditText
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeResult
-import com.journeyapps.barcodescanner.BarcodeView
-import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.pojo.content.PayChargeContent
 import cu.todus.android.host.ChatWithAnaTest
+import cu.todus.android.host.DeviceCamera
 import cu.todus.android.host.shownPopup
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
@@ -143,19 +138,20 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         assertEquals("tel:*234*1*$ANA*1234*25%23", call.dataString)
     }
 
-    /** The open scanner decodes [text] (the scanner view's decoder hands its result on so; no camera frames come here). */
-    private fun scan(text: String) {
-        val view = host.findViewById<DecoratedBarcodeView>(R.id.barcodeView).barcodeView
-        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }.get(view) as Handler
-        handler.obtainMessage(R.id.zxing_decode_succeeded, BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
-        settle { true }
+    /** The open scanner is shown a QR code of [text] (the device's camera: its preview frames, which the scanner's
+     * decoder reads), until it hands on what it read. */
+    private fun scan(text: String, read: () -> Boolean) {
+        DeviceCamera.show(text)
+        settle(read)
     }
 
     private fun shown(text: String) = texts(host.window.decorView).contains(text)
 
     @Test
+    @Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Texture::class])
     fun job20_theQrScannerOpensLinksChargesAndContactCards() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        DeviceCamera.install()
         val charge = """{"payMethod":{"type":"SALDO","currency":"CUP"},"title":"Almuerzo","amount":25.0,"card":"$ANA"}"""
         // the new chat screen's search offers the scanner
         tap(host.findViewById(R.id.fabNewRoom))
@@ -166,16 +162,15 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         settle { screen() == R.id.qrReadFragment }
 
         // neither link, charge nor card: said so, and the scanner stays
-        scan("hola")
-        settle { shown("This code is not a link, a charge or a contact") }
+        scan("hola") { shown("This code is not a link, a charge or a contact") }
         assertNull(shadowOf(host).nextStartedActivity)
         // a web address goes to the app's main screen as a link
-        scan("https://example.org/g/abc")
+        scan("https://example.org/g/abc") { shadowOf(host).peekNextStartedActivity() != null }
         val link = shadowOf(host).nextStartedActivity
         assertEquals(listOf(MainActivity::class.java.name, Intent.ACTION_VIEW, "https://example.org/g/abc"),
             listOf(link.component?.className, link.action, link.dataString))
         // a user's contact card goes to the contacts app as a new contact
-        scan("BEGIN:VCARD\nVERSION:3.0\nN:Ana Pérez\nTEL:+$ANA\nEMAIL:ana@example.org\nEND:VCARD")
+        scan("BEGIN:VCARD\nVERSION:3.0\nN:Ana Pérez\nTEL:+$ANA\nEMAIL:ana@example.org\nEND:VCARD") { shadowOf(host).peekNextStartedActivity() != null }
         val card = shadowOf(host).nextStartedActivity
         assertEquals(listOf(ContactsContract.Intents.Insert.ACTION, "Ana Pérez", "+$ANA", "ana@example.org"),
             listOf(card.action, card.getStringExtra(ContactsContract.Intents.Insert.NAME),
@@ -184,8 +179,7 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         // a charge opens the screen that pays it
         tap(host.findViewById(R.id.scan_qr))
         settle { screen() == R.id.qrReadFragment }
-        scan(charge)
-        settle { screen() == R.id.payChargeFragment }
+        scan(charge) { screen() == R.id.payChargeFragment }
         assertEquals(listOf("Almuerzo", "25.0", ANA), listOf(text(R.id.title), text(R.id.amount), text(R.id.card)))
 
         // the wallet's pay scanner (its list's pay button) takes charges only
@@ -193,11 +187,9 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         settle { screen() == R.id.payMethodListFragment }
         tap(host.findViewById(R.id.actionPay))
         settle { screen() == R.id.qrPayReadFragment }
-        scan("https://example.org/g/abc")
-        settle { shown("This code is not a charge") }
+        scan("https://example.org/g/abc") { shown("This code is not a charge") }
         assertEquals(R.id.qrPayReadFragment, screen())
-        scan(charge)
-        settle { screen() == R.id.payChargeFragment }
+        scan(charge) { screen() == R.id.payChargeFragment }
         assertEquals("Almuerzo", text(R.id.title))
     }
 

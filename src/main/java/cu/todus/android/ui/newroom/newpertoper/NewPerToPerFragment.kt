@@ -124,7 +124,8 @@ class NewPerToPerFragment : BaseFragment() {
     }
 
     override fun onPause() {
-        disposables.dispose()
+        // cleared, not disposed: the screen subscribes again when it is shown again (its search, a contact's chat)
+        disposables.clear()
         super.onPause()
     }
 

@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
-import cu.todus.proto.ApiProto
 import org.jivesoftware.smackx.muclight.MultiUserChatLightManager
 import org.jivesoftware.smackx.muclight.createShareId
 import org.jxmpp.jid.Jid
@@ -42,6 +41,7 @@ import org.jxmpp.jid.impl.JidCreate
 import cu.todus.android.ui.rooms.info.group.memberactions.MembersItemListDialogFragment
 import stubs.api.StubApiServer
 import stubs.xmpp.StubAccounts
+import stubs.xmpp.StubMucDirectory
 import stubs.xmpp.StubXmppServer
 import unnamed.ApiRepository
 import unnamed.AppContainer
@@ -237,7 +237,7 @@ class InfoScreensTest {
 
     @Test
     fun aGroupsShareLinkOpensItsDetailsToJoin() {
-        // Ana's group and its share link; the API server's directory finds groups by share id on the chat server
+        // Ana's group and its share link, which the API server's directory finds on the chat server
         val jid = "vecinos@groups.messenger.example"
         val shareId = io {
             MultiUserChatLightManager.getInstanceFor(ana).getMultiUserChatLight(JidCreate.entityBareFrom(jid)).run {
@@ -245,13 +245,7 @@ class InfoScreensTest {
                 createShareId()
             }
         }
-        api.setMucDirectory { id ->
-            server.mucLight.roomByShareId(id)?.let { room ->
-                ApiProto.ProtoMucShareIdResponse.newBuilder().setLuser(room.substringBefore('@')).setLserver(room.substringAfter('@'))
-                    .setVersion(server.mucLight.version(room)).putConfig("roomname", server.mucLight.config(room)!!["roomname"])
-                    .addAdmins(anaJid).build()
-            }
-        }
+        api.setMucDirectory(StubMucDirectory(server))
         // the API server's calls carry my token
         io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
         host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://im.messenger.example/$shareId"))).setup().get()
