@@ -183,8 +183,9 @@ public final class ContactRepository {
                     }
                 }, new Function1() {
                     public void onContactsChanged(Boolean contactsChanged){
-
-                        loadAction.invoke();
+                        // Signed in, the session's contact sync reloads the phone book and writes it to the stored users.
+                        ClientSession session = ToDusAuth.Companion.getInstance().currentSession();
+                        if (session != null) session.syncContacts(); else loadAction.invoke();
                     }
 
                     @Override

@@ -1,7 +1,9 @@
 package cu.todus.android.ui.newroom
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import cu.todus.android.db.entity.User
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.host.StartApp
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import org.jivesoftware.smack.ConnectionConfiguration
@@ -41,7 +44,9 @@ import unnamed.AppContainer
 import unnamed.ConnectionConfigFactory
 import unnamed.MessageStanzaBuilder
 import unnamed.ToDusAuth
+import unnamed.ToDusAuthService
 import unnamed.UserIdentity
+import unnamed.UserRemoteSource
 import java.net.InetAddress
 import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
@@ -152,12 +157,23 @@ class GroupsScreensTest {
     }
 
     @Test
-    fun aChatAContactStartedIsNamedAsTheListNamesItWithoutTheBanner() {
+    fun aChatIsNamedAsTheListNamesItWithoutTheBannerOnceThePhoneBookHasItsNumber() {
+        // Ana, a user of the API server, is not in the phone book yet: her chat shows her alias and the banner
+        io { ToDusAuthService().login(ANA, "pw-$ANA").andThen(UserRemoteSource().updateProfile("Ana", "", "", "")).blockingGet() }
+        ApiRepository.authToken = null  // (the app takes its own again)
+        io { app.userRoomJoinDao.updateContact(anaJid, "", "", "", "") }
         ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id("a1").roomId(UserIdentity.toJid(ME)).content("hola").build(), emptyList()))
-        tapRow(R.id.roomList, "Ana Pérez")
-        settle { screen() == R.id.chatFragment }
+        tapRow(R.id.roomList, "Ana")
+        settle { screen() == R.id.chatFragment && host.findViewById<View>(R.id.addToGroupBtn)?.isShown == true }
+        // her entry is added to the phone book while the app runs
+        shadowOf(host.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(StartApp.PhoneBook::class.java, ContactsContract.AUTHORITY)
+        StartApp.PhoneBook.entries.apply { clear(); add("Ana Pérez" to ANA) }
+        host.contentResolver.notifyChange(ContactsContract.Contacts.CONTENT_URI, null)
         settle { host.findViewById<TextView>(R.id.toolbar_title).text.toString() == "Ana Pérez" }
         assertFalse(host.findViewById<View>(R.id.addToGroupBtn)?.isShown == true)
+        host.onBackPressed()  // and so is her row
+        tapRow(R.id.roomList, "Ana Pérez")
     }
 
     /** Taps the toolbar's menu item [item]. */
