@@ -18,6 +18,7 @@ import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.GifContent
 import cu.todus.android.db.pojo.content.ImageContent
 import cu.todus.android.db.pojo.content.LocationContent
+import cu.todus.android.db.pojo.content.PayChargeContent
 import cu.todus.android.db.pojo.content.PublicationContent
 import cu.todus.android.db.pojo.content.StickerContent
 import cu.todus.android.db.pojo.content.VideoContent
@@ -85,7 +86,7 @@ class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, R
         }
     }
 
-    /** The word the chat's reply bar shows for an attachment of this kind (null: the message's text stands). */
+    /** The word the chat's reply bar shows for an attachment of this kind (a charge: the notification's; null: the message's text stands). */
     private fun preview(content: Content?): Int? = when (content) {
         is ImageContent -> R.string.preview_image
         is VideoContent -> R.string.preview_video
@@ -98,6 +99,7 @@ class RoomsAdapter(private val owner: String) : PagedListAdapter<RoomItemView, R
         is LocationContent -> R.string.preview_location
         is PublicationContent -> R.string.room_list_article_message
         is FileContent -> R.string.preview_file
+        is PayChargeContent -> R.string.pay_charge
         else -> null
     }
 

@@ -141,6 +141,9 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         val call = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:*234*1*$ANA*1234*25%23", call.dataString)
+        // in the conversation list her charge is the last message, worded as its notification words it
+        host.findNavController(R.id.navHostFragment).popBackStack(R.id.roomsFragment, false)
+        settle { rows(R.id.roomList).any { texts(it).contains("Payment request") } }
     }
 
     /** The open scanner decodes [text] (the scanner view's decoder hands its result on so; no camera frames come here). */
