@@ -36,9 +36,9 @@ import stubs.xmpp.StubXmppServer.IqHandler;
  * and #affiliations, #configuration, #destroy also under the app's short names x11, x10, x17), answered in the request's
  * namespace; changes reach every member as groupchat messages from the room carrying
  * {@code <x xmlns='x11'>} (affiliations: prev-version, version, user elements), {@code <x xmlns='x10'>} (configuration:
- * prev-version, version, the changed keys as elements) or {@code <x xmlns='x17'/>} (destroyed). Owners change members
- * and configuration and destroy; a member may only leave (its own affiliation to none); a group whose last owner
- * leaves gets its first member as owner, one with nobody left is gone. The app's own IQs:
+ * prev-version, version, the changed keys as elements; from group/the member who changed it) or {@code <x xmlns='x17'/>}
+ * (destroyed). Owners change members and configuration and destroy; a member may only leave (its own affiliation to
+ * none); a group whose last owner leaves gets its first member as owner, one with nobody left is gone. The app's own IQs:
  * <ul>
  * <li>todus:muclight:my_mucs (get) -> {@code <item jid version/>} for each group of the user.</li>
  * <li>app:muclight:config (get): {@code <muc_config jid v/>} per group the client knows -> per group
@@ -212,7 +212,7 @@ public final class StubMucLight extends DefaultModule {
         owner(room, user);
         Map<String, String> changes = new LinkedHashMap<>();
         readConfig(query, changes);
-        changeConfig(room, changes);
+        changeConfig(room, changes, user);
         return IqHandler.result(iq).build();
     }
 
@@ -279,7 +279,7 @@ public final class StubMucLight extends DefaultModule {
             } while (roomByShareId(id) != null);
             Map<String, String> change = new HashMap<>();
             change.put("share_link", id);
-            changeConfig(room, change);
+            changeConfig(room, change, user);
         }
         StanzaBuilder answer = IqHandler.result(iq).startInnerElement("query", query.getNamespaceURI());
         if (room.config.containsKey("share_link")) answer.addAttribute("share", room.config.get("share_link"));
@@ -334,7 +334,7 @@ public final class StubMucLight extends DefaultModule {
 
     // --- helpers ---
 
-    private void changeConfig(Room room, Map<String, String> changes) {
+    private void changeConfig(Room room, Map<String, String> changes, Entity user) {
         changes.entrySet().removeIf(entry -> entry.getValue().equals(room.config.get(entry.getKey())));
         if (changes.isEmpty()) return;
         room.config.putAll(changes);
@@ -344,7 +344,7 @@ public final class StubMucLight extends DefaultModule {
         element(x, CONFIGURATION, "prev-version", previous);
         element(x, CONFIGURATION, "version", room.version);
         for (Map.Entry<String, String> entry : changes.entrySet()) element(x, CONFIGURATION, entry.getKey(), entry.getValue());
-        notifyMembers(room, room.members.keySet(), x.build());
+        notifyMembers(room, room.members.keySet(), x.build(), room.jid + "/" + user.getFullQualifiedName());
     }
 
     private Stanza affiliationChange(String previous, String version, Map<String, String> users) {
@@ -356,9 +356,13 @@ public final class StubMucLight extends DefaultModule {
     }
 
     private void notifyMembers(Room room, Collection<String> members, Stanza x) {
+        notifyMembers(room, members, x, room.jid);
+    }
+
+    private void notifyMembers(Room room, Collection<String> members, Stanza x, String from) {
         String id = UUID.randomUUID().toString();
         for (String member : new ArrayList<>(members)) {
-            server.send(new StanzaBuilder("message", "jabber:client").addAttribute("from", room.jid).addAttribute("to", member)
+            server.send(new StanzaBuilder("message", "jabber:client").addAttribute("from", from).addAttribute("to", member)
                     .addAttribute("type", "groupchat").addAttribute("id", id).addPreparedElement(x).build());
         }
     }

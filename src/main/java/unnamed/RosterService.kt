@@ -728,6 +728,7 @@ class RosterService(
                 .id(stanza.stanzaId)
                 .roomId(stanza.from.asEntityBareJidIfPossible().toString())
                 .state(2)
+                .userSender(stanza.from.resourceOrEmpty.toString()) // who made the change ("" when the server names no one)
                 .messagePayload(
                     ConfigChangeInGroup(
                         configChange.prevVersion,

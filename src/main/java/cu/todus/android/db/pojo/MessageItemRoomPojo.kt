@@ -22,6 +22,7 @@ import cu.todus.android.db.pojo.content.ReplyMsgContent
 import cu.todus.android.db.pojo.content.StickerContent
 import cu.todus.android.db.pojo.content.VideoContent
 import cu.todus.android.db.pojo.content.VoiceContent
+import cu.todus.android.db.pojo.info.MessagePayload
 import cu.todus.android.db.pojo.messageentity.MentionName
 import unnamed.AppContainer
 import unnamed.AvatarLoader
@@ -69,9 +70,9 @@ class MessageItemRoomPojo {
             else userSender.first().name
 
         // Null when senderUser sent the message. Channels repeat the room name, and other rooms
-        // use the sender's name or "".
+        // use the sender's name or, when the sender is not stored, the number (as the chat does).
         val nameRoom = if (message?.userSender == senderUser) null else
-            if (UserIdentity.isChannel(message!!.roomId)) nameEmitter else userSender.firstOrNull()?.name ?: ""
+            if (UserIdentity.isChannel(message!!.roomId)) nameEmitter else userSender.firstOrNull()?.name ?: message!!.userSender.substringBefore('@')
 
         // This is a var because a reply to the signed-in user also sets it further down.
         var me = message?.messageEntities?.any {
@@ -191,8 +192,9 @@ class MessageItemRoomPojo {
                     }
                 }
             } else {
-                // Without attachments the plain message text is used, or "" when there is none.
-                message?.content ?: ""
+                // Without attachments a change is worded as the chat words it, else the plain message text is used, or
+                // "" when there is none.
+                message?.payload?.let { MessagePayload.toString(context, it, senderUser, nameRoom ?: "").toString() } ?: message?.content ?: ""
             },
             message?.createAt ?: Date().time,
             me,

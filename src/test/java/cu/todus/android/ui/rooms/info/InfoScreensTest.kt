@@ -1,11 +1,13 @@
 package cu.todus.android.ui.rooms.info
 
+import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.app.NotificationCompat
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
@@ -167,6 +169,10 @@ class InfoScreensTest {
         settle { true }
     }
 
+    /** The notifications' lines, "sender: text". */
+    private fun notified() = shadowOf(host.getSystemService(NotificationManager::class.java)).allNotifications
+        .flatMap { NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(it)!!.messages }.map { "${it.person?.name}: ${it.text}" }
+
     /** The text editor opened from the group's info: types [text], saves, and is back on the group's info. */
     private fun edit(text: String) {
         settle { screen() == R.id.textEditFragment }
@@ -202,6 +208,8 @@ class InfoScreensTest {
         val lines = { host.findViewById<RecyclerView>(R.id.messages).let { l -> (0 until l.childCount).mapNotNull { l.getChildAt(it).findViewById<TextView>(R.id.textView)?.takeIf { v -> v.isShown }?.text?.toString() } } }
         settle { screen() == R.id.chatFragment && lines().sorted() == listOf("Ana was given member permissions", "The group description is now: Para la fiesta.",
             "The group was renamed to Amigos de siempre.", "You are now an administrator of the group") }
+        // my own changes (the rename, the description) are not notified, as my own messages are not
+        assertTrue(notified().none { "The group" in it })
         assertTrue(host.findViewById<View>(R.id.toolbar).performClick())
         settle { screen() == R.id.groupInfoFragment && members() == listOf("Ana") }
 
@@ -233,6 +241,18 @@ class InfoScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { server.mucLight.members(group)?.containsKey(me) != true && host.findViewById<View>(R.id.notInRoomHint).isShown }
         assertEquals(View.GONE, host.findViewById<View>(R.id.actionLeave).visibility)
+    }
+
+    @Test
+    fun aGroupsChangeAnotherMemberMadeIsNotifiedAsTheChatWordsIt() {
+        io {
+            MultiUserChatLightManager.getInstanceFor(ana).getMultiUserChatLight(JidCreate.entityBareFrom("viaje@${UserIdentity.GROUP_DOMAIN}")).run {
+                create("Viaje", listOf(JidCreate.from(UserIdentity.toJid(ME))))
+                changeRoomName("Viaje a Varadero")
+            }
+        }
+        // Ana makes a group with me and renames it: the notification words the rename as the chat does, in her name
+        settle { "Ana: The group was renamed to Viaje a Varadero." in notified() }
     }
 
     @Test
