@@ -72,7 +72,7 @@ class MessageItemRoomPojo {
         // Null when senderUser sent the message. Channels repeat the room name, and other rooms
         // use the sender's name or, when the sender is not stored, the number (as the chat does).
         val nameRoom = if (message?.userSender == senderUser) null else
-            if (UserIdentity.isChannel(message!!.roomId)) nameEmitter else userSender.firstOrNull()?.name ?: message!!.userSender.substringBefore('@')
+            if (UserIdentity.isChannel(message!!.roomId)) nameEmitter else userSender.firstOrNull()?.name ?: UserIdentity.toUsername(message!!.userSender)
 
         // This is a var because a reply to the signed-in user also sets it further down.
         var me = message?.messageEntities?.any {
