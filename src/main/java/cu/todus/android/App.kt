@@ -69,6 +69,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
 
     private fun connect(g: ClientSession) {
         compositeDisposable.clear()
+        connectWork?.cancel()
         // Kept so disconnect can cancel this loop before disconnecting the session.
         connectWork = GlobalScope.launch(Dispatchers.Default) {
             var isOnline = g.isOnlineSuspend()
