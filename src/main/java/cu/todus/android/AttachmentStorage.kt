@@ -157,8 +157,8 @@ class AttachmentStorage(context: Context) {
     fun directoryFor(type: FileKind): File = when (type) {
         FileKind.IMAGE, FileKind.GIF -> picturesDir
         FileKind.VOICE -> podcastsDir
-        FileKind.AUDIO -> audioDir
-        FileKind.VIDEO -> musicDir
+        FileKind.AUDIO -> musicDir
+        FileKind.VIDEO -> audioDir
         FileKind.STICKER -> internalStickerDir
         else -> downloadsDir
     }
