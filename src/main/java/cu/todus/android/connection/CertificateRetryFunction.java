@@ -48,7 +48,7 @@ public final class CertificateRetryFunction implements Function<Throwable, Obser
             }
         }
         // Every other error is retried with no limit on attempts.
-        return error.delay(500L, TimeUnit.MILLISECONDS)
+        return Observable.just(it).delay(500L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io());
     }
