@@ -43,29 +43,21 @@ class RxNetworkBroadcast(private val context: Context) {
     fun networkBroadcast(): Observable<NetworkType> {
         return Observable.create(object : ObservableOnSubscribe<NetworkType> {
             override fun subscribe(e: ObservableEmitter<NetworkType>) {
-                // Only one receiver is kept per instance, so a new subscription unregisters the
-                // previous one and the earlier subscriber stops getting updates.
-                if (receiver != null) {
-                    try {
-                        context.unregisterReceiver(receiver)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-                receiver = (object : BroadcastReceiver() {
+                // Each subscription registers its own receiver and unregisters it when disposed.
+                val current = (object : BroadcastReceiver() {
                     override fun onReceive(context: Context, intent: Intent) {
                         // Queries the current state rather than reading the intent extras.
                         e.onNext(getNetworkType(context))
                     }
                 })
-                context.registerReceiver(receiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                receiver = current
+                context.registerReceiver(current, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+                e.setCancellable { context.unregisterReceiver(current) }
             }
         })
             .doOnDispose(object : Action {
                 override fun run() {
-                    // Unregisters whichever receiver is current when disposed, which may belong to
-                    // a later subscription.
-                    context.unregisterReceiver(receiver)
+                    // The receiver of each subscription is unregistered by its emitter's cancellable.
                 }
             })
     }
