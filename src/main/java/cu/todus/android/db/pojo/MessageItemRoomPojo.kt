@@ -61,13 +61,13 @@ class MessageItemRoomPojo {
 
     /**
      * Requires message to be set. first() throws on an empty list, so muclight and channel rooms
-     * need at least one roomSender and other rooms at least one userSender.
+     * need at least one roomSender.
      */
     fun toNotification(context: Context, senderUser: String = ""): TextMessage {
         val nameEmitter =
             if (UserIdentity.isGroup(message!!.roomId)) roomSender.first().name
             else if (UserIdentity.isChannel(message!!.roomId)) roomSender.first().name
-            else userSender.first().name
+            else userSender.firstOrNull()?.name ?: UserIdentity.toUsername(message!!.userSender)
 
         // Null when senderUser sent the message. Channels repeat the room name, and other rooms
         // use the sender's name or, when the sender is not stored, the number (as the chat does).
