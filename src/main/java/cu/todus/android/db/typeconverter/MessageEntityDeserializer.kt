@@ -34,11 +34,14 @@ class MessageEntityDeserializer : JsonDeserializer<MessageEntity> {
             }
             else -> {
                 // Any other type number is read as a plain MessageEntity.
-                context.deserialize(
+                context.deserialize<PlainMessageEntity>(
                     jsonObject,
-                    MessageEntity::class.java
+                    PlainMessageEntity::class.java
                 )
             }
         }
     }
+
+    /** Keeps the base fields of an entity whose type number has no subclass. */
+    private class PlainMessageEntity : MessageEntity(0)
 }
