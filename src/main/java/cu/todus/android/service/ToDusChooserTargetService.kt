@@ -66,7 +66,7 @@ class ToDusChooserTargetService : ChooserTargetService() {
                     if (bitmap == null) {
                         bitmap = AvatarLoader.loadBitmap(this@ToDusChooserTargetService, "",
                                 placeholderOrError = it.getName(),
-                                backgroundColor = ColorGenerator.getColor(it.room!!.id),
+                                backgroundColor = ColorGenerator.getColor(it.room?.id ?: ""),
                                 width = size, height = size)
                     }
 
