@@ -200,7 +200,7 @@ class MainActivity : AbstractActivity() {
         var txt: String? = null
         if (intent.extras?.containsKey("FROM_DIRECT_REPLY") == true) {
             val remoteInput = RemoteInput.getResultsFromIntent(intent)
-            txt = remoteInput?.getCharSequence(Intent.EXTRA_TEXT).toString()
+            txt = remoteInput?.getCharSequence(Intent.EXTRA_TEXT)?.toString()
         } else {
             txt = intent.getStringExtra(Intent.EXTRA_TEXT)
         }
@@ -216,7 +216,7 @@ class MainActivity : AbstractActivity() {
         val uuid = intent.extras?.getString("UID") ?: ""
         val type = intent.extras?.getInt("TYPE") ?: -1
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-            ?: throw NullPointerException()
+            ?: return
         if (!isExternalStream(uri)) return
         // Send type 4 carries a video
         val video = arrayListOf(Send(4, uri.toString()))
@@ -229,7 +229,7 @@ class MainActivity : AbstractActivity() {
         val uuid = intent.extras?.getString("UID") ?: ""
         val type = intent.extras?.getInt("TYPE") ?: -1
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-            ?: throw NullPointerException()
+            ?: return
         if (!isExternalStream(uri)) return
         // Send type 5 carries an audio clip
         val audio = arrayListOf(Send(5, uri.toString()))
@@ -242,7 +242,7 @@ class MainActivity : AbstractActivity() {
         val uuid = intent.extras?.getString("UID") ?: ""
         val type = intent.extras?.getInt("TYPE") ?: -1
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-            ?: throw NullPointerException()
+            ?: return
         if (!isExternalStream(uri)) return
         // Send type 6 carries a generic file
         val file = arrayListOf(Send(6, uri.toString()))
@@ -255,7 +255,7 @@ class MainActivity : AbstractActivity() {
         val uuid = intent.extras?.getString("UID") ?: ""
         val type = intent.extras?.getInt("TYPE") ?: -1
         val uri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)
-            ?: throw NullPointerException()
+            ?: return
         if (!isExternalStream(uri)) return
         // Send type 2 carries an image
         val image = arrayListOf(Send(2, uri.toString()))
