@@ -391,13 +391,14 @@ class CameraFragment : Fragment(), OptionView.OptionChangeListener, View.OnClick
             controlPanel.addView(optionView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             i++
         }
-        // The listener is never removed, so every layout pass of the controls hides the sheet
-        // again, not only the first one.
+        // The listener removes itself after the first layout pass, so the sheet is hidden only
+        // once.
         controls.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // The fragment's view may already be gone
                 val controlsView = this@CameraFragment.view?.findViewById<NestedScrollView>(ViewIds.controls)
                 if (controlsView != null) {
+                    controlsView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     val bottomSheetBehavior = BottomSheetBehavior.from(controlsView)
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
                 }
