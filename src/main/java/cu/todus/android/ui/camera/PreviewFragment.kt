@@ -203,7 +203,12 @@ class PreviewFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        player?.stop()
+        player?.setPlayWhenReady(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.setPlayWhenReady(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
