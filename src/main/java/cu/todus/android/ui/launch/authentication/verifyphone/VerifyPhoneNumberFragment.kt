@@ -113,7 +113,7 @@ class VerifyPhoneNumberFragment: BaseFragment() {
         val inputText = requireView().findViewById<AppCompatEditText>(ViewIds.numberPhone)
 
         inputText.setOnEditorActionListener { textView, actionId, event ->
-            if (actionId == EditorInfo.IME_ACTION_SEND) {
+            if (actionId == EditorInfo.IME_ACTION_SEND && sendCode.isEnabled) {
                 // User clicked the 'Send' key on the keyboard
                 textView?.let{
                     showPhoneConfirmation(it.text.toString())
@@ -138,7 +138,7 @@ class VerifyPhoneNumberFragment: BaseFragment() {
         })
 
         setToolbarTitle()
-        viewModel.getScreenEvents().observe(this, Observer<NavigationRequest> { event ->
+        viewModel.getScreenEvents().observe(viewLifecycleOwner, Observer<NavigationRequest> { event ->
             // Handle screen navigation events
             event?.also {
                 logger.d(it.target.name)
