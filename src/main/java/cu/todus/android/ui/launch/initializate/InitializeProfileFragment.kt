@@ -68,12 +68,12 @@ class InitializeProfileFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = viewModelFactory.create(InitializeProfileViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(InitializeProfileViewModel::class.java)
 
         setToolbarTitle()
 
         // A null loading value leaves the progress bar as it is.
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             when (it) {
                 true -> {
                     progressBar.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class InitializeProfileFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.error.observe(this, Observer {
+        viewModel.error.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Exception -> {
                     // Only Exception values show a toast; other values are ignored.
@@ -93,7 +93,7 @@ class InitializeProfileFragment : BaseFragment() {
                 }
             }
         })
-        viewModel.navigation.observe(this, Observer {
+        viewModel.navigation.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is NavigationRequest -> {
                     logger.d(it.target.name)
