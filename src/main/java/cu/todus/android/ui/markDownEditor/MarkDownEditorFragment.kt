@@ -57,6 +57,8 @@ class MarkDownEditorFragment: Fragment() {
 
     private val uploader = FileUploader()
 
+    private val disposables = CompositeDisposable()
+
     private val toolbar get() = view?.findViewById<Toolbar>(R.id.toolbar)
 
     private val content get() = arguments?.getString("content") ?: ""
@@ -126,6 +128,7 @@ class MarkDownEditorFragment: Fragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -175,7 +178,7 @@ class MarkDownEditorFragment: Fragment() {
                                 }
                             })
 
-                        disposable.addTo(CompositeDisposable())
+                        disposable.addTo(disposables)
                     }
                 } catch (e: Exception){
                     e.printStackTrace()
