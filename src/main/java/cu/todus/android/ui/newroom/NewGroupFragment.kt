@@ -15,6 +15,7 @@ import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.view.MaterialSearchView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
@@ -46,6 +47,8 @@ class NewGroupFragment : BaseFragment() {
     private lateinit var viewModel: GroupCreateViewModel
     private lateinit var friendsAdapter: FriendsAdapter
     private val selectedAdapter = ChipAdapter()
+    private val viewDisposables = CompositeDisposable()
+    private var queryTimer: Timer? = null
 
     /**
      * Selection and query are reset before popping, so userCache keeps no state from this screen.
@@ -97,10 +100,10 @@ class NewGroupFragment : BaseFragment() {
         })
         // The work is done on the md3.c() scheduler, but results arrive on the main thread because
         // submitList updates the adapter.
-        LifecycleConvert.bindLifecycle(viewModel.searchUsers(), this)
+        viewDisposables.add(LifecycleConvert.bindLifecycle(viewModel.searchUsers(), this)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(friendsAdapter::submitList, logger::e)
+            .subscribe(friendsAdapter::submitList, logger::e))
     }
 
     private fun setupToolbar() {
@@ -187,7 +190,7 @@ class NewGroupFragment : BaseFragment() {
             }
         })
         requireView().findViewById<MaterialSearchView>(R.id.searchView).setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
-            var timer = Timer()
+            var timer = Timer().also { queryTimer = it }
             val delay = 500L
             // Returning false from both callbacks leaves the search view's default handling in
             // place.
@@ -195,7 +198,7 @@ class NewGroupFragment : BaseFragment() {
             // Restarts the delay on every change so only the last query is sent
             override fun onQueryTextChange(newText: String) = false.also {
                     timer.cancel()
-                    timer = Timer()
+                    timer = Timer().also { queryTimer = it }
                     // The TimerTask runs on the Timer's own thread, so updateSearchQuery is called
                     // off the main thread. Typing "a" then "ab" within 500 ms sends only "ab".
                     timer.schedule(object : TimerTask() {
@@ -221,7 +224,7 @@ class NewGroupFragment : BaseFragment() {
 
             }
         })
-        LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
+        viewDisposables.add(LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -232,12 +235,14 @@ class NewGroupFragment : BaseFragment() {
                 // The FAB shows only while at least one user is selected, so navigateToNext is
                 // reachable only then.
                 if (it.isEmpty()) hideFab() else showFab()
-            }, logger::e)
+            }, logger::e))
 
         setupFriendsList()
     }
 
     override fun onDestroyView() {
+        queryTimer?.cancel()
+        viewDisposables.clear()
         super.onDestroyView()
     }
 }
