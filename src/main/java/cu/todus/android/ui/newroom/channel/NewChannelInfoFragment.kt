@@ -60,12 +60,15 @@ class NewChannelInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmoj
      */
     private val uuid: String = UUID.randomUUID().toString()
 
+    private var cancelUpload: (() -> Unit)? = null
+
     /**
-     * Picking an image starts its upload at once; each new pick starts another upload and replaces
-     * the progress listener.
+     * Picking an image starts its upload at once; each new pick cancels the running upload, starts
+     * another and replaces the progress listener.
      */
     private var imagePathCallback: (String) -> Unit = { imagePath ->
-        var cancelUpload: (() -> Unit)? =
+        cancelUpload?.invoke()
+        cancelUpload =
             viewModel.startUpload(getUuid(), imagePath, DialogHelper.LoadingController(requireContext(), this))
         // false cancels the running upload, true starts it again
         viewProgress.progressListener = { retry ->
@@ -212,13 +215,12 @@ class NewChannelInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmoj
     }
 
     /**
-     * The gallery path requests the same permissions as the camera, including CAMERA.
+     * The gallery path requests only storage access.
      */
     private fun pickImageFromGallery() {
         Permissions.with(this)
             .request(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
             .ask()
             .onGranted {
