@@ -273,7 +273,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
             }
         )
 
-        viewModel.navigationEvents.observe(this, Observer { request ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { request ->
             request?.let {
                 when (it.target) {
                     NavigationRequest.Screen.ROOMS -> {
@@ -325,8 +325,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     private fun pickImageFromGallery() {
         Permissions.with(this)
             .request(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
             .onGranted { openGalleryPicker() }
             .execute()
