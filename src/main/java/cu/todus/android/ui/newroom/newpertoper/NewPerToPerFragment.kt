@@ -64,6 +64,8 @@ class NewPerToPerFragment : BaseFragment() {
 
     private val disposables = CompositeDisposable()
 
+    private var searchTimer: Timer? = null
+
     private var secondarySection: UserSectionAdapter? = null
     /**
      * The contact list subscription looks the section up by this key and casts it to
@@ -120,12 +122,13 @@ class NewPerToPerFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // cleared, not disposed: the screen subscribes again when its view is created again (its search, a contact's chat)
+        disposables.clear()
+        searchTimer?.cancel()
         super.onDestroyView()
     }
 
     override fun onPause() {
-        // cleared, not disposed: the screen subscribes again when it is shown again (its search, a contact's chat)
-        disposables.clear()
         super.onPause()
     }
 
@@ -270,7 +273,7 @@ class NewPerToPerFragment : BaseFragment() {
         searchView.setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
 
             // Replaced on every change, because a cancelled Timer cannot schedule again.
-            var timer = Timer()
+            var timer = Timer().also { searchTimer = it }
             val delay = 500L // milliseconds
 
             override fun onQueryTextSubmit(query: String): Boolean {
@@ -281,6 +284,7 @@ class NewPerToPerFragment : BaseFragment() {
                 // Debounce: only the last change within the delay updates the search
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
                 // Runs on the Timer's own thread, not the main thread. Typing "a" then "ab" within
                 // 500 ms updates the search only with "ab".
                 timer.schedule(object : TimerTask() {
