@@ -80,7 +80,7 @@ class QrReadFragment : BaseFragment() {
                 // The same code is accepted again after 6 s; the job runs in the fragment's
                 // lifecycle scope and is cancelled with it.
                 delay(6000)
-                lastResult = ""
+                if (lastResult == text) lastResult = ""
             }
             // Branch order decides the handling: a text that is both a URL and a user link is
             // always opened as a URL.
