@@ -66,7 +66,7 @@ class RoomDetailsDialogFragment : BottomSheetDialogFragment() {
         super.onStop()
         // Disposing here cancels pending room, join and admin requests, so their callbacks do not
         // touch the view after the fragment stops.
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
