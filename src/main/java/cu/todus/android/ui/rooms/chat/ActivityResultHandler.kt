@@ -57,7 +57,8 @@ class ActivityResultHandler(
                                         FileCopier.copy(File(path), bos)
                                     }
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.file_saved, intent.data?.path), Toast.LENGTH_LONG)
+                                    val context = fragment.context ?: return@launch
+                                    Toast.makeText(context, context.getString(R.string.file_saved, intent.data?.path), Toast.LENGTH_LONG)
                                         .show()
                                 }
                             }
@@ -69,7 +70,8 @@ class ActivityResultHandler(
                         // Any failure, in the lookup, the content cast or the copy, ends here with
                         // an error toast and a log entry.
                         GlobalScope.launch(Dispatchers.Main) {
-                            Toast.makeText(fragment.requireContext(), fragment.requireContext().getString(R.string.file_save_error), Toast.LENGTH_LONG)
+                            val context = fragment.context ?: return@launch
+                            Toast.makeText(context, context.getString(R.string.file_save_error), Toast.LENGTH_LONG)
                                 .show()
                         }
                         fragment.getLogger().e(e)
