@@ -408,6 +408,7 @@ class ChatFragment : AbstractChatFragment() {
             ) {
                 // Each bound holder is remembered by message id, so upload progress can reach the
                 // row without searching the adapter.
+                viewHolderMap.values.removeAll { it === holder }
                 viewHolderMap[messageId] = holder
             }
 
@@ -496,6 +497,7 @@ class ChatFragment : AbstractChatFragment() {
 
     override fun onRecordFinished() {
         val record = audioRecorder.stop()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val file = record.first
         // A recording is sent only if the stop call produced a file that still exists. A failed or
         // empty recording is dropped.
@@ -734,6 +736,7 @@ class ChatFragment : AbstractChatFragment() {
             addToGroup()
         }
         messages.adapter = bannerPanel
+        messages.setRecyclerListener { holder -> viewHolderMap.values.removeAll { it === holder } }
         hideFab()
 
         _fabGoToDown.setOnClickListener {
@@ -1297,6 +1300,7 @@ class ChatFragment : AbstractChatFragment() {
 
     override fun onRecordCanceled(error: Boolean) {
         audioRecorder.stop()
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (error) {
             Toast.makeText(requireContext(), getString(2131952123), Toast.LENGTH_SHORT).show()
         }
@@ -1697,6 +1701,9 @@ class ChatFragment : AbstractChatFragment() {
         // clear() keeps the container reusable, because observeViewModel adds to it again on the
         // next onResume.
         compositeDisposable.clear()
+        viewModel.getMessageEvents().selectedItems().removeObservers(viewLifecycleOwner)
+        viewModel.getDraftText().removeObservers(viewLifecycleOwner)
+        UploadProgressTracker.progress().removeObservers(viewLifecycleOwner)
     }
 
     @SuppressLint("CheckResult")
@@ -1874,7 +1881,7 @@ class ChatFragment : AbstractChatFragment() {
                     val glide = GlideApp.with(this).load(image)
                     if (thumbnail.toIntOrNull() != null) {
                         glide.placeholder(ColorDrawable(Integer.parseInt(thumbnail)))
-                    } else if (thumbnail.isBlank()) {
+                    } else if (thumbnail.isBlank() || URLUtil.isHttpsUrl(thumbnail)) {
                         glide.placeholder(ContextCompat.getDrawable(requireContext(), R.drawable.ic_default_avatar))
                     } else {
                         val dec = Base64.decode(thumbnail, Base64.DEFAULT)
