@@ -326,7 +326,7 @@ class ChatViewModel @Inject constructor(
     fun sendAttachment(attachment: Attachment) {
         toDusAuth.currentSession()?.let {
             viewModelScope.launch {
-                it.cancelAttachment(attachment)
+                it.startUpload(attachment)
             }
         }
 
