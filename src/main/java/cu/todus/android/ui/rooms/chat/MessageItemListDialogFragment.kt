@@ -42,6 +42,8 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
 
   lateinit var viewModel: ChatViewModel
 
+  private lateinit var appContext: Context
+
   private var actionListener: ItemAdapter.ActionListener = object : ItemAdapter.ActionListener {
     override fun onAction(action: ItemAdapter.Action) {
       // Branches are tried top to bottom, and the first id that matches wins. forwardId is a var,
@@ -109,13 +111,13 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
       val snapshotObserver: Observer<Any> = Observer { }
       val errorObserver: Observer<Exception> = Observer {
         it?.let { e ->
-          DialogHelper.factory.showErrorToast(requireContext(), e)
+          DialogHelper.factory.showErrorToast(appContext, e)
         }
       }
       val observableSnapshot = ObservableLiveData<Boolean>()
       val observableError = ObservableLiveData<Exception>()
-      observableSnapshot.observe(this, snapshotObserver)
-      observableError.observe(this, errorObserver)
+      observableSnapshot.observeForever(snapshotObserver)
+      observableError.observeForever(errorObserver)
       viewModel.forwardMessages(observableSnapshot, observableError, elements)
       Unit
     }
@@ -176,6 +178,7 @@ class MessageItemListDialogFragment : BottomSheetDialogFragment() {
     // state is restored.
     AndroidSupportInjection.inject(this)
     super.onAttach(context)
+    appContext = context.applicationContext
   }
 
   override fun onCreateView(
