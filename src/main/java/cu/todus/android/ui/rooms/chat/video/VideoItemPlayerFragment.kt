@@ -33,6 +33,7 @@ class VideoItemPlayerFragment : BottomSheetDialogFragment() {
      * if there is no view yet, so call this only after onCreateView, as onViewCreated does.
      */
     fun playVideo(uri: String) {
+        releasePlayer()
         player = ExoPlayer.Builder(requireContext()).setTrackSelector(
             DefaultTrackSelector(requireContext())
         ).build()
