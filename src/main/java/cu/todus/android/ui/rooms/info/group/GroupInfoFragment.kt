@@ -174,7 +174,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         })
 
         // Only CHAT requests are acted on; every other screen is ignored.
-        viewModel.navigation.observe(this) {
+        viewModel.navigation.observe(viewLifecycleOwner) {
             when (it?.target) {
                 NavigationRequest.Screen.CHAT -> navigateToChat(it.options as ChatParams)
                 else -> null
@@ -354,9 +354,9 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         // owners.
         toolbar.menu.findItem(R.id.action_change_room_name).isVisible = false
         toolbar.menu.findItem(R.id.action_change_room_picture).isVisible = false
-        roomInfo.room?.blocked.let { blocked ->
+        roomInfo.room?.blocked?.let { blocked ->
             toolbar.menu.findItem(R.id.action_block)
-                .setTitle(if (blocked!!) R.string.action_unblock_user else R.string.action_block_user)
+                .setTitle(if (blocked) R.string.action_unblock_user else R.string.action_block_user)
         }
         // This opens the picture viewer for everyone. Because bindUserRole runs later in this
         // method, owners get this listener replaced by the image-update handler.
@@ -468,6 +468,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun hideAdminActions() {
+        notInRoom = false
         hideViews(action_delete_view, editRoomNameAction, actionShareLinkView, notInRoomHint)
         showViews(actionLeave, room_actions)
         toolbar.menu.findItem(R.id.action_change_room_name).isVisible = false
