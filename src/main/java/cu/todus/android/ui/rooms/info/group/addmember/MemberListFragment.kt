@@ -51,6 +51,8 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
 
     private val disposables = CompositeDisposable()
 
+    private var searchTimer: Timer? = null
+
     private val memberClickListener = object: MessageActions<User>(){
         // Long clicks on a member do nothing.
         override fun onItemLongClick(item: User, position: Int) {
@@ -186,6 +188,8 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
 
     override fun onDestroyView() {
 
+        searchTimer?.cancel()
+        searchTimer = null
         super.onDestroyView()
 
     }
@@ -224,7 +228,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
         requireView().findViewById<MaterialSearchView>(ViewIds.searchView).setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
             private val delay: Long = 500 // milliseconds after user stops typing
 
-            private var timer = Timer()
+            private var timer = Timer().also { searchTimer = it }
             override fun onQueryTextSubmit(query: String): Boolean {
                 return false
             }
@@ -236,7 +240,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
                 timer.cancel()
                 // A cancelled Timer cannot schedule again, so a fresh one replaces it on every
                 // keystroke.
-                timer = Timer()
+                timer = Timer().also { searchTimer = it }
                 timer.schedule(
                     object : TimerTask() {
                         override fun run() {
