@@ -64,6 +64,7 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun onActionClicked(action: ItemAdapter.Action) {
+        if (!::mActionListener.isInitialized && action.id in arrayOf(banActionId, makeAdminActionId, removeActionId, mentionActionId)) return
         when (action.id) {
             banActionId -> {
                 mActionListener.banMember(params.roomId, params.userId)
@@ -136,6 +137,9 @@ class MembersItemListDialogFragment : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
+        if (!::mActionListener.isInitialized) {
+            (parentFragmentManager.primaryNavigationFragment as? ActionListener)?.let { mActionListener = it }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
