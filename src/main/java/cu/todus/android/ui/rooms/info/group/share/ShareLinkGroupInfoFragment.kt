@@ -190,27 +190,26 @@ class ShareLinkGroupInfoFragment : BaseFragment() {
 
     private var compositeDisposable: CompositeDisposable? = CompositeDisposable()
 
-    // Once paused, subscriptions go into a fresh container that is not kept.
+    // After the view is destroyed, subscriptions go into a fresh container that is kept.
     private val disposables: CompositeDisposable
-        get() = compositeDisposable ?: CompositeDisposable()
+        get() = compositeDisposable ?: CompositeDisposable().also { compositeDisposable = it }
 
     override fun onDestroyView() {
+        compositeDisposable?.dispose()
+        compositeDisposable = null
         super.onDestroyView()
     }
 
     /**
-     * The container is disposed and dropped before super.onPause. Subscriptions added after this
-     * point are not tracked by this fragment.
+     * The container is kept across pauses and stops; it is disposed and dropped when the view is
+     * destroyed.
      */
     override fun onPause() {
-        compositeDisposable?.dispose()
-        compositeDisposable = null
         super.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        compositeDisposable?.dispose()
     }
 
     /**
