@@ -297,7 +297,7 @@ class PerToPerInfoFragment : BaseFragment() {
     }
 
     private fun observeConfig() {
-        viewModel.configLiveData.observe(this, Observer { config ->
+        viewModel.configLiveData.observe(viewLifecycleOwner, Observer { config ->
             if (config != null) {
                 bindConfig(config)
             }
