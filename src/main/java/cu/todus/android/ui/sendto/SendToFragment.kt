@@ -155,13 +155,16 @@ class SendToFragment : BaseFragment() {
         roomsAdapter = RoomsAdapter(UserIdentity.encode(event.account.credential.username))
 
         roomsAdapter.setItemListener(itemClickListener)
-        roomList.addItemDecoration(ItemDividerDecoration(requireContext()))
+        if (roomList.itemDecorationCount == 0) {
+            roomList.addItemDecoration(ItemDividerDecoration(requireContext()))
+        }
         roomList.layoutManager = WrapContentLinearLayoutManager(context)
         // Item animations are turned off for the room list.
         roomList.animation = null
         roomList.itemAnimator = null
         roomList.adapter = roomsAdapter
 
+        viewModel.rooms.removeObservers(viewLifecycleOwner)
         viewModel.rooms.observe(viewLifecycleOwner, Observer { rooms ->
             roomsAdapter.submitList(rooms)
         })
