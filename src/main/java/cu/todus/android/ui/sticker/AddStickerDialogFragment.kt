@@ -65,7 +65,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = adapter
         // The loading indicator is hidden on the first emitted list, even an empty one.
-        viewModel.packs.observe(this, Observer<PagedList<StickerPack>> { list ->
+        viewModel.packs.observe(viewLifecycleOwner, Observer<PagedList<StickerPack>> { list ->
             requireView().findViewById<ProgressBar>(ViewIds.loadingView).visibility = View.GONE
             adapter.submitList(list)
         })
