@@ -83,6 +83,7 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
      * value is stored here.
      */
     public int savedImeOptions = -1;
+    private int baseContentPaddingBottom = -1;
 
     /**
      * Uses the main looper so that onStickerResult, and with it show(), runs on the UI thread.
@@ -349,7 +350,8 @@ public final class StickerPopup implements StickerResultReceiver.ResultListener 
         // Unteren System-Inset zum Innenabstand der Karte addieren
         final MaterialCardView emojiPopup = this.popupWindow.getContentView().findViewById(R.id.onix_emoji_popup);
         if (emojiPopup != null) {
-            emojiPopup.setContentPadding(emojiPopup.getContentPaddingLeft(), emojiPopup.getContentPaddingTop(), emojiPopup.getContentPaddingRight(), emojiPopup.getContentPaddingBottom() + insets.getSystemWindowInsetBottom());
+            if (this.baseContentPaddingBottom == -1) this.baseContentPaddingBottom = emojiPopup.getContentPaddingBottom();
+            emojiPopup.setContentPadding(emojiPopup.getContentPaddingLeft(), emojiPopup.getContentPaddingTop(), emojiPopup.getContentPaddingRight(), this.baseContentPaddingBottom + insets.getSystemWindowInsetBottom());
         }
 
         return insets;
