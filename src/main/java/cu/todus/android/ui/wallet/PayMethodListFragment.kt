@@ -63,11 +63,9 @@ class PayMethodListFragment : BaseFragment() {
         // The layout manager is set before the adapter so the list can lay out its first items.
         requireView().findViewById<RecyclerView>(ViewIds.payMethodList).layoutManager=LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
         requireView().findViewById<RecyclerView>(ViewIds.payMethodList).adapter=payMethodAdapter
-        // Drop the stored pay methods before loading them into the list
-        walletViewModel.wallet().getStorage().remove("key_pay_methods")
         payMethodAdapter.payMethods = walletViewModel.wallet().payMethods()
         // itemClick runs for each tap the adapter emits. The subscription is held in disposables
-        // until onDestroy.
+        // until onDestroyView.
         disposables.add(
             payMethodAdapter.getClicks().subscribe(::itemClick))
 
@@ -84,5 +82,6 @@ class PayMethodListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
     }
 }
