@@ -77,6 +77,7 @@ class QrPayReadFragment : BaseFragment() {
                     // not the parsed Charge, is what goes on as ARG_PAY_CHARGE.
                     try {
                         val charge: Charge = Gson().fromJson(lastText, Charge::class.java)
+                        if (charge.payMethod?.type == null) throw JsonParseException("Charge has no pay method")
                         findNavController().navigate(R.id.action_qrPayScanner_to_qrPayGenerator,
                             bundleOf("ARG_PAY_CHARGE" to lastText))
 
