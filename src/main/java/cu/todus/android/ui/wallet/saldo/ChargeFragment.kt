@@ -142,7 +142,8 @@ class ChargeFragment : BaseFragment(), TextWatcher {
     private fun checkAmount(): Boolean {
         val amountView = requireView().findViewById<TextInputEditText>(ViewIds.amount)
 
-        val isAmountOK = !(amountView.text ?: "").isBlank()
+        val isAmountOK = !(amountView.text ?: "").isBlank() &&
+                (amountView.text ?: "").toString().toDoubleOrNull() != null
 
         if (!isAmountOK) {
             amountView.error = getString(R.string.not_valid)
