@@ -193,6 +193,9 @@ class VoiceView : LinearLayout {
                 audioPlayer.mediaPlayer?.seekTo(startPosition)
             }
             audioPlayer.resume()
+            if (disposables.size() == 0) {
+                subscribeToPlayer()
+            }
             logger.d("RESUME",)
         } else {
             // A different or idle file starts a new source and attaches a fresh state
@@ -206,11 +209,23 @@ class VoiceView : LinearLayout {
     }
 
     fun togglePlayback() {
-        if (audioPlayer.mediaPlayer?.isPlaying == true) {
+        if (audioPlayer.mediaPlayer?.isPlaying == true && ::mFile.isInitialized && isCurrentFile(mFile.first,)) {
             stopPlayback()
         } else {
             play()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (::mFile.isInitialized && isCurrentFile(mFile.first,) && disposables.size() == 0) {
+            subscribeToPlayer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposeAll()
+        super.onDetachedFromWindow()
     }
 
     private fun resetProgress() {
