@@ -71,6 +71,7 @@ class AttachPopup(
     override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor?) {
         recentRail.removeAllViews()
         if (data == null) return
+        data.moveToPosition(-1)
         val size = context.resources.getDimensionPixelSize(R.dimen.attach_recent_size)
         var count = 0
         while (data.moveToNext() && count < MAX_RECENT) {
