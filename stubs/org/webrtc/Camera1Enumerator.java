@@ -3,6 +3,7 @@
 // capturers hold their state and capture nothing.
 package org.webrtc;
 
+import android.content.Context;
 import android.hardware.Camera;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +37,12 @@ public class Camera1Enumerator implements CameraEnumerator {
 
     static final class Capturer implements CameraVideoCapturer {
         int width, height, framerate;
-        boolean capturing, disposed;
+        boolean initialized, capturing, disposed;
+
+        @Override
+        public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext, CapturerObserver capturerObserver) {
+            initialized = true;
+        }
 
         @Override
         public void startCapture(int width, int height, int framerate) {

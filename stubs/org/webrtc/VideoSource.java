@@ -4,8 +4,14 @@ package org.webrtc;
 
 public class VideoSource extends MediaSource {
     final boolean isScreencast;
+    private final CapturerObserver capturerObserver = new CapturerObserver() {
+    };
 
     VideoSource(boolean isScreencast) {
         this.isScreencast = isScreencast;
+    }
+
+    public CapturerObserver getCapturerObserver() {
+        return capturerObserver;
     }
 }

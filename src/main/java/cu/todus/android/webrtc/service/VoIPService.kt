@@ -34,6 +34,7 @@ import org.webrtc.MediaStream
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.SessionDescription
+import org.webrtc.SurfaceTextureHelper
 import org.webrtc.VideoSink
 import org.webrtc.VideoSource
 import org.webrtc.VideoTrack
@@ -166,6 +167,7 @@ class VoIPService : Service() {
     private var iceServers: MutableList<PeerConnection.IceServer> = ArrayList()
     var roomId: String = ""
     private var videoCapturer: CameraVideoCapturer? = null
+    private var surfaceTextureHelper: SurfaceTextureHelper? = null
     private var ringtone: Ringtone? = null
 
     interface CallListener {
@@ -255,7 +257,7 @@ class VoIPService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         cancelNotification()
-        soundPool.release()
+        computation().scheduleDirect({ soundPool.release() }, 700, TimeUnit.MILLISECONDS)
     }
 
 
@@ -447,11 +449,13 @@ class VoIPService : Service() {
             videoConstraints = MediaConstraints()
             videoSource = peerConnectionFactory.createVideoSource(true)
             localVideoTrack = peerConnectionFactory.createVideoTrack("100", videoSource)
+            surfaceTextureHelper = SurfaceTextureHelper.create("CaptureThread", eglBase.eglBaseContext)
+            videoCapturer?.initialize(surfaceTextureHelper, this, videoSource?.capturerObserver)
             // Captures at 176×144 pixels and 24 frames per second.
             videoCapturer?.startCapture(176, 144, 24)
             // The sink is stored so disposeCall can detach it. A null sink from the listener is
-            // passed on unchanged.
-            localVideoTrack?.addSink(callListener?.onLocalVideo().also { localSink = it })
+            // not attached.
+            callListener?.onLocalVideo()?.let { localSink = it; localVideoTrack?.addSink(it) }
         }
         audioConstraints = buildAudioConstraints()
         audioSource = peerConnectionFactory.createAudioSource(audioConstraints)
@@ -545,6 +549,7 @@ class VoIPService : Service() {
             eglBase.release()
             audioSource.dispose()
             videoCapturer?.dispose()
+            surfaceTextureHelper?.dispose()
             videoSource?.dispose()
             localVideoTrack?.removeSink(localSink)
             peerConnectionFactory.dispose()
