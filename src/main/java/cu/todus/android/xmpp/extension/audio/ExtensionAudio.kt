@@ -51,7 +51,7 @@ class ExtensionAudio() : ExtensionElement {
         return NAMESPACE
     }
 
-    override fun toXML(enclosingNamespace: String): CharSequence {
+    override fun toXML(enclosingNamespace: String?): CharSequence {
         // XmlStringBuilder(this) opens the element with its name and namespace; attributes follow
         // in call order.
         val xml = XmlStringBuilder(this)
