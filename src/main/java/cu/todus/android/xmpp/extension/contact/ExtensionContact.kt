@@ -30,7 +30,7 @@ class ExtensionContact() : ExtensionElement {
         return NAMESPACE
     }
 
-    override fun toXML(enclosingNamespace: String): CharSequence {
+    override fun toXML(enclosingNamespace: String?): CharSequence {
         val xml = XmlStringBuilder(this)
 
         with(xml) {
