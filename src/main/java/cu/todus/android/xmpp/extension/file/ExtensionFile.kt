@@ -57,8 +57,8 @@ class ExtensionFile() : ExtensionElement {
             attribute(TAG_MESSAGE_ID, messageId)
             attribute(TAG_NAME, name)
             attribute(TAG_URL, url)
-            // The Long size is narrowed to Int; e.g. 3000000000 wraps to -1294967296.
-            attribute(TAG_SIZE, size.toInt())
+            // The Long size is written in full as decimal text.
+            attribute(TAG_SIZE, size.toString())
             attribute(TAG_HASH, hash)
 
             closeEmptyElement()
