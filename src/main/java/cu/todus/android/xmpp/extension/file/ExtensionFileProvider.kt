@@ -12,8 +12,8 @@ class ExtensionFileProvider: ExtensionElementProvider<ExtensionFile>() {
         file.messageId = parser.getAttributeValue("", ExtensionFile.TAG_MESSAGE_ID)
         file.name = parser.getAttributeValue("", ExtensionFile.TAG_NAME)
         file.url = parser.getAttributeValue("", ExtensionFile.TAG_URL)
-        // toLong throws unless the text is a plain integer, e.g. "2048" gives 2048L.
-        file.size = parser.getAttributeValue("", ExtensionFile.TAG_SIZE).toLong()
+        // A size that is absent or not a plain integer gives 0, e.g. "2048" gives 2048L.
+        file.size = parser.getAttributeValue("", ExtensionFile.TAG_SIZE)?.toLongOrNull() ?: 0L
         file.hash = parser.getAttributeValue("", ExtensionFile.TAG_HASH)
 
         return file
