@@ -46,7 +46,7 @@ class ExtensionLocation() : ExtensionElement {
         return NAMESPACE
     }
 
-    override fun toXML(enclosingNamespace: String): CharSequence {
+    override fun toXML(enclosingNamespace: String?): CharSequence {
         val xml = XmlStringBuilder(this)
 
         with(xml) {
