@@ -60,6 +60,7 @@ class AttachmentSender(private val toDusXMPP: ()->XmppClient, private val toDusA
         sendNext()
     }
 
+    @Synchronized
     fun sendNext() {
 
         // only one upload runs at a time
