@@ -87,6 +87,12 @@ public final class AuthViewModel extends ViewModel {
 
     public CompositeDisposable disposables;
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        this.disposables.clear();
+    }
+
     public final Function0<Unit> startUpload(String uid, String path, final DialogHelper.LoadingController loadingController) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(path, "path");

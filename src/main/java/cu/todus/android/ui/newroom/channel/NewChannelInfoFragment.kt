@@ -123,6 +123,7 @@ class NewChannelInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmoj
     }
 
     override fun onDestroyView() {
+        viewModel.disposables.clear()
         super.onDestroyView()
     }
 
