@@ -91,9 +91,11 @@ object AvatarLoader{
         circleCrop: Boolean = true,
         signature: Any? = 0
     ): Bitmap {
-        // The size is read from the notification large-icon width and used for both sides, so the
-        // result is always square.
+        // The size is read from the notification large-icon width and used for any side not given,
+        // so without a width and height the result is square.
         var size = context.resources.getDimensionPixelSize(android.R.dimen.notification_large_icon_width)
+        val w = if (width > 0) width else size
+        val h = if (height > 0) height else size
         try {
             // A null signature becomes an empty key because ObjectKey needs a non-null value.
             // Changing the signature makes Glide skip cached results for the same model.
@@ -102,7 +104,7 @@ object AvatarLoader{
             if(circleCrop)
                 builder.circleCrop()
             val future=
-            builder.diskCacheStrategy(DiskCacheStrategy.ALL).submit(size,size)
+            builder.diskCacheStrategy(DiskCacheStrategy.ALL).submit(w,h)
             // Blocks until Glide finishes decoding, so call this off the main thread. Any failure,
             // including a null result, falls through to the initials bitmap below.
             return future.get()!!
@@ -113,8 +115,8 @@ object AvatarLoader{
             context,
             placeholderOrError,
             backgroundColor,
-            size,
-            size,
+            h,
+            w,
             circleCrop
         )
     }
@@ -269,7 +271,7 @@ object AvatarLoader{
                 )
         }
         if (circleCrop) {
-            builder.centerCrop()
+            builder.centerCrop().circleCrop()
         } else
             builder.fitCenter()
         builder.diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
@@ -323,7 +325,7 @@ object AvatarLoader{
                 )
         }
         if (circleCrop) {
-            builder.centerCrop()
+            builder.centerCrop().circleCrop()
         } else
             builder.fitCenter()
         builder.diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
