@@ -75,9 +75,8 @@ public final class ChargingStateMonitor {
     }
 
     public final void cancelPendingCallbacks() {
-        // A null token removes every pending callback and message on this handler, including
-        // posted state updates.
-        this.handler.removeCallbacksAndMessages((Object)null);
+        // Removes only the pending callback; posted state updates stay queued on this handler.
+        this.handler.removeCallbacks(this.callback);
     }
 
     public final class BatteryReceiver extends BroadcastReceiver {
