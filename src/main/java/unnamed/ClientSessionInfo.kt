@@ -46,7 +46,9 @@ fun ClientSession.addRoomMembers(roomId: String, members: ArrayList<String>): Co
     todusXmpp.createGroup(roomId, members).andThen(Completable.fromAction(AddMembersAction(roomId, members)))
 
 /** Blocks the user on the chat server (or unblocks), as setContactBlocked. */
-fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).ignoreElement()
+fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).flatMapCompletable {
+    if (it) Completable.complete() else Completable.error(IllegalStateException("The server refused the request"))
+}
 
 /** Renames the group on the chat server, then here. */
 fun ClientSession.renameRoom(roomId: String, name: String): Completable =
@@ -81,7 +83,8 @@ fun ClientSession.getRoomShareInfo(roomId: String): Single<Pair<Int, String>> = 
 fun ClientSession.setContactBlocked(uid: String, blocked: Boolean): Single<Boolean> = Single.fromCallable {
     val jids = listOf(JidCreate.from(UserIdentity.decode(uid)))
     val request: IQ = if (blocked) BlockContactsIQ(jids) else UnblockContactsIQ(jids)
-    val answer = todusXmpp.getConnection().createStanzaCollectorAndSend(request).nextResult<IQ>()
+    val collector = todusXmpp.getConnection().createStanzaCollectorAndSend(request)
+    val answer = try { collector.nextResult<IQ>() } finally { collector.cancel() }
     val done = answer != null && answer.type == IQ.Type.result
     if (done) AppContainer.getInstance().roomDao.setBlocked(uid, blocked)
     done
