@@ -16,6 +16,7 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
     public ToDusAuth auth;
     public Function1<? super ConnectionState, Unit> onConnectionChanged;
     public Function1<? super ToDusAuth, Unit> onAuthChanged;
+    private ClientSession attachedOwner;
 
     public ConnectionLiveData(ToDusAuth toDusAuth) {
         Function1<? super ToDusAuth, Unit> authListener;
@@ -40,6 +41,11 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
             public final void handle(ToDusAuth it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ClientSession owner = it.getOwner();
+                ClientSession previous = ConnectionLiveData.this.attachedOwner;
+                if (previous != null && previous != owner) {
+                    previous.removeConnectionListener(ConnectionLiveData.this.onConnectionChanged);
+                }
+                ConnectionLiveData.this.attachedOwner = owner;
                 // With no owner, nothing is attached and no state is posted.
                 if (owner != null) {
                     owner.addConnectionListener(ConnectionLiveData.this.onConnectionChanged);
@@ -72,5 +78,6 @@ public final class ConnectionLiveData extends LiveData<ConnectionState> {
             owner.removeConnectionListener(this.onConnectionChanged);
         }
         this.auth.removeAuthListener(this.onAuthChanged);
+        this.attachedOwner = null;
     }
 }
