@@ -292,8 +292,10 @@ public final class ContactRepository {
 
                         // Name rows whose contact is not already in the map are ignored by
                         // populateNames.
-                        if (namesCursor != null && namesCursor.getCount() > 0) {
-                            populateNamesStatic(ContactRepository.this, namesCursor, contactsMap);
+                        if (namesCursor != null) {
+                            if (namesCursor.getCount() > 0) {
+                                populateNamesStatic(ContactRepository.this, namesCursor, contactsMap);
+                            }
                             namesCursor.close();
                         }
                     } catch (Exception exception) {
