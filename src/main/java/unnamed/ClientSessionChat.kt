@@ -13,6 +13,7 @@ import cu.todus.android.db.pojo.content.Content
 import cu.todus.android.db.pojo.content.DeletedContent
 import cu.todus.android.db.pojo.content.EditedContent
 import cu.todus.android.db.pojo.content.EmojiContent
+import cu.todus.android.db.pojo.content.EventContent
 import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.ForwardedContent
 import cu.todus.android.db.pojo.content.ReplyMsgContent
@@ -267,6 +268,10 @@ fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text:
 /** A publication (the rich-text editor's document) sent as a message. */
 fun ClientSession.sendPublication(roomId: String, content: PublicationContent, replyId: String?): Completable =
     send(roomId, replyId, PublicationSubscribe(this, roomId, content, roomId))
+
+/** An event (the event screen's calendar entry) sent as a message. */
+fun ClientSession.sendEvent(roomId: String, content: EventContent, replyId: String?): Completable =
+    send(roomId, replyId, SendEventCompletable(this, roomId, content, roomId))
 
 fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Completable =
     send(uid, replyId, PayChargeSubscribe(this, uid, text, paymentCharge, uid))

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import cu.todus.android.db.pojo.content.EventContent
-import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -52,7 +51,7 @@ class EventViewModel(private val toDusAuth: ToDusAuth) : ViewModel() {
     fun saveEvent(roomId: String, content: EventContent, loading: DialogHelper.LoadingController, replyMsg: String?, onSaved: () -> Unit) {
         val session = toDusAuth.currentSession() ?: return
         loading.loadingState.postValue(true)
-        Completable.create(SendEventCompletable(session, roomId, content, roomId))
+        session.sendEvent(roomId, content, replyMsg)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
