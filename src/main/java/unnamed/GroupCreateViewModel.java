@@ -197,7 +197,7 @@ public final class GroupCreateViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(t, "it");
                 return (auth.currentSession() != null) ? Flowable.just(t) : Flowable.<String>error(new NotCurrentOwnerException());
             }
-        }).flatMapSingle(new Function<String, SingleSource<? extends List<User>>>() {
+        }).switchMapSingle(new Function<String, SingleSource<? extends List<User>>>() {
 
             @Override
             public final SingleSource<List<User>> apply(String it) {

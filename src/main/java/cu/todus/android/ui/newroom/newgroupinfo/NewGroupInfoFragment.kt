@@ -297,6 +297,11 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      * While the popup is open the button shows a keyboard icon, since the next tap toggles back to
      * the keyboard.
      */
+    override fun onDestroy() {
+        cancelDownload?.invoke()
+        super.onDestroy()
+    }
+
     override fun onEmojiPopupShown() {
         view?.findViewById<AppCompatImageView>(
             R.id.actionEmoji
@@ -341,12 +346,15 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         imageSourceDialog?.show()
     }
 
+    private var cancelDownload: (() -> Unit)? = null
+
     /**
-     * Starts the transfer of the chosen image under sessionId. The cancel handle is a var: a retry
-     * replaces it, so a later cancel stops the newest attempt.
+     * Starts the transfer of the chosen image under sessionId, cancelling the one running. The cancel handle is a
+     * var: a retry replaces it, so a later cancel stops the newest attempt.
      */
     private val onImagePathSelected: (String) -> Unit = { path ->
-        var cancelDownload = viewModel.startDownload(
+        cancelDownload?.invoke()
+        cancelDownload = viewModel.startDownload(
             sessionId, path,
             DialogHelper.LoadingController(
                 requireContext(), this@NewGroupInfoFragment
