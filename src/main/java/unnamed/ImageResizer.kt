@@ -26,7 +26,7 @@ object ImageResizer {
         val bitmap = if (scale < 1f) {
             Bitmap.createScaledBitmap(decoded, (decoded.width * scale).toInt(), (decoded.height * scale).toInt(), true)
         } else decoded
-        val target = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_${file.nameWithoutExtension}.jpg")
+        val target = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_${file.nameWithoutExtension}_${Integer.toHexString(file.absolutePath.hashCode())}.jpg")
         target.parentFile?.mkdirs()
         target.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         target
