@@ -41,9 +41,12 @@ class LocationMessageAdapter(senderId: String,
         val attachment = message?.attachments?.first { attachment -> attachment.type == 10 && attachment.content is LocationContent }
 
         if (attachment != null) {
-            // The click reports the position captured when this row was bound.
+            // The click reports the row's current adapter position at the time of the tap.
             an.containerView.setOnClickListener {
-                listener.onAttachmentClick(attachment, position)
+                val currentPosition = an.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    listener.onAttachmentClick(attachment, currentPosition)
+                }
             }
             val content = attachment.content as LocationContent
             // The 8dp corner radius is turned into pixels so rounding looks the same on every
