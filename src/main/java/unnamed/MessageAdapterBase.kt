@@ -24,6 +24,7 @@ import cu.todus.android.db.pojo.content.FileContent
 import cu.todus.android.db.pojo.content.ReplyMsgContent
 import cu.todus.android.utils.DateUtils2
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -140,7 +141,7 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
                 3 -> {
                     holder.statusIcon.setColorFilter(
                         holder.itemView.context.obtainStyledAttributes(intArrayOf(R.attr.colorSpanMention))
-                            .getColor(0, Color.BLACK),
+                            .let { a -> a.getColor(0, Color.BLACK).also { a.recycle() } },
                         PorterDuff.Mode.SRC_IN
                     )
                     2131231339
@@ -169,12 +170,14 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
         // add message to accessibility content description
         if (!item.message!!.content.isBlank()) {
             holder.itemView.contentDescription = item.message!!.content
+        } else {
+            holder.itemView.contentDescription = ""
         }
         // Appends the time description after the message text, separated by a comma.
-        holder.itemView.contentDescription = "${holder.itemView.contentDescription.toString()}, ${
+        holder.itemView.contentDescription = listOf(holder.itemView.contentDescription,
             holder.bottomView.findViewById<TextView>(R.id.messageTime)
                 .contentDescription
-        }"
+        ).filterNot { it.isNullOrBlank() }.joinToString(", ")
 
         // set selectable message handler
         holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
@@ -246,20 +249,22 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
             }
         }
 
+        // A reply lookup still running from an earlier bind of this holder is cancelled.
+        (holder.itemView.getTag(R.id.messageTime) as? Disposable)?.dispose()
         if (item.attachments.any { it.type == 9 }) {
             val attachment = item.attachments.first { it.type == 9 }
             (attachment.content as ReplyMsgContent).let {
                 // The referenced message loads on the io scheduler and binds on the main thread.
                 // If it is not found, defaultIfEmpty still calls bindReplyMessage with an empty
                 // item. Errors are only logged.
-                AppContainer.getInstance().messageDao.getMessageItemById(it.msgId).subscribeOn(Schedulers.io())
+                holder.itemView.setTag(R.id.messageTime, AppContainer.getInstance().messageDao.getMessageItemById(it.msgId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).defaultIfEmpty(
                         MessageItemListView()
                     ).subscribe(
                         Consumer {
                             bindReplyMessage(it, holder)
                         },
-                        Consumer(Logger::e))
+                        Consumer(Logger::e)))
             }
             // The reply view is shown at once, before the load finishes.
             messageHolder.replyView?.visibility = View.VISIBLE
