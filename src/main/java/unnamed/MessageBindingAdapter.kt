@@ -126,11 +126,10 @@ abstract class MessageBindingAdapter(val senderId : String,
 
         castedHolder.timeView().contentDescription = holder.itemView.resources.getString(R.string.message_time_sent, castedHolder.timeView().text)
 
-        // A blank message keeps the view's existing description. Either way, the time description
+        // A blank message is described by its time alone. Otherwise the time description
         // is appended after ", ".
-        if (!item.message!!.content.isBlank()) holder.itemView.contentDescription = item.message!!.content
-
-        holder.itemView.contentDescription = holder.itemView.contentDescription.toString() + ", " + castedHolder.timeView().contentDescription
+        if (!item.message!!.content.isBlank()) holder.itemView.contentDescription = item.message!!.content + ", " + castedHolder.timeView().contentDescription
+        else holder.itemView.contentDescription = castedHolder.timeView().contentDescription
 
         if (item.lastMessageUser.isNotEmpty()) {
 
