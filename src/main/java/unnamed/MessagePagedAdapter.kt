@@ -110,6 +110,9 @@ class MessagePagedAdapter(
             val file = (voiceAttachment.content as FileContent).path
             if (!File(file).exists()) {
                 listener.onDownloadClick(voiceAttachment)
+                vh.playerArea.setOnClickListener(null)
+                val missingContent = voiceAttachment.content as VoiceContent
+                vh.voiceView.loadNewFile(Triple(File(file), missingContent.duration, missingContent.waveSample))
             } else {
                 vh.playerArea.setOnClickListener{ vh.voiceView.togglePlayback() }
                 val content = voiceAttachment.content as VoiceContent
