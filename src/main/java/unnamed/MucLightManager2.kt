@@ -421,8 +421,8 @@ class MucLightManager2(var connection: XMPPConnection) {
         // The replace runs before insertAll, so the joins built above are the last write for this
         // room.
         AppContainer.getInstance().userRoomJoinDao.deleteJoinsNotIn(
-            roomId,
-            affiliations.entries.map { affiliation -> affiliation.key }.toList()
+            UserIdentity.encode(roomId),
+            affiliations.entries.map { affiliation -> UserIdentity.decode(affiliation.key) }.toList()
         )
 
         AppContainer.getInstance().userRoomJoinDao.replaceJoins(
@@ -439,7 +439,7 @@ class MucLightManager2(var connection: XMPPConnection) {
         ).changeAffiliations(
             hashMapOf(
                 *members.map {
-                    // New members are added with affiliation none.
+                    // Each listed user gets affiliation none, which takes them out of the group.
                     JidCreate.from(it) to MUCLightAffiliation.none
                 }.toTypedArray()
             )
