@@ -49,7 +49,7 @@ class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel
                 val noOwner = this.toDusAuth.currentSession() == null
                 // Failing here, before the next flatMap, guards the owner `!!` below.
                 if (noOwner) Flowable.error<String>(NotCurrentOwnerException()) else Flowable.just<String>(it)
-            }.flatMap { search: String ->
+            }.switchMap { search: String ->
                 val owner = this.toDusAuth.currentSession()!!
                 owner.friendsSubject.toFlowable(BackpressureStrategy.BUFFER).map(UserSearchFilter(search))
             }
