@@ -266,8 +266,11 @@ public final class NotificationHelper extends ContextHelper {
     this.notificationManager.notify(notificationId, notification1);
 
     try {
-      // Removes any notification posted under id 0. A failure here is only logged.
-      this.notificationManager.cancel(0);
+      // Removes any notification posted under id 0, unless this one was just posted there. A
+      // failure here is only logged.
+      if (notificationId != 0) {
+        this.notificationManager.cancel(0);
+      }
     } catch (Exception e) {
       Timber.e(e);
     }
