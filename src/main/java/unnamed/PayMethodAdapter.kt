@@ -49,9 +49,11 @@ class PayMethodAdapter : RecyclerView.Adapter<PayMethodAdapter.PayMethodVH>() {
         constructor(view: View) : super(view)
         
         fun bind(payMethod: PayMethod, itemsClick: PublishSubject<PayMethod>) {
-            // Only SaldoPayMethod rows have their title set by this method.
+            // Only SaldoPayMethod rows carry a title; other rows have it cleared.
             if (payMethod is SaldoPayMethod) {
                 itemView.itemTitle.setText(payMethod.title)
+            } else {
+                itemView.itemTitle.setText("")
             }
 
             // Subtitle and icon resources are looked up by the pay method type's name
@@ -73,6 +75,8 @@ class PayMethodAdapter : RecyclerView.Adapter<PayMethodAdapter.PayMethodVH>() {
 
             // Expanded state is held only in the view's visibility; the arrow turns 180 degrees
             // while the options are open.
+            itemView.payOptions.setVisibility(View.GONE)
+            itemView.showActions.setRotation(0f)
             itemView.walletItemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (itemView.payOptions.getVisibility() == View.VISIBLE) {
