@@ -347,11 +347,16 @@ public final class PhoneAuthViewModel extends ViewModel {
             if (errorResponse == null || (body = errorResponse.errorBody()) == null || (errResponse = errorText(body)) == null) {
               errResponse = "";
             }
-            Gson gson = new Gson();
-            BaseResponse response = gson.fromJson(errResponse, BaseResponse.class);
-            String error = response.getError();
-            Intrinsics.checkNotNull(error);
-            loadingDialog.getErrorState().setValue(new PhoneAuthException(error));
+            try {
+              Gson gson = new Gson();
+              BaseResponse response = gson.fromJson(errResponse, BaseResponse.class);
+              String error = response.getError();
+              Intrinsics.checkNotNull(error);
+              loadingDialog.getErrorState().setValue(new PhoneAuthException(error));
+            } catch (Exception ex) {
+              getLogger().e(ex);
+              loadingDialog.getErrorState().setValue(new PhoneAuthException(PhoneAuthException.ErrorType.NETWORK_ERROR));
+            }
             // onError runs after the error state is set, on both failure paths.
             onError.invoke();
             return;
