@@ -57,8 +57,10 @@ public final class RoomSyncController {
                     Object next;
                     Object nextCopy = next = iterator.next();
                     Room room = (Room) next;
-                    if (RoomSyncController.this.roomIds.containsKey(room.getId())) {
-                        collection.add(nextCopy);
+                    synchronized (RoomSyncController.this.roomIds) {
+                        if (RoomSyncController.this.roomIds.containsKey(room.getId())) {
+                            collection.add(nextCopy);
+                        }
                     }
                 }
             }
@@ -66,8 +68,10 @@ public final class RoomSyncController {
             // This records every room passed on. roomIds never filters the rooms that are sent.
             public final void accept(List<Room> list) {
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                for (Room room : list) {
-                    RoomSyncController.this.roomIds.put(room.getId(), Boolean.TRUE);
+                synchronized (RoomSyncController.this.roomIds) {
+                    for (Room room : list) {
+                        RoomSyncController.this.roomIds.put(room.getId(), Boolean.TRUE);
+                    }
                 }
             }
         }).flatMapIterable(RoomSyncController.ChunkingFunction.INSTANCE).flatMapCompletable(new Function<List<Room>, CompletableSource>() {
@@ -103,7 +107,9 @@ public final class RoomSyncController {
             public final void run() {
                 // roomIds is cleared only on completion. After an error it keeps the ids recorded
                 // in that run until clear().
-                RoomSyncController.this.roomIds.clear();
+                synchronized (RoomSyncController.this.roomIds) {
+                    RoomSyncController.this.roomIds.clear();
+                }
             }
         });
     }
@@ -150,7 +156,9 @@ public final class RoomSyncController {
     }
 
     public final void clear() {
-        this.roomIds.clear();
+        synchronized (this.roomIds) {
+            this.roomIds.clear();
+        }
         this.disposables.clear();
     }
 
