@@ -73,8 +73,14 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
     public void onBindViewHolder(UserViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // getItem can return null for a placeholder. With no item or no user, the recycled holder
-        // keeps its old name, photo, info and listeners, and only the admin marker is reset below.
+        // is left with cleared name, photo, info, phone type and listeners.
         UserInRoom userInRoom = getItem(position);
+        holder.getFriendName().setText((CharSequence) null);
+        holder.getFriendInfo().setText((CharSequence) null);
+        holder.getPhoneType().setText((CharSequence) null);
+        holder.getFriendPhoto().setImageDrawable(null);
+        holder.itemView.setOnClickListener(null);
+        holder.itemView.setOnLongClickListener(null);
         if (userInRoom != null) {
             User contactFriend = userInRoom.getUser();
             if (contactFriend != null) {
@@ -111,7 +117,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
                 Intrinsics.checkNotNullExpressionValue(itemFriendInfo, "holder.friendInfo");
                 itemFriendInfo.setText(contactFriend.getDescription());
                 Contact contact = contactFriend.getContact();
-                // With no contact, the phone type text is left as the recycled holder had it.
+                // With no contact, the phone type text stays cleared.
                 if (contact != null) {
                     TextView phoneType = holder.getPhoneType();
                     Intrinsics.checkNotNullExpressionValue(phoneType, "holder.phoneType");
