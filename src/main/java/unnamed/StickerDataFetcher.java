@@ -136,6 +136,8 @@ public final class StickerDataFetcher implements DataFetcher<AnimatedStickerDraw
                         }
                     });
                 }
+            } else {
+                cb.onLoadFailed(new Exception("Unsupported sticker file"));
             }
 
         } catch (Exception exception) {
