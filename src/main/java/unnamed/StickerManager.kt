@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 object StickerManager {
 
+    @Volatile
     private var stickerCategories: MutableList<StickerCategory> = ArrayList()
     private val filesByCategory = ConcurrentHashMap<String, List<File>>()
     private val changeListeners: MutableList<ChangeListener> = ArrayList()
@@ -37,8 +38,9 @@ object StickerManager {
         if (filesByCategory.containsKey(packName)) result = true
         return result
     }
+    @Synchronized
     fun loadStickers() {
-        stickerCategories.clear()
+        val categories: MutableList<StickerCategory> = ArrayList()
         filesByCategory.clear()
         val packs = ToDusInstanceStateStorage.instance.getStickersPack()
         for (pack in packs) {
@@ -56,7 +58,7 @@ object StickerManager {
             files.groupBy { it.parentFile?.name ?: "" }
                 .filterValues { it.isNotEmpty() }.forEach { (category, categoryFiles) ->
                     filesByCategory[category] = categoryFiles.toMutableList()
-                    stickerCategories.add(
+                    categories.add(
                         StickerCategory(
                             pack.name, pack.title, categoryFiles.toTypedArray(),
                             File(AttachmentStorage.instance.internalStickerDir, pack.thumb)
@@ -64,11 +66,13 @@ object StickerManager {
                     )
                 }
         }
+        stickerCategories = categories
         notifyListeners()
     }
+    @Synchronized
     fun reset() {
         filesByCategory.clear()
-        stickerCategories.clear()
+        stickerCategories = ArrayList()
         loadStickers()
     }
     fun loadStickerFromFile() {
