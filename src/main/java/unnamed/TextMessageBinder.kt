@@ -81,9 +81,9 @@ abstract class TextMessageBinder(
             // it.
             this.setSpannableFactory(SpannableFactoryProvider.get())
             try {
-                AppContainer.getInstance().markwon.setMarkdown(this, item.message!!.content)
+                AppContainer.getInstance().markwon.setMarkdown(this, item.message!!.content.take(4000))
             } catch (e: Exception) {
-                this.text = item.message!!.content
+                this.text = item.message!!.content.take(4000)
             }
 
             val messageEntities = item.message?.messageEntities ?: emptyList()
