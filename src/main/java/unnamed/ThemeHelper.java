@@ -102,8 +102,8 @@ public final class ThemeHelper {
         break;
       case "default":
         app.setTheme(2132017709);
-        // FOLLOW_SYSTEM is used from API 26 (O) on; older releases get AUTO_BATTERY.
-        int defaultMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+        // FOLLOW_SYSTEM is used from API 29 (Q) on; older releases get AUTO_BATTERY.
+        int defaultMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
             : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY;
         AppCompatDelegate.setDefaultNightMode(defaultMode);
