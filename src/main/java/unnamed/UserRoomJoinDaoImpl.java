@@ -789,7 +789,11 @@ public final class UserRoomJoinDaoImpl implements UserRoomJoinDao {
     final SupportSQLiteStatement _stmt = __db.compileStatement("UPDATE user SET phone = ?, fName = ?, phoneType = ?, photoUri = ? WHERE uid = ?");
     int _argIndex = 1;
     for (String _item : new String[] {phone, fName, phoneType, photoUri, uid}) {
-      _stmt.bindString(_argIndex++, _item);
+      if (_item == null) {
+        _stmt.bindNull(_argIndex++);
+      } else {
+        _stmt.bindString(_argIndex++, _item);
+      }
     }
     __db.beginTransaction();
     try {
