@@ -13,9 +13,9 @@ class UserSearchFilter
         for (user in users)
         {
             // A case-insensitive substring match on name or phone. A null contact, name or phone
-            // throws.
-            val matches = user.contact!!.fName!!.toLowerCase().contains(search) ||
-                user.contact!!.phone!!.toLowerCase().contains(search)
+            // does not match.
+            val matches = user.contact?.fName?.toLowerCase()?.contains(search) == true ||
+                user.contact?.phone?.toLowerCase()?.contains(search) == true
             if (matches) result.add(user)
         }
         return result
