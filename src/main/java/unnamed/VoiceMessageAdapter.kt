@@ -110,10 +110,17 @@ class VoiceMessageAdapter(
 
                 if (attachment.state == 5 || attachment.state == 2) {
                     if (attachment.content is FileContent) {
-                        // When the file is missing, this bind only starts the download and loads
-                        // nothing into the voice view.
+                        // When the file is missing, this bind starts the download and loads the
+                        // message's own (missing) file, so nothing of an earlier row plays.
                         if (!File((attachment.content as FileContent).path).exists()) {
                             listener.onDownloadClick(attachment)
+                            voiceView().loadNewFile(
+                                Triple(
+                                    File((attachment.content as VoiceContent).path),
+                                    (attachment.content as VoiceContent).duration,
+                                    (attachment.content as VoiceContent).waveSample
+                                )
+                            )
                         } else {
                             bubble().setOnClickListener { voiceView().togglePlayback() }
                             voiceView().loadNewFile(
