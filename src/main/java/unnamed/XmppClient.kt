@@ -37,6 +37,7 @@ import cu.todus.android.xmpp.push.ToDusPushIQ
 
 import java.util.ArrayList
 import java.util.HashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 
 import kotlin.coroutines.Continuation
@@ -101,7 +102,7 @@ class XmppClient(
     /**
      * Internal so PendingIqCallback can remove entries once the server confirms them.
      */
-    internal val pendingIqs = mutableListOf<IQ>()
+    internal val pendingIqs: MutableList<IQ> = CopyOnWriteArrayList<IQ>()
     private val streamStateStorage = StreamStateStorage(
         SharedPreferencesStorage(
             context,
