@@ -9,8 +9,11 @@ object ZipUtils {
     @JvmStatic
     fun unzip(zipPath: String, destination: String) {
         ZipFile(zipPath).use { zip ->
+            val root = File(destination).canonicalFile
             for (entry in zip.entries()) {
                 val target = File(destination, entry.name)
+                val targetPath = target.canonicalPath
+                if (targetPath != root.path && !targetPath.startsWith(root.path + File.separator)) continue
                 if (entry.isDirectory) {
                     target.mkdirs()
                 } else {
