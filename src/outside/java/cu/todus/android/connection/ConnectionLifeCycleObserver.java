@@ -23,12 +23,14 @@ public final class ConnectionLifeCycleObserver implements LifecycleObserver {
 
     public ConnectionOwner connection;
 
+    private final DisposableBag lifecycleDisposables = new DisposableBag();
+
 
     public final void connect() {
         // Runs before every connect, so repeated network changes start from an empty bag.
         disposables.clear();
         // Errors go through RetryOnErrorFunction first, so the subscriber only sees an error once
-        // retrying ends, and then ignores it.
+        // retrying ends, and then logs it.
         SubscriptionHandle subscription = connection.connect()
             .toObservable()
             .doOnError(error -> {
@@ -42,7 +44,7 @@ public final class ConnectionLifeCycleObserver implements LifecycleObserver {
             })
             .retryWhen(RetryOnErrorFunction.INSTANCE)
             .subscribeOn(AppSchedulers.connectionScheduler())
-            .subscribe(NoOpConsumer.INSTANCE, NoOpErrorConsumer.INSTANCE);
+            .subscribe(NoOpConsumer.INSTANCE, error -> getErrorHandler().error(error));
         // Held in disposables so the next connect() call clears it.
         DisposableExtensions.addTo(subscription, disposables);
     }
@@ -62,7 +64,7 @@ public final class ConnectionLifeCycleObserver implements LifecycleObserver {
     @SuppressLint("CheckResult")
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onResume() {
-        networkBroadcast.observeNetworkType()
+        SubscriptionHandle networkSubscription = networkBroadcast.observeNetworkType()
             .subscribeOn(AppSchedulers.backgroundScheduler())
             .observeOn(AppSchedulers.backgroundScheduler())
             .subscribe(networkType -> {
@@ -74,9 +76,12 @@ public final class ConnectionLifeCycleObserver implements LifecycleObserver {
                     this.disconnect();
                 }
             }, error -> getErrorHandler().error(error));
+        DisposableExtensions.addTo(networkSubscription, lifecycleDisposables);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
+        lifecycleDisposables.clear();
+        disposables.clear();
     }
 }
