@@ -96,6 +96,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<GroupCreateViewModel> groupCreateViewModelProvider;
 
+  private static Provider<ToDusInstanceStateStorage> getInstanceStateStorage(
+      DaggerAppComponent component) {
+    return component.toDusInstanceStateStorageProvider;
+  }
+
   /**
    * The application must be set before build(); there is no default for it.
    */
