@@ -165,6 +165,52 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<FragmentBuildersModule_ContributeBlockFragment.BlockFragmentSubcomponent.Factory>
                 blockFragmentSubcomponentFactoryProvider;
 
+        private Provider<FragmentBuildersModule_ContributeVerifyPhoneNumberFragment
+                .VerifyPhoneNumberFragmentSubcomponent.Factory>
+                verifyPhoneNumberFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeRegisterFragment.RegisterFragmentSubcomponent.Factory>
+                registerFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeWelcomeFragment.WelcomeFragmentSubcomponent.Factory>
+                welcomeFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeRoomsFragment.RoomsFragmentSubcomponent.Factory>
+                roomsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory>
+                settingsFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeRoomItemDialogFragment
+                .RoomItemDialogFragmentSubcomponent.Factory>
+                roomItemDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeSendToFragment.SendToFragmentSubcomponent.Factory>
+                sendToFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeWrongAuthFragment.WrongAuthFragmentSubcomponent.Factory>
+                wrongAuthFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeVideoFragment.VideoItemPlayerFragmentSubcomponent.Factory>
+                videoItemPlayerFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeQrReadFragment.QrReadFragmentSubcomponent.Factory>
+                qrReadFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeQrPayReadFragment.QrPayReadFragmentSubcomponent.Factory>
+                qrPayReadFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeShareLinkGroupInfoFragment
+                .ShareLinkGroupInfoFragmentSubcomponent.Factory>
+                shareLinkGroupInfoFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeRoomDetailsDialogFragment
+                .RoomDetailsDialogFragmentSubcomponent.Factory>
+                roomDetailsDialogFragmentSubcomponentFactoryProvider;
+
+        private Provider<FragmentBuildersModule_ContributeTextEditFragment.TextEditFragmentSubcomponent.Factory>
+                textEditFragmentSubcomponentFactoryProvider;
+
         // Sets up the providers of the fragment subcomponent factories used by the bubble activity.
         private void initialize(final BubbleActivity activity) {
             // Each provider object is created once per initialize call, but its get() builds a new
