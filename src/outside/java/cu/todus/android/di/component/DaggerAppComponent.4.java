@@ -56,6 +56,10 @@ public final class DaggerAppComponent implements AppComponent {
   public Provider<ServiceBuilderModule_ContributeDirectReplyIntent$app_productionRelease.DirectReplyIntentSubcomponent.Factory> directReplyIntentSubcomponentFactoryProvider;
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
+  private static Provider<ToDusAuth> getToDusAuth(DaggerAppComponent instance) {
+    return instance.toDusAuthProvider;
+  }
+
   // This is a non-static inner class, so each instance is tied to one DaggerAppComponent. The
   // fragment subcomponents nested here reach the outer providers through DaggerAppComponent.this,
   // not through fields of their own.
