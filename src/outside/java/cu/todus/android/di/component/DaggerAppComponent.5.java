@@ -64,6 +64,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<InitializeProfileViewModel> initializeProfileViewModelProvider;
 
+  private static Provider<ToDusAuth> getToDusAuthProvider(DaggerAppComponent component) {
+    return component.toDusAuthProvider;
+  }
+
   public static final class ApplicationBuilder implements AppComponent.Builder {
     public Application application;
 
