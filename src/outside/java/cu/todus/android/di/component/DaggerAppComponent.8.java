@@ -109,6 +109,18 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<ApplicationStore> applicationStoreProvider;
     public Provider<ApplicationManager> applicationManagerProvider;
 
+    private static Provider<ToDusInstanceStateStorage> getToDusStorageProvider(DaggerAppComponent component) {
+        return component.toDusInstanceStateStorageProvider;
+    }
+
+    private static Provider<ToDusAuth> getToDusAuthProvider(DaggerAppComponent component) {
+        return component.toDusAuthProvider;
+    }
+
+    private static Provider<ViewModelFactory> getViewModelFactoryProvider(DaggerAppComponent component) {
+        return component.viewModelFactoryProvider;
+    }
+
     public static final class Builder implements AppComponent.Builder {
         public Application application;
 
