@@ -22,6 +22,6 @@ public final class AnalyticsEventBuilder extends com.google.android.gms.internal
     }
 
     public final com.google.android.gms.internal.measurement.k1 getEvent(int pos) {
-        return ((com.google.android.gms.internal.measurement.j1) f).y(0);
+        return ((com.google.android.gms.internal.measurement.j1) f).y(pos);
     }
 }
