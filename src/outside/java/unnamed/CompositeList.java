@@ -59,7 +59,11 @@ public class CompositeList implements LongSet, Iterable<Long> {
             @Override
             public boolean hasNext() {
                 Iterator<Long> current = currentIterator();
-                return current != null && current.hasNext();
+                while (current != null && !current.hasNext()) {
+                    this.current = null;
+                    current = currentIterator();
+                }
+                return current != null;
             }
 
             @Override
