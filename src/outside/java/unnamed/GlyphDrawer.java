@@ -11,6 +11,7 @@ public class GlyphDrawer extends TextElement {
 	public final GlyphInfo glyph;
 	public final float fontSize;
 	public float pendingAdvance;
+	private final float advance;
 
 	public GlyphDrawer(TextCharacter metrics) {
 		glyph = metrics.toTextStyle();
@@ -20,6 +21,7 @@ public class GlyphDrawer extends TextElement {
 		height = metrics.getHeight();
 		width = metrics.getWidth();
 		pendingAdvance = metrics.getAdvance();
+		advance = pendingAdvance;
 	}
 
 	@Override
@@ -47,7 +49,7 @@ public class GlyphDrawer extends TextElement {
 
 	@Override
 	public int getAdvance() {
-		return glyph.fontId;
+		return (int) advance;
 	}
 
 	/**
