@@ -69,6 +69,7 @@ public class ListItemHandler extends BaseBlockHandler {
             org.jsoup.nodes.Element row = list.child(0);
             String input = helperProvider.getHtmlHelper().getInnerHtml(row);
             TableLayout child = helperProvider.getListItemHandler().insertList(editor.getParentChildCount(), isOrdered, input);
+            helperProvider.getListItemHandler().renderItemContent(child, row);
 
             for (int i = 1; i < list.children().size(); i++) {
 
@@ -238,13 +239,15 @@ public class ListItemHandler extends BaseBlockHandler {
     public void removeItemsFrom(TableLayout parentView, int position) {
         int i = position;
         int end = parentView.getChildCount();
+        int moved = 0;
 
         while (i < end) {
             View child = (View) parentView.getChildAt(i);
             parentView.removeView(child);
             String input = getItemText(child);
             int index = editor.getParentView().indexOfChild(parentView);
-            helperProvider.getInputHelper().insertEditText(index + 1, "", input);
+            helperProvider.getInputHelper().insertEditText(index + 1 + moved, "", input);
+            moved++;
             i--;
             end--;
             i++;
@@ -313,7 +316,6 @@ public class ListItemHandler extends BaseBlockHandler {
 
             ItemTag tag = (ItemTag) input.getTag();
             item.spans = tag.spans;
-            item.content.add(Html.toHtml(input.getText()));
 
             item.style = tag.style;
             item.content.add(Html.toHtml(input.getText()));
@@ -467,7 +469,8 @@ public class ListItemHandler extends BaseBlockHandler {
 
             if (block.children.get(j).spans != null) {
                 for (SpanModel modal : block.children.get(j).spans) {
-                    textView.setTag(editor.g(ListType.UL_LI));
+                    if (textView.getTag() == null)
+                        textView.setTag(editor.g(ListType.UL_LI));
                     helperProvider.getInputHelper().applySpan(modal, textView);
                 }
             }
