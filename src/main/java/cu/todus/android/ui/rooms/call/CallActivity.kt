@@ -38,6 +38,7 @@ import org.webrtc.MediaStream
 import org.webrtc.PeerConnection
 import org.webrtc.PeerConnectionFactory
 import org.webrtc.SessionDescription
+import org.webrtc.SurfaceTextureHelper
 import org.webrtc.SurfaceViewRenderer
 import org.webrtc.VideoCapturer
 import org.webrtc.VideoSource
@@ -204,6 +205,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
             }
             localVideoTrack = peerConnectionFactory.createVideoTrack("100", videoSource);
 
+            videoCapturer?.initialize(SurfaceTextureHelper.create("CaptureThread", rootEglBase!!.eglBaseContext), this, videoSource?.capturerObserver)
             videoCapturer?.startCapture(320, 180, 30)
             localVideoView.visibility = View.VISIBLE
             localVideoTrack?.addSink(localVideoView)
