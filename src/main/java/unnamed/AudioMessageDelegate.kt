@@ -77,10 +77,11 @@ internal class AudioMessageDelegate(
             if (attachment.state == 5 ||
                 attachment.state == 2) {
                 val c = attachment.content as FileContent
-                // A missing local file is reported to the listener instead of being loaded into
-                // voiceView.
+                // A missing local file is reported to the listener, and voiceView gets this
+                // message's own (missing) file, not the previous row's.
                 if(!File(c.path).exists()) {
                     listener.onDownloadClick(attachment)
+                    holder.voiceView.loadFile(Pair(File(c.path), (attachment.content as AudioContent).duration))
                 } else {
                     holder.voiceView.loadFile(Pair(File((attachment.content as FileContent).path), (attachment.content as AudioContent).duration))
                 }
