@@ -55,7 +55,7 @@ class LaunchFragment() : BaseFragment() {
 
         // Each navigation request maps to one navigate call. A null request or a target not listed
         // here does nothing.
-        viewModel.state.observe(this, Observer { navReq ->
+        viewModel.state.observe(viewLifecycleOwner, Observer { navReq ->
             when (navReq?.target) {
                 Screen.WELCOME -> {
                     this.navigateToWelcome()

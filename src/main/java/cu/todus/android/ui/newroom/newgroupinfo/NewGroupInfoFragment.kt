@@ -241,9 +241,9 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         // navigateBack, which dismisses the popup.
         initEmojiPopup(view)
 
-        // Stream ends with this fragment's lifecycle; the cache is read on the io scheduler and
+        // Stream ends with this view's lifecycle; the cache is read on the io scheduler and
         // results arrive on the main thread because they touch views.
-        val userUpdates = LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
+        val userUpdates = LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), viewLifecycleOwner)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         userUpdates.subscribeBy(

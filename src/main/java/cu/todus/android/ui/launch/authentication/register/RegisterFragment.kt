@@ -214,7 +214,7 @@ class RegisterFragment : BaseFragment() {
         refreshState()
 
         // Null events are ignored, as are targets that are not listed here.
-        viewModel.screenEvents.observe(this, Observer<NavigationRequest> {
+        viewModel.screenEvents.observe(viewLifecycleOwner, Observer<NavigationRequest> {
             if (null == it) return@Observer
             logger.d(it.target.name)
             when (it.target) {

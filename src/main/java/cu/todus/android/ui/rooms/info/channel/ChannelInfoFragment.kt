@@ -91,9 +91,8 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
             }
         })
 
-        // Bound to the fragment's lifecycle rather than viewLifecycleOwner, so it stays registered
-        // until the fragment itself is destroyed. Only CHAT requests are acted on.
-        viewModel.dialogEvents.observe(this, Observer {
+        // Bound to the view's lifecycle. Only CHAT requests are acted on.
+        viewModel.dialogEvents.observe(viewLifecycleOwner, Observer {
             it?.let {
                 when (it.target) {
                     NavigationRequest.Screen.CHAT ->
@@ -328,7 +327,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
     }
 
     private fun observeConfig() {
-        viewModel.configEvents.observe(this, Observer {
+        viewModel.configEvents.observe(viewLifecycleOwner, Observer {
             it?.let {
                 updateMuteSwitch(it)
             }

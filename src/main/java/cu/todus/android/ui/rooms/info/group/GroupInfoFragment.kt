@@ -420,7 +420,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     }
 
     private fun observeConfig() {
-        viewModel.configs.observe(this, Observer { config: Config? ->
+        viewModel.configs.observe(viewLifecycleOwner, Observer { config: Config? ->
             config?.let(this::bindMuteSetting)
         })
     }
