@@ -160,7 +160,10 @@ class RoomsFragment : BaseFragment() {
         }
     }
 
+    private var searchQueryListener: SearchQueryListener? = null
+
     override fun onDestroyView() {
+        searchQueryListener?.timer?.cancel()
         super.onDestroyView()
     }
 
@@ -180,7 +183,7 @@ class RoomsFragment : BaseFragment() {
         setupRoomList(owner)
         viewModel.roomIdLiveData.value = ""
         requireView().findViewById<MaterialSearchView>(R.id.searchView)
-            .setOnQueryTextListener(SearchQueryListener())
+            .setOnQueryTextListener(SearchQueryListener().also { searchQueryListener = it })
 
         // Only the row at the emitted position is redrawn, not the whole list.
         viewModel.selectedPosition.observe(viewLifecycleOwner, Observer {

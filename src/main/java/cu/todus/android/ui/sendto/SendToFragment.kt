@@ -60,7 +60,11 @@ class SendToFragment : BaseFragment() {
     override val layoutId: Int
         get() = R.layout.fragment_send_to
 
+    private var searchTimer: Timer? = null
+
     override fun onDestroyView() {
+        searchTimer?.cancel()
+        searchTimer = null
         super.onDestroyView()
     }
 
@@ -101,12 +105,12 @@ class SendToFragment : BaseFragment() {
 
             // A cancelled java.util.Timer cannot schedule again, so every keystroke cancels the
             // pending one and replaces it.
-            private var timer = Timer()
+            private var timer = Timer().also { searchTimer = it }
             private val delay: Long = 500 // milliseconds
 
             override fun onQueryTextChange(newText: String): Boolean {
                 timer.cancel()
-                timer = Timer()
+                timer = Timer().also { searchTimer = it }
                 // Only text left unchanged for 500 ms reaches setFilter. Typing "abc" quickly
                 // sends only "abc". run executes on the Timer's own thread, not the main thread.
                 timer.schedule(object : TimerTask() {

@@ -35,6 +35,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
     @Inject lateinit var viewModelFactory: MapViewModelFactory
     private lateinit var viewModel: AddStickerViewModel
     private var progressDialog: ProgressDialog? = null
+    private var searchTimer: Timer? = null
 
     override fun onRemove(pack: StickerPack) {
         viewModel.removePack(pack)
@@ -42,6 +43,12 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
 
     override fun onAdd(pack: StickerPack) {
         viewModel.addPack(pack)
+    }
+
+    override fun onDestroyView() {
+        searchTimer?.cancel()
+        searchTimer = null
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {
@@ -99,7 +106,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
 
         searchView.setOnQueryTextListener(object : MaterialSearchView.QueryTextListener {
 
-            var timer = Timer()
+            var timer = Timer().also { searchTimer = it }
             // Typing three characters 200 ms apart sets the query once, 500 ms after the last one.
             val delay = 500L
 
@@ -111,7 +118,7 @@ class AddStickerDialogFragment : BottomSheetDialogFragment(), StickerPackAdapter
                 // Debounce: only the last change within the delay reaches the view model
                 timer.cancel()
                 // A cancelled Timer rejects new tasks, so each change needs a fresh one.
-                timer = Timer()
+                timer = Timer().also { searchTimer = it }
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // This runs on the Timer thread, not the main thread.
