@@ -167,7 +167,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun pickImageFromGallery() {
         Permissions.with(this)
-                .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .request(Manifest.permission.READ_EXTERNAL_STORAGE)
                 .rationale()
                 .onGranted { openGallery() }
                 .execute()

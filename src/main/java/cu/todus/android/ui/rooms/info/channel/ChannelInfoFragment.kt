@@ -390,7 +390,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
     private fun pickImageFromGallery() {
         imagePicker?.dismiss()
         Permissions.with(this)
-            .request(READ_EXTERNAL_STORAGE, CAMERA)
+            .request(READ_EXTERNAL_STORAGE)
             .ask()
             .onGranted { openGallery() }
             .execute()

@@ -280,7 +280,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
     private fun pickImageFromGallery() {
         imagePickerDialog?.dismiss()
         Permissions.with(this)
-            .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            .request(Manifest.permission.READ_EXTERNAL_STORAGE)
             .ask()
             .onGranted { openGalleryPicker() }
             .execute()
