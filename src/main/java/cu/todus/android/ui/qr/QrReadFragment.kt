@@ -53,11 +53,11 @@ class QrReadFragment : BaseFragment() {
 
     /**
      * Malformed JSON throws here and counts as "not a charge"; Gson returns null for empty input,
-     * which also yields false.
+     * and JSON without a pay method leaves it null, which also yield false.
      */
     private fun isChargeJson(text: String): Boolean {
         return try {
-            Gson().fromJson(text, Charge::class.java) != null
+            Gson().fromJson(text, Charge::class.java)?.payMethod?.type != null
         } catch (e: Exception) {
             logger.e(e)
             false
