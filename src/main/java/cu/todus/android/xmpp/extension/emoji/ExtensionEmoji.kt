@@ -41,7 +41,7 @@ class ExtensionEmoji() : ExtensionElement {
     /**
      * Attribute order here is the order in the output: id, message id, onlyToDus, cant, size.
      */
-    override fun toXML(enclosingNamespace: String): CharSequence {
+    override fun toXML(enclosingNamespace: String?): CharSequence {
         val xml = XmlStringBuilder(this)
 
         with(xml) {

@@ -49,7 +49,7 @@ class ExtensionFile() : ExtensionElement {
     /**
      * Returns a String, so later field changes do not alter XML already built.
      */
-    override fun toXML(enclosingNamespace: String): CharSequence {
+    override fun toXML(enclosingNamespace: String?): CharSequence {
         val xml = XmlStringBuilder(this)
 
         with(xml) {
