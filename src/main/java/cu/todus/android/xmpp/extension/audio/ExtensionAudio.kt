@@ -60,8 +60,8 @@ class ExtensionAudio() : ExtensionElement {
             attribute(TAG_ID, id)
             attribute(TAG_MESSAGE_ID, messageId)
             attribute(TAG_URL, url)
-            // Written as an Int, so a size above 2147483647 keeps only its low 32 bits.
-            attribute(TAG_SIZE, size.toInt())
+            // The Long size is written in full as decimal text.
+            attribute(TAG_SIZE, size.toString())
             attribute(TAG_HASH, hash)
             // The same narrowing applies to duration.
             attribute(TAG_DURATION, duration.toInt())
