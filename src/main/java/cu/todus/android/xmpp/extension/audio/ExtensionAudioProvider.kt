@@ -14,7 +14,7 @@ class ExtensionAudioProvider  : ExtensionElementProvider<ExtensionAudio>() {
         item.url = parser.getAttributeValue("", ExtensionAudio.TAG_URL)
         // size and duration are required. A missing or non-numeric attribute throws, while the
         // string attributes may stay null.
-        item.size = parser.getAttributeValue("", ExtensionAudio.TAG_SIZE).toLong()
+        item.size = parser.getAttributeValue("", ExtensionAudio.TAG_SIZE)?.toLongOrNull() ?: 0L
         item.hash = parser.getAttributeValue("", ExtensionAudio.TAG_HASH)
         item.name = parser.getAttributeValue("", ExtensionAudio.TAG_NAME)
         item.duration = parser.getAttributeValue("", ExtensionAudio.TAG_DURATION).toLong()

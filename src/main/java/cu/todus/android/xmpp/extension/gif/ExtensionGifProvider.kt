@@ -16,7 +16,7 @@ class ExtensionGifProvider: ExtensionElementProvider<ExtensionGif>() {
         gif.name = parser.getAttributeValue("", ExtensionGif.TAG_NAME)
         // Size, width and height must be present plain integers, or toLong throws and the gif
         // fails to parse.
-        gif.size = parser.getAttributeValue("", ExtensionGif.TAG_SIZE).toLong()
+        gif.size = parser.getAttributeValue("", ExtensionGif.TAG_SIZE)?.toLongOrNull() ?: 0L
         gif.hash = parser.getAttributeValue("", ExtensionGif.TAG_HASH)
         gif.width = parser.getAttributeValue("", ExtensionGif.TAG_WIDTH).toLong()
         gif.height = parser.getAttributeValue("", ExtensionGif.TAG_HEIGHT).toLong()

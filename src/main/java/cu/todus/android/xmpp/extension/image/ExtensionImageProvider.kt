@@ -13,7 +13,7 @@ class ExtensionImageProvider: ExtensionElementProvider<ExtensionImage>() {
         image.name = parser.getAttributeValue("", ExtensionImage.TAG_NAME)
         // Size, width and height must be whole numbers, e.g. "640" becomes 640L; absent or empty
         // text makes toLong throw.
-        image.size = parser.getAttributeValue("", ExtensionImage.TAG_SIZE).toLong()
+        image.size = parser.getAttributeValue("", ExtensionImage.TAG_SIZE)?.toLongOrNull() ?: 0L
         image.hash = parser.getAttributeValue("", ExtensionImage.TAG_HASH)
         image.width = parser.getAttributeValue("", ExtensionImage.TAG_WIDTH).toLong()
         image.height = parser.getAttributeValue("", ExtensionImage.TAG_HEIGHT).toLong()

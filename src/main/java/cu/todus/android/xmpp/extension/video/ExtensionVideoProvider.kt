@@ -13,7 +13,7 @@ class ExtensionVideoProvider : ExtensionElementProvider<ExtensionVideo>() {
         video.messageId = parser.getAttributeValue("", ExtensionVideo.TAG_MESSAGE_ID)
         video.url = parser.getAttributeValue("", ExtensionVideo.TAG_URL)
         video.name = parser.getAttributeValue("", ExtensionVideo.TAG_NAME)
-        video.size = parser.getAttributeValue("", ExtensionVideo.TAG_SIZE).toLong()
+        video.size = parser.getAttributeValue("", ExtensionVideo.TAG_SIZE)?.toLongOrNull() ?: 0L
         video.hash = parser.getAttributeValue("", ExtensionVideo.TAG_HASH)
         video.width = parser.getAttributeValue("", ExtensionVideo.TAG_WIDTH).toLong()
         video.height = parser.getAttributeValue("", ExtensionVideo.TAG_HEIGHT).toLong()

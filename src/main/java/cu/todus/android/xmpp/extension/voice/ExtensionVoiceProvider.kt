@@ -13,7 +13,7 @@ class ExtensionVoiceProvider : ExtensionElementProvider<ExtensionVoice>() {
         voice.id = parser.getAttributeValue("", ExtensionVoice.TAG_ID)
         voice.messageId = parser.getAttributeValue("", ExtensionVoice.TAG_MESSAGE_ID)
         voice.url = parser.getAttributeValue("", ExtensionVoice.TAG_URL)
-        voice.size = parser.getAttributeValue("", ExtensionVoice.TAG_SIZE).toLong()
+        voice.size = parser.getAttributeValue("", ExtensionVoice.TAG_SIZE)?.toLongOrNull() ?: 0L
         voice.hash = parser.getAttributeValue("", ExtensionVoice.TAG_HASH)
         voice.duration = parser.getAttributeValue("", ExtensionVoice.TAG_DURATION).toLong()
         voice.waveSample = parser.getAttributeValue("", ExtensionVoice.TAG_WAVE_SAMPLE) ?: ""
