@@ -45,7 +45,7 @@ class ContactMessageAdapter(senderId: String, isOutgoing: Boolean,
                     accentColor
                 )
             )
-            holder.contactLayout().setOnClickListener { listener.onAttachmentClick(attachment, position) }
+            holder.contactLayout().setOnClickListener { listener.onAttachmentClick(attachment, holder.adapterPosition) }
 
         }
     }

@@ -36,7 +36,7 @@ class EventMessageAdapter(
         event?.apply {
             val c = content as EventContent
             vh.title.text = c.title
-            vh.container.setOnClickListener { listener.onAttachmentClick(this, i) }
+            vh.container.setOnClickListener { listener.onAttachmentClick(this, vh.adapterPosition) }
 
             // All-day events show only the day pattern, leaving a trailing space. Otherwise the
             // time follows in 24- or 12-hour form per the device setting.

@@ -90,7 +90,7 @@ class ImageMessageAdapter(
         }
         g.imageView().setOnClickListener {
             if (f.state == 5)
-                listener.onAttachmentClick(f, i)
+                listener.onAttachmentClick(f, g.adapterPosition)
         }
         g.imageView().setOnLongClickListener {
             // The item comes from the bind-time index, but the menu gets the holder's position at

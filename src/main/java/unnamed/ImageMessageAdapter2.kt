@@ -129,7 +129,7 @@ class ImageMessageAdapter2(senderId: String, messageActions: MessageActionListen
             imageView.setOnClickListener {
                 // Taps open the attachment only in state 2 or 5.
                 if (f.state == 2 || f.state == 5) {
-                    listener.onAttachmentClick(f, position)
+                    listener.onAttachmentClick(f, holder.adapterPosition)
                 }
             }
 

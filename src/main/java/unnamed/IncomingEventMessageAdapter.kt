@@ -31,7 +31,7 @@ class IncomingEventMessageAdapter(
         val event = items[position]?.attachments?.first { it.type == 8 && it.content is EventContent } ?: return
         val c = event.content as EventContent
         vh.title.text = c.title
-        vh.container.setOnClickListener { listener.onAttachmentClick(event, position) }
+        vh.container.setOnClickListener { listener.onAttachmentClick(event, vh.adapterPosition) }
         val time = if (!c.allDay) {
             if (DateFormat.is24HourFormat(holder.itemView.context)) DateUtils2.TimeFormat.STRING_DATE_TIME_24.pattern()
             else DateUtils2.TimeFormat.STRING_DATE_TIME_12.pattern()

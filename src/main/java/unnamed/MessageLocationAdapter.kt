@@ -62,9 +62,9 @@ class MessageLocationAdapter(
         } ?: return
 
 
-        // The click reports the position captured at bind time.
+        // The click reports the row's current adapter position at the time of the tap.
         holder.root.setOnClickListener {
-            listener.onAttachmentClick(attachment, position)
+            listener.onAttachmentClick(attachment, holder.adapterPosition)
         }
 
         val x: LocationContent = attachment.content as LocationContent

@@ -71,8 +71,8 @@ class PayMessageAdapter(
                         )
                     )
                     payViewHolder.payButton.setOnClickListener {
-                        // position is the bind-time index, not the holder's current position.
-                        listener.onAttachmentClick(attach, position)
+                        // The holder's current position, not the bind-time index.
+                        listener.onAttachmentClick(attach, payViewHolder.adapterPosition)
                     }
                 }
 
