@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
@@ -202,6 +203,8 @@ abstract class MessageBindingAdapter(val senderId : String,
 
         val hasReply = item.attachments.any { it.type == 9 }
 
+        // A reply lookup still running from an earlier bind of this holder is cancelled.
+        (holder.itemView.getTag(R.id.messageTime) as? Disposable)?.dispose()
         if (hasReply) {
             // Uses the first type 9 attachment. The cast throws if its content is not a
             // ReplyMsgContent.
@@ -211,7 +214,7 @@ abstract class MessageBindingAdapter(val senderId : String,
 
             // Lookup errors go to Logger2.e. The reply is bound only when the lookup delivers a
             // result.
-            message.subscribe({ fullMessage : MessageItemListView -> bindReplyMessage(fullMessage, holder as LifecycleViewHolder) }, Logger::e)
+            holder.itemView.setTag(R.id.messageTime, message.subscribe({ fullMessage : MessageItemListView -> bindReplyMessage(fullMessage, holder as LifecycleViewHolder) }, Logger::e))
 
         }
 
