@@ -108,8 +108,10 @@ public final class ChannelSyncManager {
 
                 while (iterator.hasNext()) {
                     Room room = iterator.next();
-                    if (ChannelSyncManager.this.joinedRoomIds.containsKey(room.getId())) {
-                        knownRooms.add(room);
+                    synchronized (ChannelSyncManager.this.joinedRoomIds) {
+                        if (ChannelSyncManager.this.joinedRoomIds.containsKey(room.getId())) {
+                            knownRooms.add(room);
+                        }
                     }
                 }
 
@@ -128,7 +130,9 @@ public final class ChannelSyncManager {
                     Room room = iterator.next();
                     // Every room reaching this step is recorded; a repeated id just overwrites
                     // TRUE.
-                    ChannelSyncManager.this.joinedRoomIds.put(room.getId(), Boolean.TRUE);
+                    synchronized (ChannelSyncManager.this.joinedRoomIds) {
+                        ChannelSyncManager.this.joinedRoomIds.put(room.getId(), Boolean.TRUE);
+                    }
                 }
 
             }
@@ -215,7 +219,9 @@ public final class ChannelSyncManager {
             @Override
             public final void run() {
                 // Empties joinedRoomIds so a later pass records rooms afresh.
-                ChannelSyncManager.this.joinedRoomIds.clear();
+                synchronized (ChannelSyncManager.this.joinedRoomIds) {
+                    ChannelSyncManager.this.joinedRoomIds.clear();
+                }
             }
         });
         Intrinsics.checkNotNullExpressionValue(flowable, "toDusApp\n            .ro\u2026Map.clear()\n            }");
@@ -240,7 +246,9 @@ public final class ChannelSyncManager {
      * Forgets recorded room ids and calls e() on the composite holding subscribe()'s subscription.
      */
     public final void clear() {
-        this.joinedRoomIds.clear();
+        synchronized (this.joinedRoomIds) {
+            this.joinedRoomIds.clear();
+        }
         this.disposables.clear();
     }
 
