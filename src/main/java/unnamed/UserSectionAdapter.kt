@@ -28,9 +28,7 @@ class UserSectionAdapter(var title: String) : Section(
         item?.let {
             holder.nameView.text = item.name
             holder.descriptionView.text = item.description
-            item.contact?.let {
-                holder.phoneTypeView.text = it.phoneType
-            }
+            holder.phoneTypeView.text = item.contact?.phoneType ?: ""
             AvatarLoader.loadImage(
                 holder.itemView.context, holder.avatarView, item.picture, placeholderOrError = item.name,
                 backgroundColor = ColorGenerator.getColor(item.uid), signature = item.version
