@@ -121,6 +121,22 @@ public final class DaggerAppComponent implements AppComponent {
         return component.viewModelFactoryProvider;
     }
 
+    private static Provider getMainActivityFactoryProvider(DaggerAppComponent component) {
+        return component.mainActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getBubbleActivityFactoryProvider(DaggerAppComponent component) {
+        return component.bubbleActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getCameraActivityFactoryProvider(DaggerAppComponent component) {
+        return component.cameraActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getDirectReplyIntentFactoryProvider(DaggerAppComponent component) {
+        return component.directReplyIntentSubcomponentFactoryProvider;
+    }
+
     public static final class Builder implements AppComponent.Builder {
         public Application application;
 
