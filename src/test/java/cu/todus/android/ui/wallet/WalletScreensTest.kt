@@ -23,7 +23,10 @@ import cu.todus.android.host.ChatWithAnaTest
 import cu.todus.android.host.DeviceCamera
 import cu.todus.android.host.shownPopup
 import cu.todus.android.ui.MainActivity
+import cu.todus.android.storage.ToDusInstanceStateStorage
 import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
+import cu.todus.android.ui.wallet.saldo.ChargeFragment
+import cu.todus.android.wallet.SaldoPayMethod
 import cu.todus.android.wallet.model.PayMethod
 import cu.todus.android.xmpp.extension.payment.ExtensionPaymentCharge
 import org.junit.Assert.assertEquals
@@ -141,6 +144,25 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         settle { rows(R.id.roomList).any { texts(it).contains("Payment request") } }
     }
 
+    @Test
+    fun aStoredPayMethodSurvivesOpeningTheList() {
+        ToDusInstanceStateStorage.getInstance().insertPayMethod(SaldoPayMethod("Mi saldo"))
+        repeat(2) {
+            host.findNavController(R.id.navHostFragment).navigate(R.id.payMethodListFragment)
+            settle { screen() == R.id.payMethodListFragment && rows(R.id.payMethodList).isNotEmpty() }
+            assertEquals(listOf("Mi saldo", "Phone balance"), texts(rows(R.id.payMethodList).single()))
+        }
+    }
+
+    @Test
+    fun anAmountOfOnlyAPointIsTakenAsZero() {
+        host.findNavController(R.id.navHostFragment).navigate(R.id.chargeFragment,
+            ChargeFragment.createArguments(SaldoPayMethod("CUBACEL"), ME, title = "Cena"))
+        settle { screen() == R.id.chargeFragment }
+        host.findViewById<TextInputEditText>(R.id.amount).setText(".")
+        assertEquals("0.", text(R.id.amount))
+    }
+
     /** The open scanner is shown a QR code of [text] (the device's camera: its preview frames, which the scanner's
      * decoder reads), until it hands on what it read. */
     private fun scan(text: String, read: () -> Boolean) {
@@ -194,6 +216,20 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
         assertEquals(R.id.qrPayReadFragment, screen())
         scan(charge) { screen() == R.id.payChargeFragment }
         assertEquals("Almuerzo", text(R.id.title))
+    }
+
+    @Test
+    @Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Texture::class])
+    fun aScannedJsonObjectWithoutAChargesFieldsIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        DeviceCamera.install()
+        host.findNavController(R.id.navHostFragment).navigate(R.id.qrReadFragment)
+        settle { screen() == R.id.qrReadFragment }
+        scan("""{"title":"Almuerzo"}""") { shown("This code is not a link, a charge or a contact") }
+        host.findNavController(R.id.navHostFragment).navigate(R.id.qrPayReadFragment)
+        settle { screen() == R.id.qrPayReadFragment }
+        scan("""{"title":"Almuerzo"}""") { shown("This code is not a charge") }
+        assertEquals(R.id.qrPayReadFragment, screen())
     }
 
     companion object {
