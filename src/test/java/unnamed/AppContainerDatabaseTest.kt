@@ -92,6 +92,17 @@ class AppContainerDatabaseTest {
   }
 
   @Test
+  fun anEntityOfAnotherTypeReadsBackWithItsPlace() {
+    val app = AppContainer(RuntimeEnvironment.getApplication())
+    io {
+      app.messageDao.insertMessage(message("e1", "bob@im.chat.example", 1000).build())
+      app.database.openHelper.writableDatabase.execSQL("UPDATE messages SET messageEntities = ? WHERE id = 'e1'", arrayOf("""[{"type":3,"offset":5,"length":4}]"""))
+    }
+    val entity = io { app.messageDao.findById("e1") }!!.messageEntities.single()
+    assertEquals(listOf(3, 5, 4), listOf(entity.type, entity.offset, entity.length))
+  }
+
+  @Test
   fun deletingTheLastMessageMakesThePreviousOneTheRoomsLast() {
     val app = AppContainer.createInstance(RuntimeEnvironment.getApplication())
     val roomId = "bob@im.chat.example"

@@ -174,6 +174,15 @@ class SystemTest {
     }
 
     @Test
+    fun aChatMessageWhoseSenderHasNoStoredUserIsStillNotified() {
+        connected()
+        // a message kept in Ana's chat from a sender the app has no user row for
+        io { app.messageDao.insertMessage(Message.Builder().id("u1").roomId(UserIdentity.toJid(ANA)).userSender(UserIdentity.toJid("5350000013")).content("hola").build()) }
+        peer(ANA).say("u2", "¿y?")
+        waitFor { notifications.allNotifications.isNotEmpty() }
+    }
+
+    @Test
     fun pushTokensReachTheChatServerFromTheLauncherAndThePushService() {
         connected()
         // the launcher asks for this install's push token and hands it on to the session
@@ -265,6 +274,13 @@ class SystemTest {
         val direct = share("y esto", targets.single().intentExtras)
         waitFor { screen(direct) == R.id.chatFragment }
         assertEquals("y esto", inbox.nextResult<org.jivesoftware.smack.packet.Message>(10_000)?.body)
+    }
+
+    @Test
+    fun anImageSharedWithoutItsStreamLeavesTheAppOpen() {
+        connected()
+        // it opens without crashing (there is nothing to send)
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_SEND).setType("image/*")).setup()
     }
 
     companion object {

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -139,6 +140,9 @@ class SignInScreensTest {
         settle()
         type(R.id.numberPhone, "5123456")
         assertFalse(view(R.id.verityPhoneAction).isEnabled)
+        // the keyboard's Send key does nothing while the number is incomplete
+        (view(R.id.numberPhone) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertNull(ShadowDialog.getLatestDialog())
         type(R.id.numberPhone, number.substring(2))
         tap(R.id.verityPhoneAction)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
