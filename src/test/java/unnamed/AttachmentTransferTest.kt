@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.os.Looper
 import cu.todus.android.AttachmentStorage
 import cu.todus.android.db.entity.Attachment
@@ -8,10 +9,12 @@ import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
 import cu.todus.android.db.pojo.content.FileContent
+import cu.todus.android.db.pojo.content.ImageContent
 import cu.todus.android.xmpp.connection.ConnectionState
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -109,6 +112,24 @@ class AttachmentTransferTest {
     waitFor { attachment("f2").state == Attachment.DOWNLOADED }
     val path = (attachment("f2").content as FileContent).path
     assertArrayEquals(bytes, File(path).readBytes())
+  }
+
+  @Test
+  fun twoPicturesOfOneNameFromTwoFoldersEachKeepTheirOwnPicture() {
+    val session = connected()
+    val peer = "5350000001@" + server.domain
+    // two photo.png of different shapes, padded past the 500 KB above which a picture is made smaller before it goes up
+    val sent = listOf(640 to 480, 480 to 640).mapIndexed { i, (width, height) ->
+      val picture = File(AttachmentStorage.getInstance().cacheDir, "folder$i/photo.png").apply { parentFile?.mkdirs() }
+      picture.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it); it.write(ByteArray(600_000)) }
+      io { session.sendImageFile(peer, picture, null, false).blockingAwait() }
+      io { app.messageDao.getLastMessage(peer) }!!.id
+    }
+    sent.forEach { waitFor { attachment(it).state == Attachment.UPLOADED } }
+    // each message's own file is the picture that went up for it, and the two differ
+    val uploaded = sent.map { store.file(URL((attachment(it).content as ImageContent).url).path) }
+    sent.forEachIndexed { i, id -> assertArrayEquals(uploaded[i], File((attachment(id).content as ImageContent).path).readBytes()) }
+    assertFalse(uploaded[0].contentEquals(uploaded[1]))
   }
 
   companion object {

@@ -21,6 +21,7 @@ import cu.todus.android.db.pojo.content.EventContent
 import cu.todus.android.db.pojo.content.LocationContent
 import cu.todus.android.host.ChatWithAnaTest
 import cu.todus.android.host.shownPopup
+import cu.todus.android.ui.rooms.chat.MessageItemListDialogFragment
 import cu.todus.android.xmpp.extension.event.ExtensionEvent
 import cu.todus.android.xmpp.extension.location.ExtensionLocation
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.jivesoftware.smackx.forward.packet.Forwarded
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import unnamed.IncomingEventViewHolder
@@ -56,9 +58,9 @@ class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
         settle { true }
     }
 
-    /** Ana sends me a message with [attachments]; then her chat is opened from the conversation list. */
-    private fun openChatWithAna(vararg attachments: Attachment) {
-        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content("").build()
+    /** Ana sends me a message with [attachments] (and [text]); then her chat is opened from the conversation list. */
+    private fun openChatWithAna(vararg attachments: Attachment, text: String = "") {
+        val message = Message.Builder().id(UUID.randomUUID().toString()).roomId(me).content(text).build()
         ana.sendStanza(MessageStanzaBuilder.toStanza(message, attachments.map { it.apply { msg = message.id } }))
         settle { rows(R.id.roomList).any { texts(it).contains(ANA) } }
         tap(rows(R.id.roomList).first { texts(it).contains(ANA) })
@@ -118,6 +120,26 @@ class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
         val ymd = SimpleDateFormat("yyyyMMdd", Locale.US)
         assertTrue(sent.ics, sent.ics.lines().containsAll(listOf("SUMMARY:Cumpleaños", "DTSTART;VALUE=DATE:" + ymd.format(day.time),
             "DTEND;VALUE=DATE:" + ymd.format((day.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }.time))))
+    }
+
+    @Test
+    fun anEventSentAsAReplyCarriesTheQuotedMessage() {
+        openChatWithAna(text = "¿Cuándo nos vemos?")
+        // Ana's message: Reply from its action sheet, then an event from the attach menu
+        tap(rows(R.id.messages).first { texts(it).contains("¿Cuándo nos vemos?") })
+        val actions = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MessageItemListDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
+        tap((0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains("Reply") })
+        settle { host.findViewById<View>(R.id.replyMsgView).isShown }
+        attach(R.id.attach_event)
+        settle { screen() == R.id.eventFragment }
+        host.findViewById<TextInputEditText>(R.id.titleDate).setText("Café")
+        assertTrue(host.findViewById<Toolbar>(R.id.default_toolbar).menu.performIdentifierAction(R.id.menuSaveEvent, 0))
+        settle { screen() == R.id.chatFragment }
+        // Ana gets the event with her message quoted
+        val sent = generateSequence { inbox.nextResult<Stanza>(10_000) ?: error("nothing received") }
+            .first { it.hasExtension(ExtensionEvent.ELEMENT, ExtensionEvent.NAMESPACE) }
+        assertEquals("¿Cuándo nos vemos?", ((sent.getExtension(Forwarded.ELEMENT, Forwarded.NAMESPACE) as? Forwarded)?.forwardedStanza as? Stanza)?.body)
     }
 
     @Test

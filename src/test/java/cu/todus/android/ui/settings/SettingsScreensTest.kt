@@ -296,7 +296,7 @@ class SettingsScreensTest {
         shadowOf(host).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(CameraActivity.RESULT_IMAGE, picture.path))
         settle { ToDusAuth.getInstance().getAccount()!!.photoUrl.startsWith(store.url()) }
         // the picture made smaller (FileLoadMapper) is what the store got
-        val resized = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_me.jpg")
+        val resized = File(cu.todus.android.AttachmentStorage.getInstance().cacheDir, "compressed_me_${Integer.toHexString(picture.absolutePath.hashCode())}.jpg")
         assertTrue(store.file(java.net.URL(ToDusAuth.getInstance().getAccount()!!.photoUrl).path).contentEquals(resized.readBytes()))
     }
 

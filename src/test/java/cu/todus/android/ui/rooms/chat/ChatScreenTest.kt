@@ -12,11 +12,13 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cu.todus.android.R
+import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.MarkerAction
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.internal.Credential
 import cu.todus.android.db.entity.internal.Current
 import cu.todus.android.db.entity.internal.Owner
+import cu.todus.android.db.pojo.content.ImageContent
 import cu.todus.android.ui.MainActivity
 import cu.todus.android.xmpp.connection.ConnectionState
 import cu.todus.android.xmpp.extension.chatstate.ChatStateExtensionToDus
@@ -252,6 +254,22 @@ class ChatScreenTest {
         answer(AlertDialog.BUTTON_POSITIVE)
         settle { server.reports.isNotEmpty() }
         assertEquals(listOf(UserIdentity.toJid(ME), "a1"), server.reports.single().toList())
+    }
+
+    @Test
+    fun aReplyToAPictureWithAnHttpsThumbnailShowsTheReplyBar() {
+        val picture = Attachment(UUID.randomUUID().toString(), "p1", ImageContent("https://127.0.0.1:9/f/t.jpg", 320, 240, "p.jpg",
+            url = "https://127.0.0.1:9/f/p.jpg", size = 1000), Attachment.NOT_DOWNLOAD, Attachment.TYPE_IMAGE)
+        ana.sendStanza(MessageStanzaBuilder.toStanza(Message.Builder().id("p1").roomId(UserIdentity.toJid(ME)).content("").build(), listOf(picture)))
+        open(ANA)
+        // the picture's row: its action sheet's Reply
+        assertTrue(rows().first { it.findViewById<View>(R.id.image) != null }.performClick())
+        settle { true }
+        val actions = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MessageItemListDialogFragment>().single().requireView().findViewById<RecyclerView>(R.id.list)
+        assertTrue((0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains("Reply") }.performClick())
+        settle { host.findViewById<View>(R.id.replyMsgView).isShown }
+        assertEquals("Photo", host.findViewById<TextView>(R.id.replyMsgResume).text.toString())
     }
 
     /** The text of the lowest message row wholly on screen. */
