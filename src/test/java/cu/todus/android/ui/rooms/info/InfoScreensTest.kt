@@ -178,7 +178,8 @@ class InfoScreensTest {
         settle { screen() == R.id.textEditFragment }
         host.findViewById<TextView>(R.id.editText).text = text
         tap(R.id.actionSave)
-        settle { screen() == R.id.groupInfoFragment }
+        // back on the group's info once it shows my role again (the owner's actions)
+        settle { screen() == R.id.groupInfoFragment && host.findViewById<View>(R.id.editRoomNameAction).isShown }
     }
 
     @Test
@@ -241,6 +242,21 @@ class InfoScreensTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle { server.mucLight.members(group)?.containsKey(me) != true && host.findViewById<View>(R.id.notInRoomHint).isShown }
         assertEquals(View.GONE, host.findViewById<View>(R.id.actionLeave).visibility)
+    }
+
+    @Test
+    fun anOwnerDeletingAGroupDestroysItOnTheServer() {
+        val group = io { ToDusAuth.getInstance().currentSession()!!.createGroupRoom("g2", "Amigos", "" to "", listOf(User(anaJid, ANA, "Ana"))).blockingGet() }
+        val list = host.findViewById<RecyclerView>(R.id.roomList)
+        settle { list.childCount > 0 }
+        assertTrue(list.getChildAt(0).performClick())
+        settle { screen() == R.id.chatFragment }
+        assertTrue(host.findViewById<View>(R.id.toolbar).performClick())
+        settle { screen() == R.id.groupInfoFragment && host.findViewById<View>(R.id.editRoomNameAction).isShown }
+        // deleting asks first; then the group is gone from the chat server, for Ana too
+        tap(R.id.actionDelete)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { server.mucLight.members(group) == null }
     }
 
     @Test
