@@ -1,6 +1,7 @@
 package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import android.annotation.SuppressLint
@@ -126,11 +127,10 @@ abstract class MessageBindingAdapter(val senderId : String,
 
         castedHolder.timeView().contentDescription = holder.itemView.resources.getString(R.string.message_time_sent, castedHolder.timeView().text)
 
-        // A blank message keeps the view's existing description. Either way, the time description
+        // A blank message is described by its time alone. Otherwise the time description
         // is appended after ", ".
-        if (!item.message!!.content.isBlank()) holder.itemView.contentDescription = item.message!!.content
-
-        holder.itemView.contentDescription = holder.itemView.contentDescription.toString() + ", " + castedHolder.timeView().contentDescription
+        if (!item.message!!.content.isBlank()) holder.itemView.contentDescription = item.message!!.content + ", " + castedHolder.timeView().contentDescription
+        else holder.itemView.contentDescription = castedHolder.timeView().contentDescription
 
         if (item.lastMessageUser.isNotEmpty()) {
 
@@ -203,6 +203,8 @@ abstract class MessageBindingAdapter(val senderId : String,
 
         val hasReply = item.attachments.any { it.type == 9 }
 
+        // A reply lookup still running from an earlier bind of this holder is cancelled.
+        (holder.itemView.getTag(R.id.messageTime) as? Disposable)?.dispose()
         if (hasReply) {
             // Uses the first type 9 attachment. The cast throws if its content is not a
             // ReplyMsgContent.
@@ -212,7 +214,7 @@ abstract class MessageBindingAdapter(val senderId : String,
 
             // Lookup errors go to Logger2.e. The reply is bound only when the lookup delivers a
             // result.
-            message.subscribe({ fullMessage : MessageItemListView -> bindReplyMessage(fullMessage, holder as LifecycleViewHolder) }, Logger::e)
+            holder.itemView.setTag(R.id.messageTime, message.subscribe({ fullMessage : MessageItemListView -> bindReplyMessage(fullMessage, holder as LifecycleViewHolder) }, Logger::e))
 
         }
 

@@ -53,11 +53,11 @@ class QrReadFragment : BaseFragment() {
 
     /**
      * Malformed JSON throws here and counts as "not a charge"; Gson returns null for empty input,
-     * which also yields false.
+     * and JSON without a pay method leaves it null, which also yield false.
      */
     private fun isChargeJson(text: String): Boolean {
         return try {
-            Gson().fromJson(text, Charge::class.java) != null
+            Gson().fromJson(text, Charge::class.java)?.payMethod?.type != null
         } catch (e: Exception) {
             logger.e(e)
             false
@@ -80,7 +80,7 @@ class QrReadFragment : BaseFragment() {
                 // The same code is accepted again after 6 s; the job runs in the fragment's
                 // lifecycle scope and is cancelled with it.
                 delay(6000)
-                lastResult = ""
+                if (lastResult == text) lastResult = ""
             }
             // Branch order decides the handling: a text that is both a URL and a user link is
             // always opened as a URL.

@@ -109,6 +109,34 @@ public final class DaggerAppComponent implements AppComponent {
     public Provider<ApplicationStore> applicationStoreProvider;
     public Provider<ApplicationManager> applicationManagerProvider;
 
+    private static Provider<ToDusInstanceStateStorage> getToDusStorageProvider(DaggerAppComponent component) {
+        return component.toDusInstanceStateStorageProvider;
+    }
+
+    private static Provider<ToDusAuth> getToDusAuthProvider(DaggerAppComponent component) {
+        return component.toDusAuthProvider;
+    }
+
+    private static Provider<ViewModelFactory> getViewModelFactoryProvider(DaggerAppComponent component) {
+        return component.viewModelFactoryProvider;
+    }
+
+    private static Provider getMainActivityFactoryProvider(DaggerAppComponent component) {
+        return component.mainActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getBubbleActivityFactoryProvider(DaggerAppComponent component) {
+        return component.bubbleActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getCameraActivityFactoryProvider(DaggerAppComponent component) {
+        return component.cameraActivitySubcomponentFactoryProvider;
+    }
+
+    private static Provider getDirectReplyIntentFactoryProvider(DaggerAppComponent component) {
+        return component.directReplyIntentSubcomponentFactoryProvider;
+    }
+
     public static final class Builder implements AppComponent.Builder {
         public Application application;
 

@@ -241,9 +241,9 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         // navigateBack, which dismisses the popup.
         initEmojiPopup(view)
 
-        // Stream ends with this fragment's lifecycle; the cache is read on the io scheduler and
+        // Stream ends with this view's lifecycle; the cache is read on the io scheduler and
         // results arrive on the main thread because they touch views.
-        val userUpdates = LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
+        val userUpdates = LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), viewLifecycleOwner)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         userUpdates.subscribeBy(
@@ -273,7 +273,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
             }
         )
 
-        viewModel.navigationEvents.observe(this, Observer { request ->
+        viewModel.navigationEvents.observe(viewLifecycleOwner, Observer { request ->
             request?.let {
                 when (it.target) {
                     NavigationRequest.Screen.ROOMS -> {
@@ -297,6 +297,11 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      * While the popup is open the button shows a keyboard icon, since the next tap toggles back to
      * the keyboard.
      */
+    override fun onDestroy() {
+        cancelDownload?.invoke()
+        super.onDestroy()
+    }
+
     override fun onEmojiPopupShown() {
         view?.findViewById<AppCompatImageView>(
             R.id.actionEmoji
@@ -325,8 +330,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
     private fun pickImageFromGallery() {
         Permissions.with(this)
             .request(
-                Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA
+                Manifest.permission.READ_EXTERNAL_STORAGE
             )
             .onGranted { openGalleryPicker() }
             .execute()
@@ -342,12 +346,15 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         imageSourceDialog?.show()
     }
 
+    private var cancelDownload: (() -> Unit)? = null
+
     /**
-     * Starts the transfer of the chosen image under sessionId. The cancel handle is a var: a retry
-     * replaces it, so a later cancel stops the newest attempt.
+     * Starts the transfer of the chosen image under sessionId, cancelling the one running. The cancel handle is a
+     * var: a retry replaces it, so a later cancel stops the newest attempt.
      */
     private val onImagePathSelected: (String) -> Unit = { path ->
-        var cancelDownload = viewModel.startDownload(
+        cancelDownload?.invoke()
+        cancelDownload = viewModel.startDownload(
             sessionId, path,
             DialogHelper.LoadingController(
                 requireContext(), this@NewGroupInfoFragment
