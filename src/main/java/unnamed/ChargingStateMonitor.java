@@ -7,14 +7,14 @@ import android.content.IntentFilter;
 import android.os.Handler;
 
 /**
- * Runs the callback 5 minutes after the charging flag is set true while registered; every flag
+ * Runs the callback 5 minutes after the on-battery flag is set true while registered; every flag
  * change re-arms or cancels that timer.
  */
 public final class ChargingStateMonitor {
     public final Context context;
     public final BroadcastReceiver receiver;
     public Handler handler;
-    public boolean charging;
+    public boolean onBattery;
     public Runnable callback;
     public boolean registered = false;
     public ChargingStateMonitor(Context context, Runnable callback) {
@@ -54,8 +54,8 @@ public final class ChargingStateMonitor {
 
     }
 
-    public final void setCharging(boolean charging) {
-        this.charging = charging;
+    public final void setOnBattery(boolean onBattery) {
+        this.onBattery = onBattery;
         // Re-arms only while registered, so an update processed after stop schedules nothing.
         if (this.registered) {
             this.scheduleCallback();
@@ -68,7 +68,7 @@ public final class ChargingStateMonitor {
      */
     public void scheduleCallback() {
         this.cancelPendingCallbacks();
-        if (this.charging) {
+        if (this.onBattery) {
             this.handler.postDelayed(this.callback, 300000L);
         }
 
@@ -84,11 +84,11 @@ public final class ChargingStateMonitor {
         public void onReceive(Context context, Intent intent) {
             if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
                 // "plugged" <= 0 means the device is running on battery power
-                final boolean charging = intent.getIntExtra("plugged", -1) <= 0;
+                final boolean onBattery = intent.getIntExtra("plugged", -1) <= 0;
                 ChargingStateMonitor.this.handler.post((Runnable)(new Runnable() {
                     @Override
                     public void run() {
-                        ChargingStateMonitor.this.setCharging(charging);
+                        ChargingStateMonitor.this.setOnBattery(onBattery);
                     }
                 }));
             }
