@@ -9,7 +9,6 @@ import android.net.NetworkInfo
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
-import io.reactivex.functions.Action
 
 class RxNetworkBroadcast(private val context: Context) {
 
@@ -38,8 +37,6 @@ class RxNetworkBroadcast(private val context: Context) {
         }
     }
 
-    private var receiver: BroadcastReceiver? = null
-
     fun networkBroadcast(): Observable<NetworkType> {
         return Observable.create(object : ObservableOnSubscribe<NetworkType> {
             override fun subscribe(e: ObservableEmitter<NetworkType>) {
@@ -50,16 +47,10 @@ class RxNetworkBroadcast(private val context: Context) {
                         e.onNext(getNetworkType(context))
                     }
                 })
-                receiver = current
                 context.registerReceiver(current, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
                 e.setCancellable { context.unregisterReceiver(current) }
             }
         })
-            .doOnDispose(object : Action {
-                override fun run() {
-                    // The receiver of each subscription is unregistered by its emitter's cancellable.
-                }
-            })
     }
 
 }
