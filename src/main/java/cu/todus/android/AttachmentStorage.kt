@@ -30,7 +30,7 @@ class AttachmentStorage(context: Context) {
     private val downloadsDir: File
 
 
-    private val audioDir: File
+    private val videoDir: File
 
 
     private val musicDir: File
@@ -61,7 +61,7 @@ class AttachmentStorage(context: Context) {
                 appContext, Environment.DIRECTORY_DOWNLOADS
             ).firstFile(), "toDus"
         )
-        audioDir = File(
+        videoDir = File(
             ContextCompat.getExternalFilesDirs(
                 appContext, Environment.DIRECTORY_PICTURES
             ).firstFile(), "toDus"
@@ -100,7 +100,7 @@ class AttachmentStorage(context: Context) {
     fun destinationFor(attachment: Attachment): File {
         val dir = when (attachment.type) {
             1 -> picturesDir
-            2 -> audioDir
+            2 -> videoDir
             3 -> musicDir
             4 -> podcastsDir
             7 -> picturesDir
@@ -158,7 +158,7 @@ class AttachmentStorage(context: Context) {
         FileKind.IMAGE, FileKind.GIF -> picturesDir
         FileKind.VOICE -> podcastsDir
         FileKind.AUDIO -> musicDir
-        FileKind.VIDEO -> audioDir
+        FileKind.VIDEO -> videoDir
         FileKind.STICKER -> internalStickerDir
         else -> downloadsDir
     }
