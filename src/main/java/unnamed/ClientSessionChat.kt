@@ -264,7 +264,6 @@ fun ClientSession.sendAudioSample(roomId: String, file: File, seconds: Int, repl
 fun ClientSession.sendContactMessage(uid: String, contact: ContactContent, text: String, replyId: String?): Completable =
     send(uid, replyId, SendContactCompletable(this, uid, text, contact, uid))
 
-/** A payment charge (the charge's JSON, as the wallet writes it) sent as a message. */
 /** A publication (the rich-text editor's document) sent as a message. */
 fun ClientSession.sendPublication(roomId: String, content: PublicationContent, replyId: String?): Completable =
     send(roomId, replyId, PublicationSubscribe(this, roomId, content, roomId))
@@ -273,6 +272,7 @@ fun ClientSession.sendPublication(roomId: String, content: PublicationContent, r
 fun ClientSession.sendEvent(roomId: String, content: EventContent, replyId: String?): Completable =
     send(roomId, replyId, SendEventCompletable(this, roomId, content, roomId))
 
+/** A payment charge (the charge's JSON, as the wallet writes it) sent as a message. */
 fun ClientSession.sendPaymentMessage(uid: String, paymentCharge: String, text: String, replyId: String?): Completable =
     send(uid, replyId, PayChargeSubscribe(this, uid, text, paymentCharge, uid))
 
