@@ -17,7 +17,7 @@ import unnamed.InfoProfileViewModel
 import unnamed.Parcelable2
 
 /**
- * The own-profile screen of a new account (job 3): the name others see and a description, sent to the API server;
+ * The own-profile screen of a new account: the name others see and a description, sent to the API server;
  * then the first contact sync (InitializeProfileFragment). The start path opens it while the profile is missing.
  */
 class InfoProfileFragment : BaseFragment() {
