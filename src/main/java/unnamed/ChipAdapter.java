@@ -38,7 +38,7 @@ public final class ChipAdapter extends RecyclerView.Adapter<ChipAdapter.ChipView
         public ChipViewHolder(ViewGroup parent) {
             // Inflates with attachToRoot false because RecyclerView attaches the row itself. A
             // null parent fails in getContext() before the check below runs.
-            super(LayoutInflater.from(parent.getContext()).inflate(2131558459, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chip, parent, false));
             Intrinsics.checkNotNullParameter(parent, "parent");
             this.titleView = (TextView) this.itemView.findViewById(R.id.text);
             this.imageView = (ImageView) this.itemView.findViewById(R.id.image);

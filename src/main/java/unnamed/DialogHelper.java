@@ -79,7 +79,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(notAction, "notAction");
-            return (new AlertDialog.Builder(context, 2132017193)).setTitle(R.string.app_name).setMessage(context.getString(2131952290)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            return (new AlertDialog.Builder(context, R.style.AlertDialogCustom)).setTitle(R.string.app_name).setMessage(context.getString(R.string.near_location_question)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -113,13 +113,13 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951934)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.confirm_message)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   dialog.cancel();
                 }
-            }).setPositiveButton(2131951718, new DialogInterface.OnClickListener()
+            }).setPositiveButton(R.string.confirm_accept, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -134,13 +134,13 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951935)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.version_app)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   dialog.cancel();
                 }
-            }).setPositiveButton(2131951718, new DialogInterface.OnClickListener()
+            }).setPositiveButton(R.string.confirm_accept, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -161,7 +161,7 @@ public final class DialogHelper
             // through as is.
             if (TextUtils.isEmpty(message))
             {
-                str = context.getString(2131952192);
+                str = context.getString(R.string.message_dialog_loading);
                 Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.message_dialog_loading)");
             }
             // The dialog is indeterminate and not cancelable, so the user cannot close it. The
@@ -175,13 +175,13 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951939)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.edit_profile_title)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   dialog.cancel();
                 }
-            }).setPositiveButton(2131951750, new DialogInterface.OnClickListener()
+            }).setPositiveButton(R.string.action_yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -198,13 +198,13 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(roomName, "roomName");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             // roomName fills the format argument of the message string.
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951938, roomName)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.room_confirm, roomName)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   dialog.cancel();
                 }
-            }).setPositiveButton(2131951750, new DialogInterface.OnClickListener()
+            }).setPositiveButton(R.string.action_yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -221,7 +221,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             String[] items = new String[1];
-            String str = context.getString(2131952334);
+            String str = context.getString(R.string.report_message_block);
             Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.stri\u2026t_message_dialog_content)");
             items[0] = str;
             // Starts checked. The listener keeps this array in step with the box, and yesAction
@@ -229,13 +229,13 @@ public final class DialogHelper
             // which can only be 0.
             boolean[] checked = { true };
 
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMultiChoiceItems(items, checked, new DialogInterface.OnMultiChoiceClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMultiChoiceItems(items, checked, new DialogInterface.OnMultiChoiceClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which, boolean isChecked)
                 {
                   checked[which] = isChecked;
                 }
-            }).setTitle(context.getString(2131952335)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
+            }).setTitle(context.getString(R.string.report_message_title)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -263,7 +263,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             // name fills the format argument of the message string.
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951922, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.settings_terms, new Object[] { name })).setPositiveButton(R.string.wrong_date_text, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -287,7 +287,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951920, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.settings_invite, new Object[] { name })).setPositiveButton(R.string.wrong_date_text, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -311,7 +311,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951913, new Object[] { name })).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.settings, new Object[] { name })).setPositiveButton(R.string.wrong_date_text, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -335,7 +335,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131952149, new Object[] { name })).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.camera_cancel, new Object[] { name })).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -360,13 +360,13 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            new AlertDialog.Builder(context, 2132017193).setTitle(2131952134).setMessage(context.getString(2131951923)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(context, R.style.AlertDialogCustom).setTitle(R.string.confirm_title).setMessage(context.getString(R.string.settings_about)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   dialog.cancel();
                 }
-            }).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
+            }).setPositiveButton(R.string.wrong_date_text, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -382,7 +382,7 @@ public final class DialogHelper
             // Not cancelable, so only the buttons close it. The negative button has no listener:
             // pressing it just closes the dialog, as AlertDialog buttons do, without calling
             // yesAction.
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setCancelable(false).setTitle(2131951974).setMessage(2131951973).setPositiveButton(2131951972, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setCancelable(false).setTitle(R.string.the_channel_name_has_been_renamed).setMessage(R.string.the_channel_description_has_been_updated).setPositiveButton(R.string.s_transfers_his_group_privileges, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -400,7 +400,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(notAction, "notAction");
             // setCancelable(false) keeps back and outside touches from closing the dialog, so only
             // its buttons close it. notAction therefore runs whenever the user declines.
-            return (new AlertDialog.Builder(context, 2132017193)).setTitle(2131952134).setMessage(context.getString(2131952289)).setCancelable(false).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            return (new AlertDialog.Builder(context, R.style.AlertDialogCustom)).setTitle(R.string.confirm_title).setMessage(context.getString(R.string.confirm_continue)).setCancelable(false).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -424,7 +424,7 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(function, "function");
-            DialogPlus optionsDialog = DialogPlus.newDialog(context).setCancelable(true).setHeader(2131558586).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener()
+            DialogPlus optionsDialog = DialogPlus.newDialog(context).setCancelable(true).setHeader(R.layout.dialog_image_source_header).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener()
             {
                 public final void onItemClick(DialogPlus clickedDialog, Object item, View view, int position)
                 {
@@ -434,7 +434,7 @@ public final class DialogHelper
             }).setExpanded(false).create();
             Intrinsics.checkNotNullExpressionValue(optionsDialog, "DialogPlus.newDialog(con\u2026source)\n                }");
             TextView titleView = (TextView)optionsDialog.getHeaderView().findViewById(R.id.title);
-            titleView.setText(2131952137);
+            titleView.setText(R.string.filter_no_filter);
             return optionsDialog;
         }
 
@@ -446,13 +446,13 @@ public final class DialogHelper
             // The title is the first string, a space, the second string, then phone with nothing
             // inserted before it. The neutral button only dismisses; there is no callback for
             // declining.
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setTitle(context.getResources().getString(2131952452) + " " + context.getString(2131951903) + phone).setMessage(2131952444).setPositiveButton(context.getResources().getString(17039370), new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setTitle(context.getResources().getString(R.string.verify_phone_title) + " " + context.getString(R.string.cu_phone_code) + phone).setMessage(R.string.verify_phone_message).setPositiveButton(context.getResources().getString(17039370), new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
                   yesAction.invoke();
                 }
-            }).setNeutralButton(context.getResources().getString(2131952450), new DialogInterface.OnClickListener()
+            }).setNeutralButton(context.getResources().getString(R.string.verify_phone_edit), new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -468,7 +468,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(toSend, "toSend");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            return new AlertDialog.Builder(context, 2132017193).setTitle(R.string.app_name).setMessage(context.getString(2131951937, new Object[] { toSend })).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            return new AlertDialog.Builder(context, R.style.AlertDialogCustom).setTitle(R.string.app_name).setMessage(context.getString(R.string.send_to_confirm, new Object[] { toSend })).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -490,7 +490,7 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            new AlertDialog.Builder(context, 2132017193).setTitle(2131952134).setMessage(context.getString(2131952425)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(context, R.style.AlertDialogCustom).setTitle(R.string.confirm_title).setMessage(context.getString(R.string.simple_confirm_message)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -510,7 +510,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             // Same as showLoadingDialog with an empty title and a fixed message. It is not
             // cancelable, so the caller must dismiss it.
-            ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(2131951893), true, false);
+            ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(R.string.send_join_group_access_code), true, false);
             Intrinsics.checkNotNullExpressionValue(dialog, "android.app.ProgressDial\u2026l_progress), true, false)");
             return dialog;
         }
@@ -519,7 +519,7 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             // Not cancelable; the caller must dismiss the returned dialog.
-            ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(2131951894), true, false);
+            ProgressDialog dialog = ProgressDialog.show(context, "", context.getString(R.string.send_join_group_access_code_by_telegram), true, false);
             Intrinsics.checkNotNullExpressionValue(dialog, "android.app.ProgressDial\u2026p_progress), true, false)");
             return dialog;
         }
@@ -533,7 +533,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(onThemeSelect, "onThemeSelect");
             // selectedIndex marks the preselected entry; -1 preselects none. A tap reports the
             // index and closes the dialog at once, with no confirm step.
-            new AlertDialog.Builder(context, 2132017193).setTitle(2131952410).setSingleChoiceItems(context.getResources().getStringArray(2130903042), selectedIndex, new DialogInterface.OnClickListener()
+            new AlertDialog.Builder(context, R.style.AlertDialogCustom).setTitle(R.string.theme_title).setSingleChoiceItems(context.getResources().getStringArray(R.array.themes), selectedIndex, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -548,7 +548,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(user, "user");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951933, user)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.block_something_error, user)).setNegativeButton(17039360, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -570,7 +570,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951918)).setPositiveButton(2131951911, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.settings_notifications)).setPositiveButton(R.string.wrong_date_text, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -612,7 +612,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(context.getString(2131951864)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(context.getString(R.string.cancel_send_confirm)).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -635,7 +635,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(yesAction, "yesAction");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
-            AlertDialog alertDialog = new AlertDialog.Builder(context, 2132017193).setMessage(2131951874).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
+            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogCustom).setMessage(R.string.prompt_are_you_sure).setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -660,7 +660,7 @@ public final class DialogHelper
             Intrinsics.checkNotNullParameter(yesActionToAll, "yesActionToAll");
             Intrinsics.checkNotNullParameter(cancelAction, "cancelAction");
             // count is formatted into the message as its decimal text, for example 3 becomes "3".
-            AlertDialog.Builder builder = (new AlertDialog.Builder(context, 2132017193)).setMessage(context.getString(2131951916, new Object[] { String.valueOf(count) })).setPositiveButton(2131951915, new DialogInterface.OnClickListener()
+            AlertDialog.Builder builder = (new AlertDialog.Builder(context, R.style.AlertDialogCustom)).setMessage(context.getString(R.string.delete_messages_count, new Object[] { String.valueOf(count) })).setPositiveButton(R.string.delete_for_me, new DialogInterface.OnClickListener()
             {
                 public final void onClick(DialogInterface dialog, int which)
                 {
@@ -670,7 +670,7 @@ public final class DialogHelper
             // The neutral button is added only when showYesToAll is true; otherwise yesActionToAll
             // can never run.
             if (showYesToAll) {
-                builder.setNeutralButton(2131951914, new DialogInterface.OnClickListener()
+                builder.setNeutralButton(R.string.delete_for_everyone, new DialogInterface.OnClickListener()
 
                 {
                     public final void onClick(DialogInterface dialog, int which)
@@ -715,26 +715,26 @@ public final class DialogHelper
                 // upload or a 500 on a download falls through to the generic network error.
                 if (httpException.getOperation() == HttpException.ErrorCategory.ErrorOperation.DOWNLOAD && httpException.getStatusCode() == 404)
                 {
-                    message = context.getString(2131951642);
+                    message = context.getString(R.string.NETWORK_ERROR_404);
                     Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR_404)");
                 }
                 else
                 {
                     if (httpException.getOperation() == HttpException.ErrorCategory.ErrorOperation.UPLOAD && httpException.getStatusCode() == 413)
                     {
-                        message = context.getString(2131951662);
+                        message = context.getString(R.string.SERVER_ERROR_413);
                         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.SERVER_ERROR_413)");
                     }
                     else
                     {
-                        message = context.getString(2131951641);
+                        message = context.getString(R.string.NETWORK_ERROR);
                         Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR)");
                     }
                 }
             }
             else
             {
-                message = context.getString(2131951641);
+                message = context.getString(R.string.NETWORK_ERROR);
                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.NETWORK_ERROR)");
             }
             Toast.makeText(context, message, 1).show();
@@ -744,7 +744,7 @@ public final class DialogHelper
         {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(message, "message");
-            AlertDialog dialog = (new AlertDialog.Builder(context, 2132017193)).setTitle(2131952185).setMessage(message).setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener)null).create();
+            AlertDialog dialog = (new AlertDialog.Builder(context, R.style.AlertDialogCustom)).setTitle(R.string.action_clear_history).setMessage(message).setPositiveButton(android.R.string.ok, (DialogInterface.OnClickListener)null).create();
             // The message view exists only once the dialog is shown, so the lookup below must come
             // after show(). If the view is still not found, the message stays as plain text.
             dialog.show();
@@ -781,7 +781,7 @@ public final class DialogHelper
             // -1 means "no item chosen". It stays -1 when the dialog is closed without tapping an
             // item, and then the dismiss callback does nothing.
             counter.value = -1;
-            DialogPlus imageSourceDialog = DialogPlus.newDialog(context).setHeader(2131558586).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener() {
+            DialogPlus imageSourceDialog = DialogPlus.newDialog(context).setHeader(R.layout.dialog_image_source_header).setAdapter(new ContextHolder(context)).setContentHolder(new GridHolder(3)).setPadding(0, 0, 0, 24).setGravity(80).setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public final void onItemClick(DialogPlus dialog, Object item, View view, int position) {
                     // Only records the choice. The matching action runs from the dismiss callback,

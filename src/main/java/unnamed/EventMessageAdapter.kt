@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import cu.todus.android.db.pojo.MessageItemListView
 import cu.todus.android.db.pojo.content.EventContent
 import cu.todus.android.utils.DateUtils2
@@ -17,7 +18,7 @@ class EventMessageAdapter(
 ) : MessageAdapterBase(senderId, listener, multiSelector) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558568, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_event_message, parent, false)
         return EventViewHolder(view)
     }
 

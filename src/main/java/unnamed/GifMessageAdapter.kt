@@ -38,7 +38,7 @@ class GifMessageAdapter(
 ) : MessageBindingAdapter(senderId, selectable, listener, multiSelector) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558555, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_gif_message_incoming, parent, false)
         return IncomingGifViewHolder(view)
     }
 

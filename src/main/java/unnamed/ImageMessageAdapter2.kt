@@ -29,7 +29,7 @@ class ImageMessageAdapter2(senderId: String, messageActions: MessageActionListen
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return OutgoingImageViewHolder(
-            LayoutInflater.from(parent.context).inflate(2131558571, parent, false)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_image_message_outgoing, parent, false)
         )
     }
 

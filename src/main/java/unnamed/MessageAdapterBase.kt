@@ -62,7 +62,7 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
         // ungrouped one gets 3dp of top padding.
         if (isMessageGrouped) {
             val linearLayout =
-                AppCompatResources.getDrawable(holder.itemView.context, 2131231388)!!
+                AppCompatResources.getDrawable(holder.itemView.context, R.drawable.s_tail_outgoing_grouped)!!
             // The drawable is wrapped so tinting it does not change the shared drawable from
             // resources. A ShapeDrawable is colored through its paint. Any other drawable is
             // color-multiplied.
@@ -79,7 +79,7 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
             )
         } else {
             val linearLayout =
-                AppCompatResources.getDrawable(holder.itemView.context, 2131231387)!!
+                AppCompatResources.getDrawable(holder.itemView.context, R.drawable.s_tail_outgoing)!!
             val wrapDrawable: Drawable = DrawableCompat.wrap(linearLayout)
             if (wrapDrawable is ShapeDrawable) {
                 wrapDrawable.paint.color = typedValue.data
@@ -118,10 +118,10 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
         messageHolder.attachmentIndicator.visibility =
             if (item.attachments.any { it.type == 14 }) View.VISIBLE else View.GONE
         if (item.attachments.any { it.type == 16 }) {
-            messageHolder.attachmentLabel.text = messageHolder.attachmentLabel.context.getString(2131951924)
+            messageHolder.attachmentLabel.text = messageHolder.attachmentLabel.context.getString(R.string.message_deleted)
             messageHolder.attachmentLabel.visibility = View.VISIBLE
         } else {
-            messageHolder.attachmentLabel.text = messageHolder.attachmentLabel.context.getString(2131951952)
+            messageHolder.attachmentLabel.text = messageHolder.attachmentLabel.context.getString(R.string.message_edited)
             messageHolder.attachmentLabel.visibility =
                 if (item.attachments.any { it.type == 15 }) View.VISIBLE else View.GONE
         }
@@ -130,23 +130,23 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
         messageHolder.statusIcon.setColorFilter(
             ContextCompat.getColor(
                 holder.itemView.context,
-                2131100059
+                R.color.status_icon_color
             ), PorterDuff.Mode.SRC_IN
         )
         // set message status
         holder.statusIcon.setImageResource(
             when (item.message!!.state) {
-                0 -> 2131231345
-                2 -> 2131231343
+                0 -> R.drawable.ic_status_pending
+                2 -> R.drawable.ic_status_delivered
                 3 -> {
                     holder.statusIcon.setColorFilter(
                         holder.itemView.context.obtainStyledAttributes(intArrayOf(R.attr.colorSpanMention))
                             .let { a -> a.getColor(0, Color.BLACK).also { a.recycle() } },
                         PorterDuff.Mode.SRC_IN
                     )
-                    2131231339
+                    R.drawable.ic_status_read
                 }
-                else -> 2131231341
+                else -> R.drawable.ic_status_sent
             }
         )
 
@@ -162,7 +162,7 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
         // The time's accessibility text is built from the string resource with the formatted time
         // as its argument.
         holder.bottomView.findViewById<TextView>(R.id.messageTime).contentDescription =
-            holder.itemView.resources.getString(2131952279,
+            holder.itemView.resources.getString(R.string.message_time_sent,
                 holder.bottomView.findViewById<TextView>(R.id.messageTime)
                     .text
             )
@@ -220,12 +220,12 @@ abstract class MessageAdapterBase(val senderId: String, listener: MessageActionL
                     )
                 )
             ) {
-                holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, 2131099955))
-                2131099815
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(holder.itemView.context, R.color.bubble_selected_bg_color))
+                R.color.bubble_selected_icon_color
             } else {
                 // Clearing the background removes a selection highlight left on a recycled holder.
                 holder.itemView.background = null
-                2131100041
+                R.color.text_only_bg_selected_color
             }
             ViewCompat.setBackgroundTintList(
                 messageHolder.bubbleView,

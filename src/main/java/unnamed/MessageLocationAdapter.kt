@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestOptions
 
+import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.pojo.MessageItemListView
 import cu.todus.android.glide.GlideApp
@@ -28,7 +29,7 @@ class MessageLocationAdapter(
     override fun onCreateViewHolder(parentView: ViewGroup): RecyclerView.ViewHolder {
         return LocationViewHolder2(
             LayoutInflater.from(parentView.context).inflate(
-                2131558557, parentView,
+                R.layout.item_location_message_incoming, parentView,
                 false
             )
         )

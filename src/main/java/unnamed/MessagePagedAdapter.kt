@@ -59,13 +59,13 @@ class MessagePagedAdapter(
             val picture: Any?
             if (messageItem.attachments.any { it: Attachment -> it.type == 14 }) {
                 vh.avatarBadge.visibility = View.GONE
-                picture = ContextCompat.getDrawable(vh.itemView.context, 2131231213)!!
+                picture = ContextCompat.getDrawable(vh.itemView.context, R.drawable.sticker_placeholder_avatar)!!
             } else {
                 vh.avatarBadge.visibility = View.VISIBLE
                 picture = user.picture
             }
             val name = if (messageItem.attachments.any { it: Attachment -> it.type == 14 })
-                vh.itemView.context.getString(2131952076) else user.name
+                vh.itemView.context.getString(R.string.sticker) else user.name
             AvatarLoader.loadAvatar(
                 context,
                 vh.avatarImage,

@@ -104,11 +104,11 @@ public final class NotificationHelper extends ContextHelper {
       uid = "";
     }
     
-    String replyType = this.getContext().getResources().getString(2131952331);
+    String replyType = this.getContext().getResources().getString(R.string.reply_label_direct);
     Intrinsics.checkNotNullExpressionValue(replyType, "context.resources.getStr\u2026tring.reply_label_direct)");
-    String readType = this.getContext().getResources().getString(2131952319);
+    String readType = this.getContext().getResources().getString(R.string.read_label);
     Intrinsics.checkNotNullExpressionValue(readType, "context.resources.getString(R.string.read_label)");
-    Person.Builder selfPersonBuilder = new Person.Builder().setName(this.getContext().getString(2131952183));
+    Person.Builder selfPersonBuilder = new Person.Builder().setName(this.getContext().getString(R.string.notification_self));
     AvatarLoader avatarLoader = AvatarLoader.INSTANCE;
     Context avatarContext = this.getContext();
     AppInstanceHolder<ToDusAuth, AppContainer> authHolder = ToDusAuth.Companion;
@@ -140,7 +140,7 @@ public final class NotificationHelper extends ContextHelper {
     if (UserIdentity.INSTANCE.isGroup(uid)) {
       msgs.setGroupConversation(true);
       msgs.setConversationTitle(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle());
-      replyType = this.getContext().getResources().getString(2131952330, ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle());
+      replyType = this.getContext().getResources().getString(R.string.reply_label, ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle());
       Intrinsics.checkNotNullExpressionValue(replyType, "context.resources.getStr\u2026title()\n                )");
     }
     
@@ -204,9 +204,9 @@ public final class NotificationHelper extends ContextHelper {
     Intrinsics.checkNotNullExpressionValue(read, "PendingIntent.getService\u2026CURRENT\n                )");
     // Semantic action 1 is REPLY and 2 (below) is MARK_AS_READ. The read action runs without
     // opening any screen.
-    NotificationCompat.Action replyAction = (new NotificationCompat.Action.Builder(2131231080, replyType, reply)).addRemoteInput(remoteInput).setAllowGeneratedReplies(true).setSemanticAction(1).build();
+    NotificationCompat.Action replyAction = (new NotificationCompat.Action.Builder(R.drawable.ic_reply, replyType, reply)).addRemoteInput(remoteInput).setAllowGeneratedReplies(true).setSemanticAction(1).build();
     Intrinsics.checkNotNullExpressionValue(replyAction, "NotificationCompat.Actio\u2026                 .build()");
-    NotificationCompat.Action readAction = (new NotificationCompat.Action.Builder(2131231339, readType, read)).setSemanticAction(2).setShowsUserInterface(false).build();
+    NotificationCompat.Action readAction = (new NotificationCompat.Action.Builder(R.drawable.ic_status_read, readType, read)).setSemanticAction(2).setShowsUserInterface(false).build();
     Intrinsics.checkNotNullExpressionValue(readAction, "NotificationCompat.Actio\u2026                 .build()");
     Context uiContext = this.getContext();
 
@@ -215,9 +215,9 @@ public final class NotificationHelper extends ContextHelper {
     NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(uiContext);
     Class componentClazz = MainActivity.class;
     NavDeepLinkBuilder componentBuilder = deepLinkBuilder.setComponentName(componentClazz);
-    int navigationId = 2131755009;
+    int navigationId = R.navigation.nav_graph;
     NavDeepLinkBuilder graphBuilder = componentBuilder.setGraph(navigationId);
-    navigationId = 2131362127;
+    navigationId = R.id.chatFragment;
     NavDeepLinkBuilder destinationBuilder = graphBuilder.setDestination(navigationId);
     // Tapping the notification opens MainActivity at the chat destination with this conversation's
     // arguments.
@@ -225,7 +225,7 @@ public final class NotificationHelper extends ContextHelper {
     Intrinsics.checkNotNullExpressionValue(uiPendingIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
     // The conversation key's tag is used as the channel id, and the title's plural form is chosen
     // by unreadCount.
-    NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(this.getContext(), notification.getSecond().getKey().getTag())).setShortcutId(uid).setContentTitle(this.getContext().getResources().getQuantityString(2131820553, unreadCount, new Integer[]{unreadCount}) + " de " + ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle()).setContentText(InlineFunsKtKt.createMessageSpannable(((NotificationMessage)CollectionsKt.last(notification.getSecond().getValue())).getBody(), CollectionsKt.emptyList(), colorStateList, LinkMovementMethod.getInstance(), false, mention -> Unit.INSTANCE, this.getContext())).setCategory("msg").setSmallIcon(2131689472).setSound(Uri.parse(notification.getFirst().getSound())).setColor(notification.getFirst().getColor());
+    NotificationCompat.Builder notificationBuilder = (new NotificationCompat.Builder(this.getContext(), notification.getSecond().getKey().getTag())).setShortcutId(uid).setContentTitle(this.getContext().getResources().getQuantityString(R.plurals.notification_messages, unreadCount, new Integer[]{unreadCount}) + " de " + ((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getTitle()).setContentText(InlineFunsKtKt.createMessageSpannable(((NotificationMessage)CollectionsKt.last(notification.getSecond().getValue())).getBody(), CollectionsKt.emptyList(), colorStateList, LinkMovementMethod.getInstance(), false, mention -> Unit.INSTANCE, this.getContext())).setCategory("msg").setSmallIcon(R.mipmap.ic_notification).setSound(Uri.parse(notification.getFirst().getSound())).setColor(notification.getFirst().getColor());
     // Every text message may have failed to render, so an empty messaging style falls back to
     // InboxStyle.
     if (msgs.getMessages().isEmpty()) {
@@ -236,7 +236,7 @@ public final class NotificationHelper extends ContextHelper {
     
     // This setColor replaces the color taken from the values above. -65536 is 0xFFFF0000, opaque
     // red, blinking 1000 ms on and 1000 ms off.
-    NotificationCompat.Builder builder = notificationBuilder.setVibrate(new long[] { 100L, 200L, 300L, 500L }).setGroup("cu.todus.android.MESSAGE_INCOMING").setGroupSummary(true).setContentIntent(uiPendingIntent).setPriority(5).setLights(-65536, 1000, 1000).setColor(ContextCompat.getColor(this.getContext(), 2131099758)).setLargeIcon(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getPicture());
+    NotificationCompat.Builder builder = notificationBuilder.setVibrate(new long[] { 100L, 200L, 300L, 500L }).setGroup("cu.todus.android.MESSAGE_INCOMING").setGroupSummary(true).setContentIntent(uiPendingIntent).setPriority(5).setLights(-65536, 1000, 1000).setColor(ContextCompat.getColor(this.getContext(), R.color.notification_accent)).setLargeIcon(((NotificationMessage)CollectionsKt.first(notification.getSecond().getValue())).getPicture());
     // Actions are added only on API 24+ and only when at least one message rendered. Reply also
     // requires the last message to be a replyable text message.
     if (Build.VERSION.SDK_INT >= 24) {
@@ -337,7 +337,7 @@ public final class NotificationHelper extends ContextHelper {
     Bundle arguments = createChatArguments(uid);
     // Same chat destination as the content intent, but hosted in BubbleActivity with its own
     // graph.
-    PendingIntent bubbleIntent = new NavDeepLinkBuilder(getContext()).setComponentName(BubbleActivity.class).setGraph(2131755010).setDestination(2131362127).setArguments(arguments).createPendingIntent();
+    PendingIntent bubbleIntent = new NavDeepLinkBuilder(getContext()).setComponentName(BubbleActivity.class).setGraph(R.navigation.nav_graph_bubble).setDestination(R.id.chatFragment).setArguments(arguments).createPendingIntent();
     Intrinsics.checkNotNullExpressionValue(bubbleIntent, "NavDeepLinkBuilder(conte\u2026   .createPendingIntent()");
     return bubbleIntent;
   }
@@ -368,19 +368,19 @@ public final class NotificationHelper extends ContextHelper {
     // On API 24 and 25 this check passes, but createNotificationChannel ignores the calls below
     // 26.
     if (Build.VERSION.SDK_INT >= 24) {
-      String name = context.getResources().getString(2131952270);
+      String name = context.getResources().getString(R.string.notification_channel_per_to_per_name);
       Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026_channel_per_to_per_name)");
-      String descText = context.getResources().getString(2131952269);
+      String descText = context.getResources().getString(R.string.notification_channel_per_to_per_description);
       Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026l_per_to_per_description)");
       this.createNotificationChannel("notification_channel_per_to_per_id", name, descText, NotificationManager.IMPORTANCE_MAX);
-      name = context.getResources().getString(2131952267);
+      name = context.getResources().getString(R.string.notification_channel_group_name);
       Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026ation_channel_group_name)");
-      descText = context.getResources().getString(2131952266);
+      descText = context.getResources().getString(R.string.notification_channel_group_description);
       Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026hannel_group_description)");
       this.createNotificationChannel("notification_channel_group_id", name, descText, NotificationManager.IMPORTANCE_MAX);
-      name = context.getResources().getString(2131952462);
+      name = context.getResources().getString(R.string.voip_notification_chanel_name);
       Intrinsics.checkNotNullExpressionValue(name, "context.resources.getStr\u2026notification_chanel_name)");
-      descText = context.getResources().getString(2131952461);
+      descText = context.getResources().getString(R.string.voip_notification_chanel_description);
       Intrinsics.checkNotNullExpressionValue(descText, "context.resources.getStr\u2026ation_chanel_description)");
       // Calls get their own channel, requested with IMPORTANCE_NONE.
       this.createNotificationChannel("notification_channel_call", name, descText, NotificationManager.IMPORTANCE_NONE);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import cu.todus.android.db.pojo.MessageItemListView
 import cu.todus.android.db.pojo.content.PayChargeContent
 import java.text.NumberFormat
@@ -20,7 +21,7 @@ class PayMessageAdapter(
 ) : MessageAdapterBase(senderId, listener, multiSelector) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(2131558573, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_pay_message, parent, false)
         return PayViewHolder(view)
     }
 

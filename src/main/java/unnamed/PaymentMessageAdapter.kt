@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+import cu.todus.android.R
 import cu.todus.android.db.pojo.MessageItemListView
 import cu.todus.android.db.pojo.content.PayChargeContent
 import java.text.NumberFormat
@@ -24,7 +25,7 @@ class IncomingPayMessageAdapter(
         return PaymentViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(
-                    2131558558,
+                    R.layout.item_pay_message_incoming,
                     parent,
                     false
                 )

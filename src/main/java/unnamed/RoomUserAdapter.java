@@ -11,6 +11,7 @@ import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cu.todus.android.R;
 import cu.todus.android.db.entity.Contact;
 import cu.todus.android.db.entity.User;
 import cu.todus.android.db.pojo.UserInRoom;
@@ -91,7 +92,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
                 if (Intrinsics.areEqual(contactFriend.getUsername(), this.owner)) {
                     View holderView = holder.itemView;
                     Intrinsics.checkNotNullExpressionValue(holderView, "holder.itemView");
-                    text = holderView.getContext().getText(2131952351);
+                    text = holderView.getContext().getText(R.string.member_you);
                 } else {
                     text = contactFriend.getName();
                 }
@@ -149,7 +150,7 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
     public UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Not attached to parent, because RecyclerView adds the row itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558592, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_room_user, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         return new UserViewHolder(view);
     }
@@ -173,12 +174,12 @@ public final class RoomUserAdapter extends PagedListAdapter<UserInRoom, RoomUser
         public UserViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            photo = (ImageView) itemView.findViewById(2131362374);
-            nameView = (TextView) itemView.findViewById(2131362373);
-            infoView = (TextView) itemView.findViewById(2131362372);
-            phoneView = (TextView) itemView.findViewById(2131362638);
-            presenceView = (TextView) itemView.findViewById(2131362616);
-            adminMarker = itemView.findViewById(2131362024);
+            photo = (ImageView) itemView.findViewById(R.id.friendPhoto);
+            nameView = (TextView) itemView.findViewById(R.id.friendName);
+            infoView = (TextView) itemView.findViewById(R.id.friendInfo);
+            phoneView = (TextView) itemView.findViewById(R.id.phoneType);
+            presenceView = (TextView) itemView.findViewById(R.id.onlineTextView);
+            adminMarker = itemView.findViewById(R.id.adminUserMarker);
         }
 
         public final View getAdminUserMarker() {

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.os.Build;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import cu.todus.android.R;
 
 public final class ThemeHelper {
 
@@ -93,15 +94,15 @@ public final class ThemeHelper {
     // looked up as a style resource.
     switch (theme) {
       case "light":
-        app.setTheme(2132017709);
+        app.setTheme(R.style.AppTheme);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         break;
       case "dark":
-        app.setTheme(2132017709);
+        app.setTheme(R.style.AppTheme);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         break;
       case "default":
-        app.setTheme(2132017709);
+        app.setTheme(R.style.AppTheme);
         // FOLLOW_SYSTEM is used from API 29 (Q) on; older releases get AUTO_BATTERY.
         int defaultMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
             ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM

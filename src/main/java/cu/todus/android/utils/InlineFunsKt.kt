@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.vanniktech.emoji.EmojiEditText
 import com.vanniktech.emoji.EmojiTextView
 
+import cu.todus.android.R
 import cu.todus.android.db.pojo.messageentity.Link
 import cu.todus.android.db.pojo.messageentity.MentionName
 import cu.todus.android.db.pojo.messageentity.MessageEntity
@@ -156,7 +157,7 @@ fun createMessageSpannable(
 ): Spannable {
 	val spannable = SpannableStringBuilder(text)
 	val readMore: SpannableStringBuilder? = if (enableReadMore && text.length > 400) {
-		SpannableStringBuilder(spannable, 0, 401).append(context.getString(2131952365))
+		SpannableStringBuilder(spannable, 0, 401).append(context.getString(R.string.read_more))
 	} else {
 		null
 	}

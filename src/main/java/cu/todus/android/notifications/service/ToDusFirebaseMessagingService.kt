@@ -48,9 +48,9 @@ class ToDusFirebaseMessagingService : FirebaseMessagingService() {
 
         // The notification shows the app name and a fixed resource string, and it is silent.
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
-                .setSmallIcon(2131689472)
+                .setSmallIcon(R.mipmap.ic_notification)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(getString(2131952106))
+                .setContentText(getString(R.string.new_chat))
                 .setAutoCancel(true)
                 .setNotificationSilent()
                 .setContentIntent(pendingIntent)
@@ -60,9 +60,9 @@ class ToDusFirebaseMessagingService : FirebaseMessagingService() {
         // On O and later the channel must exist before notify, or the notification is not shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            val channelName = applicationContext.resources.getString(2131952263)
+            val channelName = applicationContext.resources.getString(R.string.notification_channel_firebase)
 
-            val channelDescription = applicationContext.resources.getString(2131952264)
+            val channelDescription = applicationContext.resources.getString(R.string.notification_channel_firebase_description)
 
             createNotificationChannel(
                 channelId,

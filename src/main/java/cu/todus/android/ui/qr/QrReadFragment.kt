@@ -36,7 +36,7 @@ class QrReadFragment : BaseFragment() {
     
     private val logger = Timber.tag(QrReadFragment::class.java.simpleName)
 
-    override val layoutId: Int = 2131558529
+    override val layoutId: Int = R.layout.fragment_qr_read
 
     /**
      * Any exception from parsing is logged and treated as "not a user link", so a bad scan falls
@@ -92,7 +92,7 @@ class QrReadFragment : BaseFragment() {
             } else if (isChargeJson(lastResult)) {
                 findNavController()
                     .navigate(
-                    2131361939,
+                    R.id.action_global_payChargeFragment,
                     bundleOf("ARG_PAY_CHARGE" to lastResult)
                 )
             } else if (isUserLink(lastResult)) {
@@ -106,7 +106,7 @@ class QrReadFragment : BaseFragment() {
                 )
                 findNavController().popBackStack()
             } else {
-                Snackbar.make(requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView), getString(2131952316), Snackbar.LENGTH_SHORT).show()
+                Snackbar.make(requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView), getString(R.string.qr_not_recognized), Snackbar.LENGTH_SHORT).show()
             }
         }
 
@@ -141,7 +141,7 @@ class QrReadFragment : BaseFragment() {
         } else {
             Permissions.with(this)
                 .request(Manifest.permission.CAMERA)
-                .rationale(getString(2131952317))
+                .rationale(getString(R.string.qr_camera_rationale))
                 .onGranted {
                     requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView).resume()
                 }

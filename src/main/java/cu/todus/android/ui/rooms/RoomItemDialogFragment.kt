@@ -51,7 +51,7 @@ class RoomItemDialogFragment : BottomSheetDialogFragment() {
         return arrayOf(
             ItemAdapter.Action(
                 clearActionId,
-                2131231164,
+                R.drawable.room_action_clear_history,
                 getString(R.string.action_clear_history)
             )
         )
@@ -61,13 +61,13 @@ class RoomItemDialogFragment : BottomSheetDialogFragment() {
         return if(pinned) {
             ItemAdapter.Action(
                 pinActionId,
-                2131231352,
+                R.drawable.room_action_unpin,
                 getString(R.string.unpin_room)
             )
         } else {
             ItemAdapter.Action(
                 pinActionId,
-                2131231351,
+                R.drawable.room_action_pin,
                 getString(R.string.pin_room)
             )
         }
@@ -106,7 +106,7 @@ class RoomItemDialogFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(2131558520, container, false)
+        return inflater.inflate(R.layout.fragment_room_item_dialog, container, false)
     }
 
     override fun onDestroyView() {

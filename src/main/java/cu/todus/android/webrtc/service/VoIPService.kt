@@ -245,11 +245,11 @@ class VoIPService : Service() {
         else
             SoundPool(1, AudioManager.STREAM_VOICE_CALL, 0)
         // Loading is asynchronous, so playing a sound before its load completes returns 0.
-        dialingSoundId = soundPool.load(this, 2131886084, 1)
-        connectingSoundId = soundPool.load(this, 2131886087, 1)
-        disconnectedSoundId = soundPool.load(this, 2131886086, 1)
-        endSoundId = soundPool.load(this, 2131886085, 1)
-        busySoundId = soundPool.load(this, 2131886083, 1)
+        dialingSoundId = soundPool.load(this, R.raw.voip_dialing, 1)
+        connectingSoundId = soundPool.load(this, R.raw.voip_connecting, 1)
+        disconnectedSoundId = soundPool.load(this, R.raw.voip_disconnected, 1)
+        endSoundId = soundPool.load(this, R.raw.voip_end, 1)
+        busySoundId = soundPool.load(this, R.raw.voip_busy, 1)
         ringtone = RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE))
         super.onCreate()
     }

@@ -1302,7 +1302,7 @@ class ChatFragment : AbstractChatFragment() {
         audioRecorder.stop()
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (error) {
-            Toast.makeText(requireContext(), getString(2131952123), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), getString(R.string.chat_record_failed), Toast.LENGTH_SHORT).show()
         }
         // hideReplyView(true) in onRecordStarted hid the bar but kept the reply id. A surviving id
         // means the reply bar should come back after a cancelled recording.
@@ -1521,7 +1521,7 @@ class ChatFragment : AbstractChatFragment() {
                 .onGranted {
                     IntentUtils.pickContact(this, 4)
                 }
-        request.rationale(getString(2131951618)).execute()
+        request.rationale(getString(R.string.chat_contacts_rationale)).execute()
     }
 
     fun requestFilePermission() {
@@ -1861,7 +1861,7 @@ class ChatFragment : AbstractChatFragment() {
                             ""
                         }
                         is FileContent -> {
-                            replyMsgResume.text = getString(2131952044)
+                            replyMsgResume.text = getString(R.string.preview_file)
                             ""
                         }
                         else -> ""

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
+import cu.todus.android.R
 import cu.todus.android.db.entity.Attachment
 import cu.todus.android.db.entity.Message
 import cu.todus.android.db.entity.Room
@@ -587,7 +588,7 @@ class ChatViewModel @Inject constructor(
             val context = AppContainer.getInstance().context
             Toast.makeText(
                 context,
-                context.resources.getString(2131951889),
+                context.resources.getString(R.string.sticker_pack_saving),
                 Toast.LENGTH_LONG
             ).show()
         }
@@ -630,7 +631,7 @@ class ChatViewModel @Inject constructor(
                     val context = AppContainer.getInstance().context
                     Toast.makeText(
                         context,
-                        context.resources.getString(2131951888),
+                        context.resources.getString(R.string.pack_added),
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -639,7 +640,7 @@ class ChatViewModel @Inject constructor(
                     val context = AppContainer.getInstance().context
                     Toast.makeText(
                         context,
-                        context.resources.getString(2131951641),
+                        context.resources.getString(R.string.NETWORK_ERROR),
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -652,7 +653,7 @@ class ChatViewModel @Inject constructor(
                 val context = AppContainer.getInstance().context
                 Toast.makeText(
                     context,
-                    context.resources.getString(2131951887),
+                    context.resources.getString(R.string.sticker_pack_not_saved),
                     Toast.LENGTH_LONG
                 ).show()
             }

@@ -69,7 +69,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
         Timber.tag(MemberListFragment::class.java.simpleName)
     }
 
-    override val layoutId = 2131558591
+    override val layoutId = R.layout.fragment_member_list
 
     companion object {
 
@@ -140,8 +140,8 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
     fun setupToolbar(){
         val toolbar=getToolbar()
         toolbar.title=getRoomName()
-        toolbar.subtitle=toolbar.resources.getString(2131952402,getRoomMemberCount())
-        toolbar.setNavigationIcon(2131231083)
+        toolbar.subtitle=toolbar.resources.getString(R.string.members_count,getRoomMemberCount())
+        toolbar.setNavigationIcon(R.drawable.ic_members_back)
 
         toolbar.setNavigationOnClickListener(
             {
