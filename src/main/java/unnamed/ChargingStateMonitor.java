@@ -85,12 +85,12 @@ public final class ChargingStateMonitor {
             if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
                 // "plugged" <= 0 means the device is running on battery power
                 final boolean onBattery = intent.getIntExtra("plugged", -1) <= 0;
-                ChargingStateMonitor.this.handler.post((Runnable)(new Runnable() {
+                ChargingStateMonitor.this.handler.post(new Runnable() {
                     @Override
                     public void run() {
                         ChargingStateMonitor.this.setOnBattery(onBattery);
                     }
-                }));
+                });
             }
 
         }

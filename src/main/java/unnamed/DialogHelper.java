@@ -900,7 +900,7 @@ public final class DialogHelper
                     // With showLoading false no dialog is ever created, but onLoading below still
                     // receives every non-null value.
                     if (showLoading) {
-                      new Handler(Looper.getMainLooper()).post((Runnable)new Runnable()
+                      new Handler(Looper.getMainLooper()).post(new Runnable()
                       {
                         public final void run()
                         {
