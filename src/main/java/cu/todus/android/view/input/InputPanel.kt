@@ -37,9 +37,9 @@ import timber.log.Timber
 import unnamed.OnStickerClickListener
 import unnamed.ShowListener
 import unnamed.ViewAnimations
-import unnamed.ba
-import unnamed.ms1
-import unnamed.vg3
+import unnamed.AssertedSuccessListener
+import unnamed.ListenableFuture
+import unnamed.SettableFuture
 
 class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowListener,
     DismissListener, TextWatcher, View.OnClickListener {
@@ -288,7 +288,7 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
         )
         // The controls return only after the slide-out animation has finished, so they do not
         // overlap the hint while it fades.
-        future.addCallback(object : ba<Void?> {
+        future.addCallback(object : AssertedSuccessListener<Void?> {
             override fun onSuccess(result: Void?) {
                 if (emojiEnabled) ViewAnimations.fadeIn(
                     emojiToggle!!,
@@ -411,8 +411,8 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
             }
         }
 
-        fun animateOut(x: Float): ms1<Void?> {
-            val future: vg3<Void?> = vg3()
+        fun animateOut(x: Float): ListenableFuture<Void?> {
+            val future: SettableFuture<Void?> = SettableFuture()
 
             val offset = computeOffset(x)
             // Type 0 is absolute pixels and type 1 is relative to self. The view slides from the
@@ -445,7 +445,7 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
             slideToCancelView.startAnimation(animation)
         }
 
-        private class SlideAnimationListener(private val future: vg3<Void?>) :
+        private class SlideAnimationListener(private val future: SettableFuture<Void?>) :
             Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
             }
@@ -453,7 +453,7 @@ class InputPanel : LinearLayout, MicrophoneRecorderView.RecorderListener, ShowLi
             override fun onAnimationEnd(animation: Animation) {
                 // The value that animateOut returns is only acted on here, when the animation
                 // ends.
-                future.d(null)
+                future.set(null)
             }
 
             override fun onAnimationRepeat(animation: Animation) {

@@ -5,16 +5,16 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 
-/** A future that is completed by hand ([d] sets its value); callbacks added before or after run once it is set. */
-class vg3<T> : ms1<T> {
+/** A future that is completed by hand ([set] sets its value); callbacks added before or after run once it is set. */
+class SettableFuture<T> : ListenableFuture<T> {
     private val done = CountDownLatch(1)
-    private val callbacks = ArrayList<ms1.Callback<T>>()
+    private val callbacks = ArrayList<ListenableFuture.Callback<T>>()
     @Volatile private var value: T? = null
     @Volatile private var set = false
 
     /** Sets the value; a second call is ignored. */
-    fun d(result: T): Boolean {
-        val toRun: List<ms1.Callback<T>>
+    fun set(result: T): Boolean {
+        val toRun: List<ListenableFuture.Callback<T>>
         synchronized(this) {
             if (set) return false
             value = result
@@ -27,7 +27,7 @@ class vg3<T> : ms1<T> {
         return true
     }
 
-    override fun addCallback(callback: ms1.Callback<T>) {
+    override fun addCallback(callback: ListenableFuture.Callback<T>) {
         synchronized(this) {
             if (!set) {
                 callbacks.add(callback)
@@ -56,7 +56,7 @@ class vg3<T> : ms1<T> {
 }
 
 /** A callback for futures that cannot fail: a failure is a programming error. */
-interface ba<T> : ms1.Callback<T> {
+interface AssertedSuccessListener<T> : ListenableFuture.Callback<T> {
     override fun onFailure(t: ExecutionException) {
         throw AssertionError(t)
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-public interface ms1<T> extends Future<T> {
+public interface ListenableFuture<T> extends Future<T> {
 
     public interface Callback<T> {
         public abstract void onSuccess(T result);
