@@ -5,99 +5,128 @@ import android.text.format.Formatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
+
 import cu.todus.android.R
 import cu.todus.android.db.pojo.MessageItemListView
 import cu.todus.android.db.pojo.content.FileContent
-import java.io.File
 
-/**
- * Handles messages from senders other than senderId that have no payload and at least one type-5
- * attachment with FileContent.
- */
-class IncomingFileMessageAdapter(senderId: String, incoming: Boolean, listener: MessageActionListener, multiSelector: MultiSelector<Triple<String, Int, Int>>) :
-        MessageBindingAdapter(senderId, incoming, listener, multiSelector) {
+import java.io.File
+import java.util.Locale
+
+class FileMessageAdapter(
+    senderId: String,
+    listener: MessageActionListener,
+    multiSelector: MultiSelector<Triple<String, Int, Int>>
+) : MessageAdapterBase(senderId, listener, multiSelector) {
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-
-        val view = LayoutInflater.from(parent.context).inflate(R.layout.item_file_message, parent, false)
-
-        return IncomingFileViewHolder(view)
-
+        val v = LayoutInflater.from(parent.context)
+            .inflate(R.layout.chat_file_message_list_item, parent, false)
+        return OutgoingFileViewHolder(v)
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(items: PagedList<MessageItemListView>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
-        super.onBindViewHolder(items, position, holder, payloads)
+    override fun onBindViewHolder(
+        list: PagedList<MessageItemListView>,
+        pos: Int,
+        holder: RecyclerView.ViewHolder,
+        payloads: MutableList<Any>
+    ) {
+        // super runs first because the content description built at the end appends whatever
+        // description the base binding left on the item view.
+        super.onBindViewHolder(list, pos, holder, payloads)
+        val fileMessageVH = holder as OutgoingFileViewHolder
+        // Padding is 10, 0, 20 and 10 dp for left, top, right and bottom, and is reapplied on
+        // every bind because holders are recycled.
+        fileMessageVH.container.setPadding(
+            DensityUtils.dpToPx(holder.itemView.context, 10f),
+            DensityUtils.dpToPx(holder.itemView.context, 0f),
+            DensityUtils.dpToPx(holder.itemView.context, 20f),
+            DensityUtils.dpToPx(holder.itemView.context, 10f)
+        )
 
-        val viewHolder = holder as IncomingFileViewHolder
+        // A PagedList can return null at an unloaded position, and then the file fields are left
+        // as they were.
+        val messageItem = list[pos]
 
-        val item = items[position]
-
-        item?.let {
-
-            // attachment type 5 carries the file content
-            val file = item.attachments.first {
-                // first() throws if nothing matches, so binding depends on isForViewType having
-                // accepted this position.
-                it.type == 5 && it.content is FileContent
+        // first throws if no type 5 attachment holds FileContent, so such an item must not reach
+        // this adapter.
+        messageItem?.let {
+            // Attachment type 5 carries the file content
+            val attachment = it.attachments.first { a ->
+                a.type == 5 && a.content is FileContent
             }
 
-            viewHolder.fileView.setFileContent(file.content as FileContent)
-
-            viewHolder.progressView.setDownloading(file.state == 4)
-
-            // The file view and the progress view are never shown together: state 5 shows the
-            // file, every other state shows progress.
-            viewHolder.fileView.visibility = if (file.state == 5) View.VISIBLE else View.GONE
-            viewHolder.progressView.visibility = if (file.state == 5) View.GONE else View.VISIBLE
-
-            val content = file.content as FileContent
-
-            viewHolder.nameView.text = content.name
-
-            viewHolder.sizeView.text = "${Formatter.formatFileSize(viewHolder.itemView.context, content.size)} ${FileUtils.getFileExtension(File(content.name)).toUpperCase()}"
-
-
-            // Holders are recycled, so the listener is replaced on every bind so that it acts on
-            // this item's attachment.
-            viewHolder.progressView.setProgressListener {
-                if (it) {
-                    listener.onDownloadClick(file)
+            // Uploading is shown only when the state is neither 2 nor 0.
+            fileMessageVH.progressView.setUploading(
+                attachment.state != 2
+                        && attachment.state != 0
+            )
+            // The progress view and file content view are never visible together; state 2 shows
+            // the file content.
+            fileMessageVH.progressView.visibility =
+                if (attachment.state != 2) View.VISIBLE else View.GONE
+            fileMessageVH.fileContentView.visibility =
+                if (attachment.state != 2) View.GONE else View.VISIBLE
+            fileMessageVH.fileContentView.setFileContent(attachment.content as FileContent)
+            fileMessageVH.progressView.progressListener = { isDownload ->
+                if (!isDownload) {
+                    listener.onCancelClick(attachment)
                 } else {
-                    listener.onCancelClick(file)
-                }
-                true
-            }
-
-            // the local file is expected to exist in these states; fetch it again if it is gone
-            if (file.state == 5 || file.state == 2) {
-                val path = (file.content as FileContent).path
-                // This check runs on every bind, so each rebind asks for a download again while
-                // the file is still missing.
-                if (!File(path).exists()) {
-                    listener.onDownloadClick(file)
+                    listener.onUploadClick(attachment)
                 }
             }
 
+            fileMessageVH.nameView.text =
+                (attachment.content as FileContent).name
+            // Formatted size followed by the uppercased extension, so report.pdf gives "<size>
+            // PDF".
+            fileMessageVH.sizeView.text =
+                "${
+                    Formatter.formatFileSize(
+                        fileMessageVH.itemView.context,
+                        (attachment.content as FileContent).size
+                    )
+                } ${FileUtils.getFileExtension(File((attachment.content as FileContent).name)).uppercase(Locale.getDefault())}"
+
+            // Report the attachment when its local file is gone
+            if (attachment.state == 5 ||
+                attachment.state == 2
+            ) {
+                if (attachment.content is FileContent) {
+                    val filePath = (attachment.content as FileContent).path
+                    if (!File(filePath).exists()) {
+                        listener.onDownloadClick(attachment)
+                    }
+                }
+            }
         }
-        // Puts name and size before the existing description. When the item is null, the texts
-        // left from the holder's previous bind are used.
-        holder.itemView.contentDescription = "${viewHolder.nameView.text}, ${viewHolder.sizeView.text}, ${holder.itemView.contentDescription}"
+
+        // Content description for accessibility
+        holder.itemView.contentDescription = "${fileMessageVH.nameView.text.toString()}, " +
+                "${fileMessageVH.sizeView.text}, ${holder.itemView.contentDescription}"
     }
 
-
-    override fun isForViewType(items: PagedList<MessageItemListView>, position: Int): Boolean {
-        // Throws for a paged placeholder (a null item), and also when message is null.
-        val item = items[position]!!
-        if (item.attachments.isEmpty()) return false
-        if (item.message!!.payload != null) return false
-        if(!item.attachments.any{ it.type == 5 && it.content is FileContent }) return false
-        if (item.message!!.userSender == senderId) {
-            return false
+    override fun isForViewType(list: PagedList<MessageItemListView>, pos: Int): Boolean {
+        // True only when the item has attachments, no payload, a type 5 FileContent attachment,
+        // and was sent by senderId.
+        return if (list[pos]!!.attachments.isEmpty()) {
+            false
         } else {
-            return true
+            val model = list[pos]!!.message!!
+            if (model.payload == null
+                && list[pos]!!.attachments.any {
+                    it.type == 5 && it.content is FileContent
+                }
+                && list[pos]!!.message!!.userSender == senderId
+            ) {
+                true
+            } else {
+                false
+            }
         }
     }
 }
