@@ -167,10 +167,10 @@ class ChannelInfoViewModel @Inject constructor(val toDusAuth: ToDusAuth, private
   }
 
 
-  fun inviteMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, loadingDialog: DialogHelper.LoadingController) {
+  fun removeMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, loadingDialog: DialogHelper.LoadingController) {
 
     // The safe call is followed by !!, so a missing session still throws here.
-    compositeDisposable.add(toDusAuth.currentSession()?.addRoomMembers(roomId, members)!!.bindLifecycle(lco)
+    compositeDisposable.add(toDusAuth.currentSession()?.removeRoomMembers(roomId, members)!!.bindLifecycle(lco)
 
       .subscribeOn(Schedulers.io())
       .doOnSubscribe {

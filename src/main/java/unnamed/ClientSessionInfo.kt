@@ -42,8 +42,8 @@ fun ClientSession.leaveRoom2(roomId: String): Completable = todusXmpp.getUserPro
 })
 
 /** Takes these users out of the group (affiliation none, as the screens' ban asks). */
-fun ClientSession.addRoomMembers(roomId: String, members: ArrayList<String>): Completable =
-    todusXmpp.createGroup(roomId, members).andThen(Completable.fromAction(AddMembersAction(roomId, members)))
+fun ClientSession.removeRoomMembers(roomId: String, members: ArrayList<String>): Completable =
+    todusXmpp.removeMembers(roomId, members).andThen(Completable.fromAction(RemoveMembersAction(roomId, members)))
 
 /** Blocks the user on the chat server (or unblocks), as setContactBlocked. */
 fun ClientSession.blockUser(uid: String, blocked: Boolean): Completable = setContactBlocked(uid, blocked).flatMapCompletable {

@@ -236,10 +236,10 @@ class GroupInfoViewModel @Inject constructor(
         disposables.add(disposable)
     }
 
-    fun addMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, dialog: DialogHelper.LoadingController) {
+    fun removeMembers(roomId: String, members: ArrayList<String>, lco: LifecycleOwner, dialog: DialogHelper.LoadingController) {
         // Requires a signed-in user. completeState is posted through doOnComplete, which runs
         // before the empty completion handler.
-        val disposable = toDusAuth.getCurrent()?.addRoomMembers(roomId, members)!!
+        val disposable = toDusAuth.getCurrent()?.removeRoomMembers(roomId, members)!!
             .bindLifecycle(lco)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe{ dialog.loadingState.postValue(true)}

@@ -20,7 +20,7 @@ public final class HideLoadingAction implements Action {
 
     @Override
     public final void run() {
-        // Posted so it works off the main thread. In addMembers it runs from doFinally after
+        // Posted so it works off the main thread. In removeMembers it runs from doFinally after
         // completion, error or disposal.
         this.loadingController.getLoadingState().postValue(false);
     }

@@ -59,7 +59,7 @@ public final class MemberListViewModel extends ViewModel {
         new MutableLiveData<>();
     }
 
-    public final void addMembers(@NonNull final String roomId,
+    public final void removeMembers(@NonNull final String roomId,
                                  @NonNull ArrayList<String> members,
                                  @NonNull LifecycleOwner lco,
                                  @NonNull final DialogHelper.LoadingController loadingDialog) {
@@ -68,7 +68,7 @@ public final class MemberListViewModel extends ViewModel {
         Completable completable = null;
         ClientSession clientSession = this.toDusAuth.currentSession();
         if (clientSession != null) {
-            completable = ClientSessionInfoKt.addRoomMembers(clientSession, roomId, members);
+            completable = ClientSessionInfoKt.removeRoomMembers(clientSession, roomId, members);
         }
         Intrinsics.checkNotNull(completable);
         // Bound to lco, so the work is disposed with that lifecycle. Of the two subscribeOn calls,

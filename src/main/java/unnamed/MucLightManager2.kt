@@ -430,7 +430,7 @@ class MucLightManager2(var connection: XMPPConnection) {
         )
     }
 
-    fun addMembers(
+    fun removeMembers(
         uid: String,
         members: ArrayList<String>
     ): Completable = Completable.create { emitter ->

@@ -287,8 +287,8 @@ class XmppClient(
         return chatRepository.createMucLight(mucs)
     }
 
-    fun createGroup(uid: String, members: ArrayList<String>): Completable {
-        return chatRepository.addMembers(uid, members)
+    fun removeMembers(uid: String, members: ArrayList<String>): Completable {
+        return chatRepository.removeMembers(uid, members)
     }
 
     suspend fun sendMarkers(recipient: String, list: List<MarkerAction>): Boolean {

@@ -299,7 +299,7 @@ class ChannelInfoFragment : BaseFragment(), MembersItemListDialogFragment.Action
 
     override fun banMember(roomId: String, userId: String) {
         DialogHelper.factory.showRemoveMemberConfirmation(requireContext()) {
-            viewModel.inviteMembers(roomId, arrayListOf(userId), this, DialogHelper.LoadingController(requireContext(), this))
+            viewModel.removeMembers(roomId, arrayListOf(userId), this, DialogHelper.LoadingController(requireContext(), this))
         }
     }
 

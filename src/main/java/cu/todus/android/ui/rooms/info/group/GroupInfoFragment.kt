@@ -590,7 +590,7 @@ class GroupInfoFragment : BaseFragment(), MembersItemListDialogFragment.ActionLi
         DialogHelper.factory.showRemoveMemberConfirmation(
             context = requireContext(),
             onPrimaryActionClicked = {
-                viewModel.addMembers(
+                viewModel.removeMembers(
                     roomId = roomId,
                     members = arrayListOf(userId),
                     lco = this,

@@ -161,7 +161,7 @@ class MemberListFragment: BaseFragment(), MembersItemListDialogFragment.ActionLi
 
         // The view model call runs only from the dialog's callback.
         DialogHelper.factory.showInfoDialog(requireContext()){
-            viewModel.addMembers(roomId, arrayListOf(userId),this,
+            viewModel.removeMembers(roomId, arrayListOf(userId),this,
                 DialogHelper.LoadingController(requireContext(),this)
             )
         }

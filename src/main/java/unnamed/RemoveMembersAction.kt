@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * The member list is handed to userRoomJoinDao unchanged.
  */
-class AddMembersAction ( private val roomId : String,private val members : ArrayList<String>): Action{
+class RemoveMembersAction ( private val roomId : String,private val members : ArrayList<String>): Action{
 
     override fun run() {
         AppContainer.getInstance().userRoomJoinDao.clearAffiliations(roomId,members)
