@@ -46,8 +46,8 @@ import java.util.UUID
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Job 17 (a calendar event sent to a chat, one received added to the calendar) and job 18 (a location sent from
- * the map, one received shown on it) through the launcher's chat screen
+ * A calendar event sent to a chat and one received added to the calendar, and a location sent from the map and one
+ * received shown on it, through the launcher's chat screen
  * against the chat server stand-in. Ana is another user's plain XMPP connection.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,7 +75,7 @@ class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun job17_anEventSentToAChatAndOneReceivedAddedToTheCalendar() {
+    fun anEventSentToAChatAndOneReceivedAddedToTheCalendar() {
         // Ana's event: its row opens the calendar's new event form with her event
         val start = System.currentTimeMillis() + 86_400_000L
         val event = EventContent("Reunión", "BEGIN:VCALENDAR\r\nEND:VCALENDAR\r\n", start, start + 3_600_000L, false)
@@ -143,7 +143,7 @@ class EventMapScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun job18_myLocationSentFromTheMapAndOneReceivedShownOnIt() {
+    fun myLocationSentFromTheMapAndOneReceivedShownOnIt() {
         // Ana's location: its row opens the map on her point, with nothing to send
         openChatWithAna(Attachment(UUID.randomUUID().toString(), "", LocationContent(23.1136, -82.3666, 15.0), 5, 10))
         val list = host.findViewById<RecyclerView>(R.id.messages)

@@ -83,7 +83,7 @@ import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Jobs 7-10, 16-20: the chat's media and the screens around it, reached from the launcher's chat with Ana (another
+ * The chat's media and the screens around it, reached from the launcher's chat with Ana (another
  * user's plain XMPP connection) against the chat server and file store stand-ins; the device's pickers and camera
  * answer as Android hands a result back to the screen that asked.
  */
@@ -192,7 +192,7 @@ class MediaScreensTest {
     }
 
     @Test
-    fun job7FileAndContactCardFromTheAttachMenu() {
+    fun fileAndContactCardFromTheAttachMenu() {
         openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
         // Ana's contact card shows in the list
         settle { list(R.id.messages).any { texts(it).contains("Luis") } }
@@ -220,7 +220,7 @@ class MediaScreensTest {
     }
 
     @Test
-    fun job7PicturesAndVideosPickedGoByTheirType() {
+    fun picturesAndVideosPickedGoByTheirType() {
         openChatWithAna()
         // a picture picked in the gallery entry goes as a picture
         val picture = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
@@ -238,7 +238,7 @@ class MediaScreensTest {
     }
 
     @Test
-    fun job16PublicationWrittenInTheEditorReachesAna() {
+    fun publicationWrittenInTheEditorReachesAna() {
         openChatWithAna()
         fun editor(): MarkDownEditorFragment {
             attach(R.id.attach_publication)
@@ -282,7 +282,7 @@ class MediaScreensTest {
 
     @Test
     @Config(shadows = [Microphone::class])
-    fun job7VoiceNoteReachesAnaWithItsSamples() {
+    fun voiceNoteReachesAnaWithItsSamples() {
         openChatWithAna()
         // the microphone held for 1.55 s: the recorder samples its loudness every 100 ms
         val mic = host.findViewById<View>(R.id.recorder_view)

@@ -83,7 +83,7 @@ import unnamed.AnimatedStickerDrawable
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Jobs 8-10 reached from the launcher's chat with Ana (another user's plain XMPP connection) against the chat server
+ * Media reached from the launcher's chat with Ana (another user's plain XMPP connection) against the chat server
  * and file store stand-ins: a chat's video played, the in-app camera, stickers.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -195,7 +195,7 @@ class PlayerCameraStickerTest {
     }
 
     @Test
-    fun job9VideoFromTheChatDownloadsAndPlays() {
+    fun videoFromTheChatDownloadsAndPlays() {
         val bytes = ByteArray(4096) { (it * 7).toByte() }
         val video = Attachment(UUID.randomUUID().toString(), "", VideoContent("clip.mp4", null, 3000, 320, 240, url = upload(bytes),
             size = bytes.size.toLong()), Attachment.NOT_DOWNLOAD, Attachment.TYPE_VIDEO)
@@ -220,7 +220,7 @@ class PlayerCameraStickerTest {
 
     @Test
     @Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Surface::class])
-    fun job8PictureFromTheInAppCameraGoesToTheChat() {
+    fun pictureFromTheInAppCameraGoesToTheChat() {
         DeviceCamera.install()  // the device: a back and a front camera
         openChatWithAna(Attachment(UUID.randomUUID().toString(), "", ContactContent("5351112222", "Luis"), 5, Attachment.TYPE_CONTACT))
         // the attach menu's camera opens the in-app camera for a result
@@ -246,7 +246,7 @@ class PlayerCameraStickerTest {
     }
 
     @Test
-    fun job10StickerPackAddedFromThePanelIsSentAndRemoved() {
+    fun stickerPackAddedFromThePanelIsSentAndRemoved() {
         val api = StubApiServer(accounts).start(0)
         val window = Robolectric.buildActivity(Activity::class.java)
         try {
@@ -304,7 +304,7 @@ class PlayerCameraStickerTest {
     }
 
     @Test
-    fun job10StickerFromAnaIsDrawnAndItsPackSaved() {
+    fun stickerFromAnaIsDrawnAndItsPackSaved() {
         val api = StubApiServer(accounts).start(0)
         val window = Robolectric.buildActivity(Activity::class.java)
         try {

@@ -45,7 +45,7 @@ import unnamed.UserIdentity
 import java.net.InetAddress
 import kotlin.concurrent.thread
 
-/** Job 19: the nearby users, with the device's position on Robolectric's location shadow, against the chat server stand-in. */
+/** The nearby users, with the device's position on Robolectric's location shadow, against the chat server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class NearScreensTest {
@@ -124,7 +124,7 @@ class NearScreensTest {
     }
 
     @Test
-    fun job19_nearbyUsers() {
+    fun nearbyUsers() {
         // Ana has told the chat server where she is, about a kilometre away
         io { ana.createStanzaCollectorAndSend(LocationRequest(23.1136, -82.3666)).nextResultOrThrow<LocationRequest>() }
 

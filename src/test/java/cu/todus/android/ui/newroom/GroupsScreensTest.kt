@@ -52,7 +52,7 @@ import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Jobs 11-15 and 24: new chats, groups, channels and contact info through the screens of the launcher, against the
+ * New chats, groups, channels and contact info through the screens of the launcher, against the
  * API and chat server stand-ins. Ana is another user's plain XMPP connection.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -146,7 +146,7 @@ class GroupsScreensTest {
     private fun received(): Stanza = inbox.nextResult(10_000) ?: error("nothing received")
 
     @Test
-    fun job11_aChatWithAContact() {
+    fun aChatWithAContact() {
         tap(R.id.fabNewRoom)
         settle { screen() == R.id.newPerToPerFragment }
         settle { host.findViewById<Toolbar>(R.id.default_toolbar).subtitle == "1 contacts" }
@@ -187,7 +187,7 @@ class GroupsScreensTest {
     }
 
     @Test
-    fun job12_aGroupWithAContact() {
+    fun aGroupWithAContact() {
         tap(R.id.fabNewRoom)
         settle { screen() == R.id.newPerToPerFragment }
         menu(R.id.default_toolbar, R.id.add)

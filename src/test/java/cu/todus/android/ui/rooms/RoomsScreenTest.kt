@@ -38,7 +38,7 @@ import unnamed.UserIdentity
 import unnamed.XmppClient
 import kotlin.concurrent.thread
 
-/** Job 5: the conversation list as the signed-in user sees it, filled by messages from other users of the chat server. */
+/** The conversation list as the signed-in user sees it, filled by messages from other users of the chat server. */
 @RunWith(RobolectricTestRunner::class)
 class RoomsScreenTest {
     private val accounts = StubAccounts()

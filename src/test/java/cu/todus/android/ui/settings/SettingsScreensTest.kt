@@ -57,7 +57,7 @@ import unnamed.UserIdentity
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Jobs 30, 23 and 22: the information screens, the settings and the own profile, against the API and chat server stand-ins. */
+/** The information screens, the settings and the own profile, against the API and chat server stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class SettingsScreensTest {
@@ -126,7 +126,7 @@ class SettingsScreensTest {
     private fun started(): Intent = shadowOf(host).nextStartedActivity ?: error("no activity started")
 
     @Test
-    fun job30_wrongClockScreen() {
+    fun wrongClockScreen() {
         // a failed secure connection because of the device's clock opens the main screen with this action
         launch(Intent(MainActivity.ACTION_SSL_TIME_ERROR))
         settle { screen() == R.id.wrongDateFragment }
@@ -136,7 +136,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun job30_updateNotice() {
+    fun updateNotice() {
         // the app store has a newer release than this build; a beta tester gets the beta's notice
         api.setLastRelease("2.0", "<b>Faster</b>", "https://files.messenger.example/app-2.0.apk")
         ToDusInstanceStateStorage.getInstance().toggleBetaTester()
@@ -197,7 +197,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun job23_settings() {
+    fun settings() {
         val anaJid = anaBlockedOnServer()
         val storage = (org.robolectric.RuntimeEnvironment.getApplication() as cu.todus.android.App).appComponent.instanceStateStorage
         launch()
@@ -260,7 +260,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun job22_ownProfile() {
+    fun ownProfile() {
         // signed in to the API server earlier (the session of the sign-in)
         io { ToDusAuthService().login(ME, "pw-$ME").blockingAwait() }
         launch()
@@ -301,7 +301,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun job22_pictureFromTheGallery() {
+    fun pictureFromTheGallery() {
         // the device's gallery has a picture
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "yo.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }

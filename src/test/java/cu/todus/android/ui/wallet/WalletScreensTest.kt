@@ -44,7 +44,7 @@ import java.util.UUID
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Jobs 20 and 21: the wallet (pay methods, a charge made and sent to a chat, a charge paid by USSD) and the QR
+ * The wallet (pay methods, a charge made and sent to a chat, a charge paid by USSD) and the QR
  * scanners, through the launcher's screens against the chat server stand-in. Ana is another user's plain XMPP
  * connection.
  */
@@ -81,7 +81,7 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun job21_aChargeSentToAChatAndOnePaidByUssd() {
+    fun aChargeSentToAChatAndOnePaidByUssd() {
         openChatWithAna()
         // the attach menu's money entry opens the wallet: its pay method, and from it a charge to my number
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -174,7 +174,7 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
 
     @Test
     @Config(shadows = [DeviceCamera.Sensor::class, DeviceCamera.Texture::class])
-    fun job20_theQrScannerOpensLinksChargesAndContactCards() {
+    fun theQrScannerOpensLinksChargesAndContactCards() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         DeviceCamera.install()
         val charge = """{"payMethod":{"type":"SALDO","currency":"CUP"},"title":"Almuerzo","amount":25.0,"card":"$ANA"}"""

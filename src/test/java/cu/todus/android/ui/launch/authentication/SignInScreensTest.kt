@@ -53,7 +53,7 @@ import unnamed.ToDusAuthService
 import unnamed.UserIdentity
 import unnamed.UserRemoteSource
 
-/** Jobs 2-4: sign-up by SMS code, own profile and first contact sync, re-registration, through the screens. */
+/** Sign-up by SMS code, own profile and first contact sync, re-registration, through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreensTest {
     private val accounts = StubAccounts()

@@ -44,7 +44,7 @@ import unnamed.UserIdentity
 import unnamed.show
 
 /**
- * Job 25: calls between me (the app) and Ana over the chat server stand-in. Ana's client is the app's SignalingClient
+ * Calls between me (the app) and Ana over the chat server stand-in. Ana's client is the app's SignalingClient
  * on her plain XMPP connection, with a peer connection of her own.
  */
 @RunWith(RobolectricTestRunner::class)

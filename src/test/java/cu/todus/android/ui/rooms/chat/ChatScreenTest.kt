@@ -60,7 +60,7 @@ import kotlin.concurrent.thread
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Job 6: the chat screen, opened from the conversation list of the launcher, against the chat server stand-in. Ana is
+ * The chat screen, opened from the conversation list of the launcher, against the chat server stand-in. Ana is
  * another user's plain XMPP connection (sending the app's own stanzas), so nothing she gets touches this app's database.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -40,7 +40,7 @@ import java.net.URL
 import org.jivesoftware.smack.packet.Message as Stanza
 
 /**
- * Job 15, channels, against the API and chat server stand-ins (the chat server hands the posts to the subscribers):
+ * Channels, against the API and chat server stand-ins (the chat server hands the posts to the subscribers):
  * I create one from the new chat screen and post to it; I join Ana's by its link, get her posts, am refused her
  * edits, follow her changes when the channel is synced, and after unsubscribing get no more.
  */
