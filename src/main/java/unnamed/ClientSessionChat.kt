@@ -30,7 +30,7 @@ import java.util.UUID
 
 /*
  * What the chat screen asks of the session (ChatViewModel's calls): messages are written to the database as the
- * user's, with state 0, by the first commit's send pieces (ImageAttachmentCompletable, VoiceSubscribe, ...), and the
+ * user's, with state 0, by the send pieces (ImageAttachmentCompletable, VoiceSubscribe, ...), and the
  * session's send queue sends them (MessageStanzaBuilder turns a reply, an edit or a deletion attachment into its
  * stanza part); the other side applies edits and deletions to its copy.
  */
