@@ -46,7 +46,7 @@ public final class GroupCreateViewModel extends ViewModel {
     public CompositeDisposable disposables;
     public ObservableLiveData<NavigationRequest> navigationEvents;
     /**
-     * Filled by startDownload, sent along with createGroup, and reset to two empty strings once a
+     * Filled by startUpload, sent along with createGroup, and reset to two empty strings once a
      * group is created.
      */
     public Pair<String, String> pendingPair = Pairs.create("", "");
@@ -142,7 +142,7 @@ public final class GroupCreateViewModel extends ViewModel {
      * Returns an action that disposes the subscription, or null when there is no owner; the
      * subscription is also passed to disposables.
      */
-    public final Function0<Unit> startDownload(String uid, String path, final DialogHelper.LoadingController loadingDialog) {
+    public final Function0<Unit> startUpload(String uid, String path, final DialogHelper.LoadingController loadingDialog) {
         ClientSession owner = auth.currentSession();
         if (owner != null) {
             Disposable disposable = owner.prepareImageUpload(path, uid).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.newThread()).doOnSubscribe(new Consumer<Disposable>() {

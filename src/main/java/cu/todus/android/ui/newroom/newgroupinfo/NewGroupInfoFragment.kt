@@ -298,7 +298,7 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
      * the keyboard.
      */
     override fun onDestroy() {
-        cancelDownload?.invoke()
+        cancelUpload?.invoke()
         super.onDestroy()
     }
 
@@ -346,15 +346,15 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         imageSourceDialog?.show()
     }
 
-    private var cancelDownload: (() -> Unit)? = null
+    private var cancelUpload: (() -> Unit)? = null
 
     /**
      * Starts the transfer of the chosen image under sessionId, cancelling the one running. The cancel handle is a
      * var: a retry replaces it, so a later cancel stops the newest attempt.
      */
     private val onImagePathSelected: (String) -> Unit = { path ->
-        cancelDownload?.invoke()
-        cancelDownload = viewModel.startDownload(
+        cancelUpload?.invoke()
+        cancelUpload = viewModel.startUpload(
             sessionId, path,
             DialogHelper.LoadingController(
                 requireContext(), this@NewGroupInfoFragment
@@ -365,9 +365,9 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         )
         progressView.progressListener = { retry ->
             if (!retry) {
-                cancelDownload?.invoke()
+                cancelUpload?.invoke()
             } else {
-                cancelDownload = viewModel.startDownload(
+                cancelUpload = viewModel.startUpload(
                     sessionId, path,
                     DialogHelper.LoadingController(
                         requireContext(),
