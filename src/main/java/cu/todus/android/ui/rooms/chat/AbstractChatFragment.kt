@@ -164,7 +164,7 @@ abstract class AbstractChatFragment : BaseFragment(), InputPanel.Listener, Notif
     /** Blocks the chat, or unblocks it when it is blocked. */
     fun toggleBlockedState() {
         val room = viewModel.getRoom(chatParams.uid)
-        viewModel.setMuted(!(room?.blocked ?: false), chatParams.uid)
+        viewModel.setBlocked(!(room?.blocked ?: false), chatParams.uid)
         room?.blocked = !(room?.blocked ?: false)
     }
 

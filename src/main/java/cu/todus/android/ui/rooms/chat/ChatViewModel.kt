@@ -577,8 +577,8 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    fun setMuted(mute: Boolean, uid: String) {
-        toDusAuth.currentSession()?.setContactBlocked(mute, uid)
+    fun setBlocked(blocked: Boolean, uid: String) {
+        toDusAuth.currentSession()?.setContactBlocked(blocked, uid)
     }
 
     fun copySticker(stickerId: String) {
