@@ -20,8 +20,6 @@ import unnamed.DialogHelper
 import unnamed.MapViewModelFactory
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -79,7 +77,7 @@ class BlockFragment : BaseFragment(), BlockedItemListener {
         loading.loadingState.postValue(true)
         // The local blocked flag is cleared only when the server call returns exactly true. A null
         // response counts as false.
-        val disposable = Single.create<Boolean> {
+        Single.create<Boolean> {
             val response = viewModel.unblock(uid)
             if (response == true) {
                 AppContainer.getInstance().roomDao.setBlocked(uid, false)
@@ -93,7 +91,6 @@ class BlockFragment : BaseFragment(), BlockedItemListener {
                 }
                 loading.loadingState.postValue(false)
             }
-        disposable.addTo(CompositeDisposable())
     }
 
     private fun setupList() {
