@@ -15,7 +15,6 @@ import cu.todus.android.ui.common.WrapContentLinearLayoutManager
 import cu.todus.android.view.MaterialSearchView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Timer
 import java.util.TimerTask
@@ -47,7 +46,6 @@ class NewGroupFragment : BaseFragment() {
     private lateinit var viewModel: GroupCreateViewModel
     private lateinit var friendsAdapter: FriendsAdapter
     private val selectedAdapter = ChipAdapter()
-    private val viewDisposables = CompositeDisposable()
     private var queryTimer: Timer? = null
 
     /**
@@ -100,10 +98,10 @@ class NewGroupFragment : BaseFragment() {
         })
         // The work is done on the md3.c() scheduler, but results arrive on the main thread because
         // submitList updates the adapter.
-        viewDisposables.add(LifecycleConvert.bindLifecycle(viewModel.searchUsers(), this)
+        LifecycleConvert.bindLifecycle(viewModel.searchUsers(), viewLifecycleOwner)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(friendsAdapter::submitList, logger::e))
+            .subscribe(friendsAdapter::submitList, logger::e)
     }
 
     private fun setupToolbar() {
@@ -224,7 +222,7 @@ class NewGroupFragment : BaseFragment() {
 
             }
         })
-        viewDisposables.add(LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), this)
+        LifecycleConvert.bindLifecycle(viewModel.userCache.selectionChanges(), viewLifecycleOwner)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -235,14 +233,13 @@ class NewGroupFragment : BaseFragment() {
                 // The FAB shows only while at least one user is selected, so navigateToNext is
                 // reachable only then.
                 if (it.isEmpty()) hideFab() else showFab()
-            }, logger::e))
+            }, logger::e)
 
         setupFriendsList()
     }
 
     override fun onDestroyView() {
         queryTimer?.cancel()
-        viewDisposables.clear()
         super.onDestroyView()
     }
 }

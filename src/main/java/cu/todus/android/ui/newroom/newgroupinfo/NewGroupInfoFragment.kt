@@ -293,15 +293,15 @@ class NewGroupInfoFragment : BaseFragment(), OnEmojiPopupShownListener, OnEmojiP
         }
     }
 
-    /**
-     * While the popup is open the button shows a keyboard icon, since the next tap toggles back to
-     * the keyboard.
-     */
     override fun onDestroy() {
         cancelUpload?.invoke()
         super.onDestroy()
     }
 
+    /**
+     * While the popup is open the button shows a keyboard icon, since the next tap toggles back to
+     * the keyboard.
+     */
     override fun onEmojiPopupShown() {
         view?.findViewById<AppCompatImageView>(
             R.id.actionEmoji
