@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.text.method.LinkMovementMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -25,11 +26,13 @@ import cu.todus.android.xmpp.extension.chatstate.ChatStateExtensionToDus
 import cu.todus.android.xmpp.extension.chatstate.ChatStateToDus
 import cu.todus.android.xmpp.extension.deleted.ExtensionDeleted
 import cu.todus.android.xmpp.extension.edited.ExtensionEdited
+import cu.todus.android.xmpp.extension.file.ExtensionFile
 import cu.todus.android.xmpp.extension.forward.ExtensionForwarded
 import cu.todus.android.xmpp.extension.marker.ChatMarkersElements
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.StanzaCollector
 import org.jivesoftware.smack.filter.StanzaFilter
+import org.jivesoftware.smack.packet.StandardExtensionElement
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.forward.packet.Forwarded
@@ -211,6 +214,7 @@ class ChatScreenTest {
         act("hola", "Reply")
         settle { host.findViewById<View>(R.id.replyMsgView).isShown }
         assertEquals("hola", host.findViewById<TextView>(R.id.replyMsgResume).text.toString())
+        assertTrue(host.findViewById<TextView>(R.id.replyMsgResume).movementMethod is LinkMovementMethod)
         send("bien")
         val reply = received()
         assertEquals("bien", reply.body)
@@ -270,6 +274,17 @@ class ChatScreenTest {
         assertTrue((0 until actions.childCount).map { actions.getChildAt(it) }.first { texts(it).contains("Reply") }.performClick())
         settle { host.findViewById<View>(R.id.replyMsgView).isShown }
         assertEquals("Photo", host.findViewById<TextView>(R.id.replyMsgResume).text.toString())
+    }
+
+    @Test
+    fun aFileWithoutAHashArrives() {
+        ana.sendStanza(Stanza(org.jxmpp.jid.impl.JidCreate.from(UserIdentity.toJid(ME))).apply {
+            type = Stanza.Type.chat; stanzaId = "f1"; body = ""
+            addExtension(StandardExtensionElement.builder(ExtensionFile.ELEMENT, ExtensionFile.NAMESPACE).addAttribute(ExtensionFile.TAG_ID, "f1a")
+                .addAttribute(ExtensionFile.TAG_MESSAGE_ID, "f1").addAttribute(ExtensionFile.TAG_NAME, "notes.txt").addAttribute(ExtensionFile.TAG_SIZE, "5")
+                .addAttribute(ExtensionFile.TAG_URL, "https://127.0.0.1:9/f/notes.txt").build())
+        })
+        settle { io { app.messageDao.getMessageAttachments("f1") }?.attachments?.isNotEmpty() == true }
     }
 
     /** The text of the lowest message row wholly on screen. */
