@@ -73,7 +73,7 @@ fun EditText.decimalLimiter(string: String, decimals: Int): String {
 		var decimalStarted = false
 
 		if(pointCount > 1){
-			outStr = s.drop(1) // eliminates the first char
+			outStr = s.removeRange(s.lastIndexOf('.'), s.lastIndexOf('.') + 1) // eliminates the extra point
 			return@run outStr
 		}
 
@@ -249,6 +249,7 @@ inline fun EmojiTextView.parseMessageEntities(
 	enableReadMore: Boolean = false,
 	noinline onMentionClick: (String) -> Unit = {}
 ) {
+	movementMethod?.let { setMovementMethod(it) }
 	setText(createMessageSpannable(text, list, colorStateList, movementMethod, enableReadMore, onMentionClick, context))
 }
 
