@@ -155,12 +155,14 @@ class WalletScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun anAmountOfOnlyAPointIsTakenAsZero() {
+    fun anAmountTakesOnePointAndZeroBeforeALeadingOne() {
         host.findNavController(R.id.navHostFragment).navigate(R.id.chargeFragment,
             ChargeFragment.createArguments(SaldoPayMethod("CUBACEL"), ME, title = "Cena"))
         settle { screen() == R.id.chargeFragment }
         host.findViewById<TextInputEditText>(R.id.amount).setText(".")
         assertEquals("0.", text(R.id.amount))
+        host.findViewById<TextInputEditText>(R.id.amount).setText("12.5.")
+        assertEquals("12.5", text(R.id.amount))
     }
 
     /** The open scanner is shown a QR code of [text] (the device's camera: its preview frames, which the scanner's
