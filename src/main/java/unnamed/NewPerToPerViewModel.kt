@@ -67,11 +67,18 @@ class NewPerToPerViewModel @Inject constructor(toDusAuth: ToDusAuth) : ViewModel
         }.flatMapPublisher(OwnerUsersMapper.instance).map(ListSizeMapper.instance)
     }
 
-    fun sync() {
+    /** The contact sync, at the screen's start and from its reload item ([loading] while it starts, [error] if it fails). */
+    fun sync(loading: ObservableLiveData<Boolean>? = null, error: ObservableLiveData<Exception>? = null) {
+        loading?.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
             val owner = toDusAuth.currentSession()
             // The contact sync: the phone book's users become friends (friendsSubject follows).
-            owner?.syncContacts()
+            try {
+                owner?.syncContacts()
+            } catch (e: Exception) {
+                error?.postValue(e)
+            }
+            loading?.postValue(false)
         }
     }
 

@@ -180,6 +180,21 @@ class GroupsScreensTest {
         tapRow(R.id.roomList, "Ana Pérez")
     }
 
+    @Test
+    fun theNewChatScreensReloadTakesInThePhoneBook() {
+        io { ToDusAuthService().login(ANA, "pw-$ANA").andThen(UserRemoteSource().updateProfile("Ana", "", "", "")).blockingGet() }
+        ApiRepository.authToken = null
+        io { app.userRoomJoinDao.updateContact(anaJid, "", "", "", "") }
+        tap(R.id.fabNewRoom)
+        settle { host.findViewById<Toolbar>(R.id.default_toolbar)?.subtitle == "0 contacts" }
+        // her entry is added to the phone book (nothing tells the app), then the reload item is tapped
+        shadowOf(host.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        Robolectric.setupContentProvider(StartApp.PhoneBook::class.java, ContactsContract.AUTHORITY)
+        StartApp.PhoneBook.entries.apply { clear(); add("Ana Pérez" to ANA) }
+        menu(R.id.default_toolbar, R.id.reload)
+        settle { host.findViewById<Toolbar>(R.id.default_toolbar).subtitle == "1 contacts" }
+    }
+
     /** Taps the toolbar's menu item [item]. */
     private fun menu(toolbar: Int, item: Int) {
         assertTrue(host.findViewById<Toolbar>(toolbar).menu.performIdentifierAction(item, 0))

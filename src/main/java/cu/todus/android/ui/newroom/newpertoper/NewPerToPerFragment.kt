@@ -77,7 +77,8 @@ class NewPerToPerFragment : BaseFragment() {
     private var adapter: HeaderFooterAdapter = HeaderFooterAdapter(sectionAdapter)
 
     private val reloadAction: () -> Unit = {
-        ObservableLiveData<Boolean>().observe(this, Observer {
+        val loading = ObservableLiveData<Boolean>()
+        loading.observe(this, Observer {
             it?.let {
                 if (it) {
                     showActionView()
@@ -87,11 +88,13 @@ class NewPerToPerFragment : BaseFragment() {
             }
         })
         ObservableLiveData<Boolean>().observe(this, ToggleObserver)
-        ObservableLiveData<Exception>().observe(this, Observer {
+        val error = ObservableLiveData<Exception>()
+        error.observe(this, Observer {
             it?.let {
                 DialogHelper.factory.showErrorToast(requireContext(), it)
             }
         })
+        viewModel.sync(loading, error)
     }
 
     private fun runReloadAction() {
