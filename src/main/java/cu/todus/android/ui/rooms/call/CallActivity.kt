@@ -53,6 +53,7 @@ import unnamed.ConstraintMap
 import unnamed.Logger
 import unnamed.PeerConnectionObserverAdapter
 import io.reactivex.schedulers.Schedulers
+import unnamed.CallStatusSource
 import unnamed.SdpConstraint
 import unnamed.SdpObserverAdapter
 import unnamed.ToDusAuth
@@ -147,6 +148,16 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
                         onError = CallErrorReporter,
                         onNext = {
                             onIceCandidateReceived(it.data)
+                        }
+                )
+            disposables += signalingClient.onCallStatus(roomId)
+                .filter { it.second == CallStatusSource.CallStatus.START }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(
+                        onError = CallErrorReporter,
+                        onNext = {
+                            onNewPeerJoined()
                         }
                 )
         }
@@ -410,6 +421,8 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
 
     fun onNewPeerJoined() {
         showToast("Remote Peer Joined")
+        if (isInitiator)
+            doCall()
     }
 
     fun onCreatedRoom() {
@@ -474,6 +487,7 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
 
     private fun hangup() {
         try {
+            ringtone?.stop()
             rootEglBase?.release()
             // A disposed CompositeDisposable also disposes anything added to it later, so the
             // signaling listeners cannot be reattached in this activity.
