@@ -42,7 +42,8 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
 
 import org.jivesoftware.smack.ConnectionListener
 import org.jivesoftware.smack.ReconnectionListener
@@ -348,10 +349,11 @@ class XmppClient(
 
     /**
      * Suspends until the server acknowledges this stanza id through stream management, so true
-     * means the server received it, not that it was delivered.
+     * means the server received it, not that it was delivered. No acknowledgement within the reply
+     * timeout (the stream dropped and was not resumed) gives false, so the stanza is sent again later.
      */
     suspend fun sendStanzaAndAwaitAck(stanza: Stanza): Boolean {
-        return suspendCoroutine { cont ->
+        return withTimeoutOrNull(connection.replyTimeout) { suspendCancellableCoroutine<Boolean> { cont ->
             if (connection.isConnected && connection.isAuthenticated) {
                 if (stanza is org.jivesoftware.smack.packet.Message) {
                     // Outgoing messages carry the bare JID of the logged-in user as sender.
@@ -375,7 +377,7 @@ class XmppClient(
                 ToDusAuth.getInstance().currentSession()?.onConnectionUnavailable()
                 cont.resume(false)
             }
-        }
+        } } ?: false
     }
 
     /**
