@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import cu.todus.android.R
+import cu.todus.android.db.entity.User
 import cu.todus.android.host.CallService
 import cu.todus.android.host.ChatWithAnaTest
 import cu.todus.android.webrtc.service.VoIPService
@@ -160,6 +161,17 @@ class CallScreensTest : ChatWithAnaTest(ME, ANA) {
         // Ana turns my call down: it ends busy
         SignalingClient(application) { ana }.sendBusy(me).blockingGet()
         until { "BUSY" in texts(call.window.decorView) && call.isFinishing && shadowOf(service).isStoppedBySelf }
+    }
+
+    @Test
+    fun theOlderCallScreenOffersOnceAnaJoins() {
+        val calls = SignalingClient(application) { ana }.also { ana.addSyncStanzaListener(it, SignalingClient.CALLS) }
+        val offers = calls.listenForNewOffers(me).test()
+        io { app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana")) }
+        Robolectric.buildActivity(CallActivity::class.java, Intent(application, CallActivity::class.java)
+            .putExtra(CallActivity.ROOM_ID, anaJid).putExtra(CallActivity.INCOMING, false)).setup()
+        calls.joinCall(me).blockingAwait()
+        until { offers.valueCount() == 1 }
     }
 
     private fun Message?.call(): ExtensionCall = this!!.getExtension(ExtensionCall.ELEMENT, ExtensionCall.NAMESPACE)
