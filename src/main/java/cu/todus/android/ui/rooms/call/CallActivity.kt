@@ -506,6 +506,15 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
         }
     }
 
+    /** Leaving by back or close without hanging up ends the call too; the audio source and factory go with the screen. */
+    override fun onDestroy() {
+        if (!disposables.isDisposed)
+            hangup()
+        audioSource.dispose()
+        peerConnectionFactory.dispose()
+        super.onDestroy()
+    }
+
     private fun showViewHangup() {
         buttonPanel.visibility = View.GONE
         endCallPanel.visibility = View.VISIBLE

@@ -164,14 +164,19 @@ class CallScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun theOlderCallScreenOffersOnceAnaJoins() {
+    fun theOlderCallScreenOffersOnceAnaJoinsAndLeavingItByBackEndsTheCall() {
         val calls = SignalingClient(application) { ana }.also { ana.addSyncStanzaListener(it, SignalingClient.CALLS) }
         val offers = calls.listenForNewOffers(me).test()
+        val statuses = calls.onCallStatus(me).map { it.second }.test()
         io { app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana")) }
-        Robolectric.buildActivity(CallActivity::class.java, Intent(application, CallActivity::class.java)
+        val screen = Robolectric.buildActivity(CallActivity::class.java, Intent(application, CallActivity::class.java)
             .putExtra(CallActivity.ROOM_ID, anaJid).putExtra(CallActivity.INCOMING, false)).setup()
         calls.joinCall(me).blockingAwait()
         until { offers.valueCount() == 1 }
+
+        screen.get().onBackPressed()
+        screen.pause().stop().destroy()
+        until { CallStatus.END in statuses.values() }
     }
 
     private fun Message?.call(): ExtensionCall = this!!.getExtension(ExtensionCall.ELEMENT, ExtensionCall.NAMESPACE)
