@@ -165,6 +165,8 @@ class CallActivity : AbstractActivity(), View.OnClickListener {
 
     private fun initViews() {
         user(roomId).observe(this, Observer {
+            // null until the user is stored
+            it ?: return@Observer
             AvatarLoader.loadImage(this, userImage, it.picture, placeholderOrError = it.name, backgroundColor = ColorGenerator.colorFor(it.uid))
             userName.text = it.name
         })

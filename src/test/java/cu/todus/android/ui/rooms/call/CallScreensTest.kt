@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import cu.todus.android.R
 import cu.todus.android.db.entity.User
@@ -164,13 +165,15 @@ class CallScreensTest : ChatWithAnaTest(ME, ANA) {
     }
 
     @Test
-    fun theOlderCallScreenOffersOnceAnaJoinsAndLeavingItByBackEndsTheCall() {
+    fun theOlderCallScreenNamesAnaOffersOnceSheJoinsAndLeavingItByBackEndsTheCall() {
         val calls = SignalingClient(application) { ana }.also { ana.addSyncStanzaListener(it, SignalingClient.CALLS) }
         val offers = calls.listenForNewOffers(me).test()
         val statuses = calls.onCallStatus(me).map { it.second }.test()
-        io { app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana")) }
         val screen = Robolectric.buildActivity(CallActivity::class.java, Intent(application, CallActivity::class.java)
             .putExtra(CallActivity.ROOM_ID, anaJid).putExtra(CallActivity.INCOMING, false)).setup()
+        // Ana is not stored yet: her name shows once she is
+        io { app.userRoomJoinDao.insertUser(User(anaJid, ANA, "Ana")) }
+        until { screen.get().findViewById<TextView>(R.id.userName).text == "Ana" }
         calls.joinCall(me).blockingAwait()
         until { offers.valueCount() == 1 }
 
