@@ -71,6 +71,8 @@ import java.util.zip.GZIPOutputStream
 @Config(shadows = [Videos.Retriever::class, PictureDecoder::class, DeviceCamera.Sensor::class, DeviceCamera.Surface::class, DeviceCamera.Texture::class, DeviceCamera.Recorder::class])
 class StartApp {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** What `start` opened, as from another app: its caller below gets no result from it. */
+    private val fromOutside = HashSet<ActivityController<out Activity>>()
     private var toasts = 0
     private var permissionRequest: Intent? = null
     private var clock = System.nanoTime()
@@ -125,7 +127,7 @@ class StartApp {
         }
     }
 
-    private fun launch(intent: Intent) {
+    private fun launch(intent: Intent, outside: Boolean = false) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (cls == VoIPActivity::class.java) CallService.ready()  // the call screen binds to the running call service
@@ -133,7 +135,7 @@ class StartApp {
         // a singleTask activity that runs is brought forward with the intent (onNewIntent), as Android does
         val running = stack.lastOrNull { it.get().javaClass == cls && singleTask(cls) }
         if (running != null) { while (stack.last() !== running) stack.removAt().pause().stop().destroy(); running.newIntent(intent) }
-        else stack.add(Robolectric.buildActivity(cls, intent).setup())
+        else stack.add(Robolectric.buildActivity(cls, intent).setup().also { if (outside) fromOutside += it })
         settle()
     }
 
@@ -161,7 +163,7 @@ class StartApp {
                     val result = shadowOf(done.get())
                     done.pause().stop().destroy()
                     val caller = stack.last()
-                    shadowOf(caller.get()).receiveResult(done.intent, result.resultCode, result.resultIntent)
+                    if (!fromOutside.remove(done)) shadowOf(caller.get()).receiveResult(done.intent, result.resultCode, result.resultIntent)
                     caller.resume()
                 }
                 else -> return
@@ -204,7 +206,7 @@ class StartApp {
         val activity = stack.lastOrNull()?.get()
         val (verb, rest) = line.split(" ", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
         when (verb) {
-            "start" -> { rest.split(" ").let { launch(extras(Intent(it.getOrNull(1)?.takeUnless { a -> '=' in a }).setClassName(RuntimeEnvironment.getApplication(), it[0]), it.drop(1))) }; return }
+            "start" -> { rest.split(" ").let { launch(extras(Intent(it.getOrNull(1)?.takeUnless { a -> '=' in a }).setClassName(RuntimeEnvironment.getApplication(), it[0]), it.drop(1)), outside = true) }; return }
             "back" -> windows(activity!!).last().let { top ->  // the back key, to the topmost window
                 listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             }
