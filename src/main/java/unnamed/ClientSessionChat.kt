@@ -217,7 +217,7 @@ fun ClientSession.startUpload(attachment: Attachment) {
 /** Stops waiting for an upload or download: the attachment is left as not transferred. */
 fun ClientSession.cancelAttachment(attachment: Attachment) {
     if (attachment.state != Attachment.DOWNLOADING) attachmentManager.removeAttachment(attachment.id)
-    attachment.state = if (attachment.state == Attachment.DOWNLOADING) Attachment.NOT_DOWNLOAD else Attachment.UPLOADING
+    attachment.state = if (attachment.state == Attachment.DOWNLOADING) Attachment.NOT_DOWNLOAD else Attachment.NOT_UPLOAD
     app.attachmentDao.update(attachment)
 }
 

@@ -151,4 +151,16 @@ class AttachmentTransferTest {
     assertEquals("", (attachment("g1").content as FileContent).url)
     assertEquals(0, io { app.messageDao.findById("g1") }!!.state)
   }
+
+  @Test
+  fun anUploadTheUserCancelsIsLeftNotSent() {
+    val session = connected()
+    val peer = "5350000001@" + server.domain
+    val message = Message.Builder().id("c1").roomId(peer).userSender(session.userJid()).state(0).build()
+    val upload = Attachment("u3", "c1", FileContent("big.bin", "", "", 1_000), Attachment.UPLOADING, Attachment.TYPE_FILE)
+    io { app.database.runInTransaction { session.sendMessage(peer, message); app.attachmentDao.insert(upload) } }
+    // the row's cancel, as the chat screen hands it on (ChatViewModel.cancelDownload)
+    io { session.cancelAttachment(attachment("c1")) }
+    assertEquals(Attachment.NOT_UPLOAD, attachment("c1").state)
+  }
 }
