@@ -21,6 +21,7 @@ import unnamed.BaseFragment
 import unnamed.MapViewModel
 import unnamed.MapViewModelFactory
 import java.io.File
+import javax.inject.Inject
 
 /**
  * The map screen (OpenStreetMap tiles): shows a received location with a marker, or, to send one, lets the user move
@@ -28,6 +29,7 @@ import java.io.File
  */
 class MapFragment : BaseFragment() {
 
+    @Inject
     lateinit var viewModelFactory: MapViewModelFactory
 
     private lateinit var viewModel: MapViewModel
